@@ -1,0 +1,17 @@
+package app.apk.install;
+
+import android.content.Context;
+import android.os.Build;
+
+public class InstallPermissions {
+
+    public static boolean canRequestInstall(Context mContext){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return true;
+        }
+
+        //检查是否已允许安装未知来源应用
+        return mContext.getPackageManager().canRequestPackageInstalls();
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface IntListener {
+    /**
+     * Receives a single integer index.
+     */
+    void onIndex(int index);
+}

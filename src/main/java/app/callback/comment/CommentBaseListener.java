@@ -1,0 +1,17 @@
+package app.callback.comment;
+
+import app.core.callback.upload.UploadBundleCallback;
+import app.callback.input.FaceInputCallback;
+import app.core.callback.face.ResetCallback;
+import app.core.callback.face.VoidCallback;
+import app.ui.base.BaseView;
+
+/**
+ * Groups face input, reset, void and upload-bundle callbacks for comment screens.
+ */
+public interface CommentBaseListener extends BaseView,
+        FaceInputCallback,
+        ResetCallback,
+        VoidCallback,
+        UploadBundleCallback {
+}

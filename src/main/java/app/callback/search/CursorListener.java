@@ -1,0 +1,12 @@
+package app.callback.search;
+
+import android.database.Cursor;
+
+import app.ui.base.BaseView;
+
+public interface CursorListener extends BaseView {
+    /**
+     * Hands the Cursor to the implementer, who must close it when done.
+     */
+    void onCursorListener(Cursor cursor);
+}

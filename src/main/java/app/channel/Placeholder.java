@@ -1,0 +1,7 @@
+package app.channel;
+
+/**
+ * Final and empty, with no state or behaviour.
+ */
+public final class Placeholder {
+}

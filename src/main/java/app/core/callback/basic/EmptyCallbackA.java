@@ -1,0 +1,8 @@
+package app.core.callback.basic;
+
+/**
+ * No-argument completion signal.
+ */
+public interface EmptyCallbackA {
+    void onComplete();
+}

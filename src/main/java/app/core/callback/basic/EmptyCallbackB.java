@@ -1,0 +1,8 @@
+package app.core.callback.basic;
+
+/**
+ * No-argument finish signal.
+ */
+public interface EmptyCallbackB {
+    void onFinish();
+}

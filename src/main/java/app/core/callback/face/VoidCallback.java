@@ -1,0 +1,8 @@
+package app.core.callback.face;
+
+/**
+ * No-argument callback.
+ */
+public interface VoidCallback {
+    void onRefresh3();
+}

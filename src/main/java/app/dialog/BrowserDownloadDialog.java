@@ -1,0 +1,219 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.jaldenex.R;
+
+import app.util.HandlerUtils;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Countdown dialog that cannot be cancelled by back press or by touching outside. It confirms by
+ * itself when the countdown reaches zero, or earlier when the user taps confirm. Cancel only
+ * dismisses.
+ */
+public final class BrowserDownloadDialog extends BaseDialog {
+
+    @NotNull
+    public TextView contentView2;
+
+    @NotNull
+    public TextView cancelView;
+
+    @NotNull
+    public TextView confirmView;
+
+    public final String browserName;
+
+    /**
+     * The countdown starts at 5 and drops by one each second, so the texts show 5, 4, 3, 2, 1. The
+     * fifth tick confirms after about five seconds.
+     */
+    public int countdown = 5;
+
+    public BrowserDownloadDialog(@NotNull Context context, @NotNull String mBrowserName) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mBrowserName, "mBrowserName");
+
+        this.browserName = mBrowserName;
+    }
+
+    // Ticks once per second; confirms automatically when the countdown reaches zero
+    private final void scheduleCountdown() {
+        updateTexts();
+
+        // Each tick posts the next one instead of repeating. Removing the handler callbacks in
+        // dismiss() is what breaks this chain.
+        HandlerUtils.postDelayed(handler, new Runnable() {
+            @Override
+            public final void run() {
+                countdown = countdown - 1;
+                // Only an exact zero ends the chain, so countdown must start positive.
+                if (countdown == 0) {
+                    dismissAndFinish();
+                } else {
+                    updateTexts();
+                    scheduleCountdown();
+                }
+            }
+        }, 1000L);
+    }
+
+    /**
+     * Reads all three views, so it may only run after initViews has assigned them. Otherwise it
+     * throws UninitializedPropertyAccessException. The click listeners are reattached on every
+     * tick.
+     */
+    private final void updateTexts() {
+        TextView mTextViewContent = this.contentView2;
+        if (mTextViewContent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewContent");
+        }
+
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String string = getResources().getString(R.string.dlg_down_browser_notice);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026.dlg_down_browser_notice)");
+        // The notice resource takes two arguments in this order: the browser name, then the
+        // seconds as a string. With countdown 3 the second argument is "3".
+        String string2 = String.format(string, Arrays.copyOf(new Object[]{browserName, String.valueOf(countdown)}, 2));
+        Intrinsics.checkExpressionValueIsNotNull(string2, "java.lang.String.format(format, *args)");
+
+        mTextViewContent.setText(string2);
+
+        TextView mTextViewConfirm = this.confirmView;
+        if (mTextViewConfirm == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewConfirm");
+        }
+
+        StringCompanionObject stringCompanion1 = StringCompanionObject.INSTANCE;
+        String string3 = getResources().getString(R.string.dlg_down_browser_now);
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.dlg_down_browser_now)");
+        // The confirm label takes only the seconds, for example "4".
+        String string4 = String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(countdown)}, 1));
+        Intrinsics.checkExpressionValueIsNotNull(string4, "java.lang.String.format(format, *args)");
+
+        mTextViewConfirm.setText(string4);
+
+        TextView mTextViewCancel = this.cancelView;
+        if (mTextViewCancel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewCancel");
+        }
+
+        mTextViewCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                dismiss();
+            }
+        });
+
+        TextView mTextViewConfirm2 = this.confirmView;
+        if (mTextViewConfirm2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewConfirm");
+        }
+
+        mTextViewConfirm2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                dismissAndFinish();
+            }
+        });
+    }
+
+    /**
+     * Dismiss runs first, so the pending tick is removed before the confirm listeners run.
+     */
+    private final void dismissAndFinish() {
+        dismiss();
+        notifyConfirm();
+    }
+
+    public final void setConfirmView(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.confirmView = textView;
+    }
+
+    public final void setContentView2(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.contentView2 = textView;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Clearing the handler stops the countdown on every exit: cancel, confirm, or the final
+        // tick.
+        HandlerUtils.removeAllCallbacks(handler);
+    }
+
+    @Override
+    public void initViews(@Nullable View view) {
+        setDialogWidth();
+        // The buttons and the countdown are the only ways out.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+
+        View findViewById = findViewById(R.id.dlg_tv_content);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_tv_content)");
+        this.contentView2 = (TextView) findViewById;
+
+        View findViewById2 = findViewById(R.id.dlg_cancel);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dlg_cancel)");
+        this.cancelView = (TextView) findViewById2;
+
+        View findViewById3 = findViewById(R.id.dlg_agree);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dlg_agree)");
+        this.confirmView = (TextView) findViewById3;
+
+        // This must come after all three views are bound, because updateTexts reads them
+        // immediately.
+        scheduleCountdown();
+    }
+
+    @NotNull
+    public final TextView getConfirmView() {
+        TextView mTextViewConfirm = this.confirmView;
+        if (mTextViewConfirm == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewConfirm");
+        }
+        return mTextViewConfirm;
+    }
+
+    @NotNull
+    public final TextView getContentView() {
+        TextView mTextViewContent = this.contentView2;
+        if (mTextViewContent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewContent");
+        }
+        return mTextViewContent;
+    }
+
+    public final void setCancelView(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.cancelView = textView;
+    }
+
+    @NotNull
+    public final TextView getCancelView() {
+        TextView mTextViewCancel = this.cancelView;
+        if (mTextViewCancel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTextViewCancel");
+        }
+        return mTextViewCancel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_browser_download;
+    }
+
+}

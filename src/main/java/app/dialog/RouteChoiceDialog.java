@@ -1,0 +1,167 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.jaldenex.R;
+
+import com.garnorio.views.icon.RatioColorFilterImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.intent.WebLauncher;
+
+/**
+ * Offers either opening the default home page or falling back to the normal route. The close icon
+ * leaves with no callback.
+ */
+public final class RouteChoiceDialog extends BaseDialog {
+
+    @NotNull
+    public RatioColorFilterImageView closeView;
+
+    @NotNull
+    public TextView useNormalRouteView;
+
+    @NotNull
+    public TextView sureView;
+    /**
+     * When true, the normal-route option is made visible. When false, it keeps the visibility
+     * given by the layout.
+     */
+    public final boolean showNormalRoute;
+
+    public RouteChoiceDialog(@NotNull Context context, boolean showNormalRoute) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        this.showNormalRoute = showNormalRoute;
+    }
+
+    @Override
+    public void initViews(@Nullable View view) {
+        setDialogWidth();
+
+        View findViewById = findViewById(R.id.dlg_close);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_close)");
+
+        this.closeView = (RatioColorFilterImageView) findViewById;
+
+        View findViewById2 = findViewById(R.id.tv_use_normal_route);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_use_normal_route)");
+
+        this.useNormalRouteView = (TextView) findViewById2;
+
+        View findViewById3 = findViewById(R.id.dlg_sure);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dlg_sure)");
+
+        this.sureView = (TextView) findViewById3;
+
+        TextView mTvSure = this.sureView;
+        if (mTvSure == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTvSure");
+        }
+
+        mTvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Dismisses before opening the page. This choice sends no confirm or cancel
+                // notification.
+                dismiss();
+                WebLauncher.openDefaultHome(context);
+            }
+        });
+
+
+        // Only ever shows the option here and never hides it, so its default visibility comes from
+        // the layout.
+        if (showNormalRoute) {
+            TextView mTvUseNormalRoute = this.useNormalRouteView;
+            if (mTvUseNormalRoute == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mTvUseNormalRoute");
+            }
+
+            mTvUseNormalRoute.setVisibility(View.VISIBLE);
+        }
+
+        TextView mTvUseNormalRoute2 = this.useNormalRouteView;
+        if (mTvUseNormalRoute2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTvUseNormalRoute");
+        }
+
+        // The listener is attached whether or not showNormalRoute is set.
+        mTvUseNormalRoute2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                dismiss();
+                // Choosing the normal route is reported to listeners as a cancel.
+                notifyCancel();
+            }
+        });
+
+        ImageView mImageClose = this.closeView;
+        if (mImageClose == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mImageClose");
+        }
+
+        mImageClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Closing dismisses without notifying anyone, unlike the normal-route choice.
+                dismiss();
+            }
+        });
+    }
+
+    @NotNull
+    public final RatioColorFilterImageView getCloseView() {
+        RatioColorFilterImageView mImageClose = this.closeView;
+        if (mImageClose == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mImageClose");
+        }
+        return mImageClose;
+    }
+
+    @NotNull
+    public final TextView getSureView() {
+        TextView mTvSure = this.sureView;
+        if (mTvSure == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTvSure");
+        }
+        return mTvSure;
+    }
+
+    public final void setCloseView(@NotNull RatioColorFilterImageView ratioColorFilterImageView) {
+        Intrinsics.checkNotNullParameter(ratioColorFilterImageView, "<set-?>");
+        this.closeView = ratioColorFilterImageView;
+    }
+
+    public final void setSureView(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.sureView = textView;
+    }
+
+    public final void setUseNormalRouteView(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.useNormalRouteView = textView;
+    }
+
+    @NotNull
+    public final TextView getUseNormalRouteView() {
+        TextView mTvUseNormalRoute = this.useNormalRouteView;
+        if (mTvUseNormalRoute == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTvUseNormalRoute");
+        }
+        return mTvUseNormalRoute;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_route_choice;
+    }
+}

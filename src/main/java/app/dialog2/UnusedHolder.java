@@ -1,0 +1,7 @@
+package app.dialog2;
+
+/**
+ * Has no members.
+ */
+public class UnusedHolder {
+}

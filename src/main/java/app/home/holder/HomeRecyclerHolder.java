@@ -1,0 +1,53 @@
+package app.home.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jaldenex.R;
+import cn.jaldenex.bean.home.HomeItemBean;
+import cn.jaldenex.widget.recycler.CustomRecyclerView;
+
+import app.ui.paged.BaseViewHolder2;
+import app.ui.adapter.HomeLargeItem;
+
+import ken.android.view.FindView;
+
+/**
+ * Hosts a horizontal nested list of large-picture items inside one home row.
+ */
+public class HomeRecyclerHolder extends BaseViewHolder2<HomeItemBean> {
+    @FindView(R.id.Dh)
+    public CustomRecyclerView recyclerView;
+
+    /**
+     * The inner adapter is created once per holder and reused across binds.
+     */
+    public HomeLargeItem adapter4;
+
+    public HomeRecyclerHolder(View itemView, RecyclerView.Adapter adapter) {
+        super(itemView, adapter);
+
+        // Set up in the constructor so recycling the row does not rebuild the inner list.
+        adapter4 = new HomeLargeItem();
+
+        recyclerView.setAdapter(adapter4);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setDividerDrawable(null);
+        recyclerView.setDividerDp(10.0F);
+        // Empty header and footer add padding at both ends of the horizontal list.
+        recyclerView.addEmptyHeader();
+        recyclerView.addEmptyFooter();
+    }
+
+    @Override
+    public void bind(HomeItemBean bean, int position) {
+        super.bind(bean, position);
+
+        adapter4.setItems(bean.largerPicListDto.appCustomPlateItemDtoList);
+        adapter4.customPlate = bean.largerPicListDto.customPlate;
+        // Full refresh because both the items and customPlate change on every bind.
+        adapter4.notifyDataSetChanged();
+    }
+}

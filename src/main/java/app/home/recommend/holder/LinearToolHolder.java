@@ -1,0 +1,76 @@
+package app.home.recommend.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.adapter2.AssistPlugProvider;
+import app.core.callback.event.GenericCallback;
+import app.game.ranking.Constants;
+import app.ui.paged.BaseViewHolder2;
+import app.util3.ListExtensionsKt;
+
+import cn.jaldenex.R;
+import cn.jaldenex.bean.game.home.RecommendItemTypeBean;
+import cn.jaldenex.bean.home.HomeNewRecommendBean;
+import cn.jaldenex.widget.home.HomeRecommendTypeTitleBar;
+import cn.jaldenex.widget.recycler.CustomRecyclerView;
+
+import java.util.List;
+
+import ken.android.view.FindView;
+
+/**
+ * Section with a title bar and a horizontal strip of up to nine auxiliary tools.
+ */
+public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<HomeNewRecommendBean>> {
+
+    @FindView(R.id.FD)
+    public HomeRecommendTypeTitleBar titleBar;
+    @FindView(R.id.ED)
+    public CustomRecyclerView recyclerView;
+
+    public AssistPlugProvider adapter8;
+    /**
+     * Optional; when null, title clicks do nothing.
+     */
+    public GenericCallback listener;
+
+    public LinearToolHolder(View itemView, RecyclerView.Adapter adapter) {
+        super(itemView, adapter);
+        adapter8 = new AssistPlugProvider();
+        recyclerView.setAdapter(adapter8);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+
+    /**
+     * Returns this so it can be chained right after construction.
+     */
+    public LinearToolHolder setListener(GenericCallback listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
+        super.bindData(recommendItemTypeBean, position);
+        final HomeNewRecommendBean recommend = recommendItemTypeBean.t;
+        titleBar.setTitle(recommend.name);
+        titleBar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Forwards the plug tab constant and the section's foreign id so the listener can
+                // switch tabs.
+                if (listener != null) {
+                    listener.onGenericEvent(Constants.HomePagerFragment.TAB_PLUG, recommend.foreignId);
+                }
+            }
+        });
+        // Keeps the first nine tools, then flattens them through MultiListBean.getLists before
+        // handing them to the adapter.
+        List data = HomeNewRecommendBean.MultiListBean.getLists(ListExtensionsKt.take(recommend.auxiliaryToolList, 9));
+        adapter8.setItems(data);
+        adapter8.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,17 @@
+package app.speed.detail;
+
+import cn.jaldenex.bean.game.GameInfoAndTagBean;
+
+import app.ui.page.PagedListFragment;
+import app.main.view.callback.speed.GameInfoListener;
+
+/**
+ * Layout id 0 means this page supplies no layout of its own.
+ */
+public class GameInfoListPage extends PagedListFragment<GameInfoListener, GameInfoAndTagBean>{
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+}

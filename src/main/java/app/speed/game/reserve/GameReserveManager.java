@@ -1,0 +1,143 @@
+package app.speed.game.reserve;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import app.callback.IndexActions;
+import app.core.callback.game.TextCallback;
+import app.common.BasePresenter;
+import app.http.native_.callback.BaseApiRequest;
+import app.http.net.callback.response.ResponseCallback2;
+import app.core.net.api.user.BespeakRecordsRequest;
+import app.ui.screen.ListenerManager;
+import this_.try_.throws_.share.UserManager;
+
+import cn.jaldenex.application.BoxApplication;
+import cn.jaldenex.bean.request.EntityResponseBean;
+import cn.jaldenex.bean.user.UserGameReserveInfo;
+import cn.jaldenex.network.download.DownloadFileBean;
+
+import java.util.List;
+
+/**
+ * Holds reserved-game flags in a per-user preferences file and notifies listeners keyed by game id
+ * when a game becomes reserved.
+ */
+public class GameReserveManager extends ListenerManager<TextCallback> implements IndexActions, TextCallback {
+    public boolean loaded;
+    public SharedPreferences prefs2;
+    public Context context2;
+    public static final String PREF_NAME = "game_reserve";
+
+    public static volatile GameReserveManager INSTANCE;
+
+    public static GameReserveManager getInstance3() {
+        if (INSTANCE == null) {
+            synchronized (GameReserveManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new GameReserveManager();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Opens the current user's preferences before loading remote records, since saveReservedGames
+     * writes through prefs2.
+     */
+    public GameReserveManager() {
+        context2 = BoxApplication.instance;
+        dispatch(1);
+        loadReservedGames();
+        UserManager.getInstance().addListener(this);
+    }
+
+    /**
+     * Event 1 opens the preferences named for the current user id; any other event drops them, and
+     * isReserved then returns false until they are reopened.
+     */
+    @Override
+    public void dispatch(int event) {
+        // Cleared on every user event so getLoginKey reports false until the next remote load
+        // succeeds.
+        loaded = false;
+        if (1 == event) {
+            prefs2 = context2.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
+        } else {
+            prefs2 = null;
+        }
+    }
+
+    public void removeDownloadListener(DownloadFileBean bean, TextCallback callback) {
+        if (bean == null) return;
+        if (TextUtils.isEmpty(bean.gameId)) return;
+        removeListener(bean.gameId, callback);
+    }
+
+    @Override
+    public void onText(String text) {
+        ListenerManager.ListenerCallback<TextCallback> callback = new ListenerManager.ListenerCallback<TextCallback>() {
+            @Override
+            public void run(TextCallback listener) {
+                listener.onText(text);
+            }
+        };
+        ListenerManager.execuRunnable(getList(text), callback);
+    }
+
+    /**
+     * A game counts as reserved only if the caller's flag is true and the stored value is exactly
+     * 1.
+     */
+    public boolean isReserved(boolean reserved, String id) {
+        if (!reserved) return false;
+        if (prefs2 == null) return false;
+        int ret = prefs2.getInt(id, 0);
+        return ret == 1;
+    }
+
+    public void reserveGame(String game) {
+        // Reopens the preferences for the current user if an event cleared them, so a reservation
+        // is never lost to a null reference.
+        if (prefs2 == null) {
+            prefs2 = context2.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
+        }
+        prefs2.edit().putInt(game, 1).apply();
+        // Listeners are keyed by game id, so only those watching this game are told.
+        onText(game);
+    }
+
+    public void saveReservedGames(List<UserGameReserveInfo> list) {
+        if (BasePresenter.isNotEmpty(list)) {
+            // Assumes prefs2 is open; a user event arriving before the request returns would leave
+            // it null here.
+            SharedPreferences.Editor editor = prefs2.edit();
+            for (UserGameReserveInfo info : list) {
+                editor.putInt(info.gameId, 1);
+                onText(info.gameId);
+            }
+            editor.apply();
+        }
+    }
+
+    public void loadReservedGames() {
+        if (UserManager.getInstance().isLoggedIn()) {
+            BaseApiRequest<List<UserGameReserveInfo>> request = new BespeakRecordsRequest();
+            request.setObserver(new ResponseCallback2<List<UserGameReserveInfo>>() {
+                @Override
+                public void onSuccess(EntityResponseBean<List<UserGameReserveInfo>> bean) {
+                    super.onSuccess(bean);
+                    GameReserveManager.this.loaded = true;
+                    saveReservedGames(bean.data);
+                }
+            });
+            request.execute();
+        }
+    }
+
+    public boolean getLoginKey() {
+        return loaded;
+    }
+}

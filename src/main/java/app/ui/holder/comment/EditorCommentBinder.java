@@ -1,0 +1,42 @@
+package app.ui.holder.comment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.jaldenex.R;
+import cn.jaldenex.widget.comment.CommentDeviceInfoItemLayout;
+import cn.jaldenex.widget.game.recommend.GameEditorArticleCommentHeaderLayout;
+import cn.jaldenex.widget.text.ExpandableTextView;
+
+/**
+ * Fills EditorCommentHolder with the same ids as CommentBinder; the layouts of both holders must
+ * use these ids and types.
+ */
+public class EditorCommentBinder {
+
+    public EditorCommentBinder(EditorCommentHolder holder, View view) {
+        bindViews(holder, view);
+        initData(holder, view);
+        initListeners(holder, view);
+    }
+    /**
+     * The indent is bound here, but EditorCommentHolder never changes its margin.
+     */
+    private void bindViews(EditorCommentHolder holder, View view) {
+        holder.commentHeader = (GameEditorArticleCommentHeaderLayout) view.findViewById(R.id.Uc);
+        holder.contentView = (ExpandableTextView) view.findViewById(R.id.Iy);
+        holder.auditTag = (TextView) view.findViewById(R.id.Hy);
+        holder.tagContainer = (ViewGroup) view.findViewById(R.id.Ji);
+        holder.deviceInfo = (CommentDeviceInfoItemLayout) view.findViewById(R.id.Ay);
+        holder.replyButton = (TextView) view.findViewById(R.id.Ey);
+        holder.indentLayout = (LinearLayout) view.findViewById(R.id.Qy);
+    }
+
+    private void initListeners(EditorCommentHolder holder, View view) {
+    }
+
+    private void initData(EditorCommentHolder holder, View view) {
+    }
+}

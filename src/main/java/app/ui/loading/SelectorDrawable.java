@@ -1,0 +1,69 @@
+package app.ui.loading;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import app.util.DisplayHelper;
+import cn.jaldenex.R;
+import cn.jaldenex.application.BoxApplication;
+
+import java.util.Arrays;
+
+/**
+ * Draws a full rectangle when selected; otherwise a top line, a bottom line and a fill between
+ * them.
+ */
+public class SelectorDrawable extends Drawable {
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public int lineHeight = 0;
+    public int borderColor = 0;
+    public int activeColor = 0;
+    public int fillColor = 0;
+    public int disabledColor = 0;
+
+    public SelectorDrawable() {
+        lineHeight = DisplayHelper.getInstance().dpToPx(1);
+        borderColor = BoxApplication.instance.getResources().getColor(R.color.V);
+        activeColor = BoxApplication.instance.getResources().getColor(R.color.W);
+        fillColor = BoxApplication.instance.getResources().getColor(R.color.i0);
+        disabledColor = BoxApplication.instance.getResources().getColor(R.color.j0);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        // binarySearch needs a sorted array; drawable state arrays are not sorted, so a selected
+        // state can go undetected.
+        if (Arrays.binarySearch(getState(), android.R.attr.state_selected) > -1) {
+            paint.setColor(borderColor);
+            // Drawing starts at 0, not bounds.left, so bounds are assumed to begin at the origin.
+            canvas.drawRect(0, 0, getBounds().right, getBounds().bottom, paint);
+        } else {
+            // Both lines are lineHeight thick, 1 dp; the fill takes the height between them.
+            paint.setColor(borderColor);
+            canvas.drawRect(0, 0, getBounds().right, lineHeight, paint);
+            canvas.drawRect(0, getBounds().bottom - lineHeight, getBounds().right, getBounds().bottom, paint);
+            paint.setColor(fillColor);
+            canvas.drawRect(0, lineHeight, getBounds().right, getBounds().bottom - lineHeight, paint);
+        }
+        canvas.restore();
+    }
+
+    @Override
+    public void setAlpha(int i) {
+
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+
+    }
+
+    @Override
+    public int getOpacity() {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+package app.widget.text;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Adds nothing to ConstraintLayout beyond the attribute constructor.
+ */
+public class ConstraintBoxLayout extends ConstraintLayout {
+
+    public ConstraintBoxLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,31 @@
+package break_.throw_.span;
+
+import android.view.View;
+
+/**
+ * Span that forwards clicks to a listener; it starts enabled.
+ */
+public class CallbackLinkSpan extends TouchableSpan {
+	public ClickListener l;
+
+	public CallbackLinkSpan(ClickListener l) {
+		this.l = l;
+		this.setEnabled(true);
+	}
+
+	@Override
+	public void onClick(View widget) {
+		// A disabled span ignores clicks and does not redraw.
+		if (!isEnabled())
+			return;
+		if (l != null) {
+			l.onClick();
+		}
+		widget.invalidate();
+	}
+
+	public interface ClickListener {
+		public void onClick();
+	}
+
+}

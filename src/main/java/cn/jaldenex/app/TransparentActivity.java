@@ -1,0 +1,5 @@
+package cn.jaldenex.app;
+
+public class TransparentActivity extends BaseActivity {
+
+}

@@ -1,0 +1,7 @@
+package com.bravonor.adsdk.nativead2;
+
+public interface InteractionCallback {
+    void onShow();
+
+    void onClick();
+}

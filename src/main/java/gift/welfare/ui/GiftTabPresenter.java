@@ -1,0 +1,86 @@
+package gift.welfare.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.callback.gift.GiftItemListener;
+import app.http.request.api.gift.GiftListRequest;
+
+import cn.jaldenex.bean.gift.GiftItemBean;
+
+import java.util.List;
+
+/**
+ * Gift list for one tab, paged by setTabTitle's value, with its own exchange presenter.
+ */
+public class GiftTabPresenter extends BaseGiftListPresenter<GiftItemListener, GiftItemBean> {
+
+    public String tabTitle;
+
+    public GiftExchangePresenter tabPresenter = new GiftExchangePresenter();
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the exchange presenter after this list registers with the hub.
+        tabPresenter.onStart();
+    }
+
+    @Override
+    public void requestPage(int page) {
+        GiftListRequest request = new GiftListRequest();
+        // The tab title is sent as the game id, so setTabTitle must be called before the first
+        // page is requested.
+        request.setGameId(tabTitle);
+        request.setPage(page);
+        addRequest(request, itemsCallback);
+    }
+
+    @Override
+    public List<GiftItemBean> getGiftItems() {
+        return model.getItems();
+    }
+
+    public void onTabGiftExchanged(GiftItemBean item) {
+        tabPresenter.dispatchGiftItem(item);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        tabPresenter.onCreate(bundle);
+    }
+
+    public void onTabGiftRequest(GiftItemBean item) {
+        tabPresenter.requestExchange(item);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        tabPresenter.onAttach(activity);
+    }
+
+    public void setTabTitle(String tabTitle) {
+        this.tabTitle = tabTitle;
+    }
+
+    @Override
+    public void onHandlerAttach(Handler handler) {
+        super.onHandlerAttach(handler);
+
+        tabPresenter.onHandlerAttach(handler);
+    }
+
+    @Override
+    public void setModel(GiftItemListener model) {
+        super.setModel(model);
+
+        // Shares the model with the exchange presenter so that callbacks such as scrollToPosition
+        // act on this view.
+        tabPresenter.setModel(model);
+    }
+}

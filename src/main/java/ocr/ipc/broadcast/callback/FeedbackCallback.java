@@ -1,0 +1,9 @@
+package ocr.ipc.broadcast.callback;
+
+public interface FeedbackCallback {
+
+    void onFeedbackSuc();
+
+    void onFeedbackFailure(String errorMessage);
+
+}

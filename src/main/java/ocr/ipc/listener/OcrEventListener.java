@@ -1,0 +1,37 @@
+package ocr.ipc.listener;
+
+import java.util.List;
+
+import app.model2.TextLayoutBean;
+
+/**
+ * Dispatch targets for OCR lifecycle events; OcrLocalizer drives onTextFound, onBegin, onEnd and
+ * onResultsLoaded.
+ */
+public interface OcrEventListener {
+
+    void onTextFound(String keyword);
+
+    void onLocalized(String keyword);
+
+    void onBegin();
+
+    void onEnd();
+
+    void onFinish();
+
+    void onPrepare();
+
+    void onResultsLoaded(List<TextLayoutBean> textLayoutBeans);
+
+    void onResume();
+
+    void onMessage(String message);
+
+    void onCancel();
+
+    void onWait();
+
+    void isToTranslate(int state);
+
+}

@@ -1,0 +1,10 @@
+package ocr.ipc.listener;
+
+/**
+ * Two-step callback: ready, then done.
+ */
+public interface SimpleCallback {
+    void onReady();
+
+    void onDone();
+}

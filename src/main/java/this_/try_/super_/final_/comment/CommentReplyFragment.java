@@ -1,0 +1,72 @@
+package this_.try_.super_.final_.comment;
+
+import this_.try_.super_.comment.CommentInputFragment;
+import app.client.presenter.game.comment.CommentReplyFragmentPresenter;
+
+import cn.jaldenex.R;
+import cn.jaldenex.bean.game.comment.CommentItemBean;
+
+import java.util.List;
+
+/**
+ * Reply input panel for a comment thread; sendComment submits against whichever item
+ * setReplyTarget last stored.
+ */
+public class CommentReplyFragment extends CommentInputFragment<CommentReplyFragmentPresenter> {
+
+    public CommentItemBean currentComment;
+    public CommentItemBean replyTarget;
+
+    @Override
+    public void sendComment(String content, List<String> imgList) {
+        mPresenter.submitReplyWithText(replyTarget, content, imgList);
+    }
+
+    public void setReplyEnabled(boolean enabled) {
+        mPresenter.setAppTopic(enabled);
+    }
+
+    /**
+     * Call setComment first, because currentComment is both handed to the presenter and compared
+     * against the target here.
+     */
+    public void setReplyTarget(CommentItemBean target) {
+        replyTarget = target;
+        mPresenter.setCommentItem(currentComment);
+
+        String nickName;
+
+        // Replying to the comment's own author shows a different hint
+        boolean sameUser = false;
+        // Any null along either user chain lands in the catch, so the hint falls back to the
+        // target's nickname.
+        try {
+            sameUser = this.currentComment.commentUser.id.equals(target.commentUser.id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // If target.commentUser is null, the catch above already ran and this line still
+        // dereferences it.
+        nickName = sameUser ? getString(R.string.se) : target.commentUser.nickName;
+
+        mEditText.setHint(getResources().getString(R.string.h4, nickName));
+    }
+
+    public void setSubmitEnabled(boolean enabled) {
+        mPresenter.setGameComment(enabled);
+    }
+
+    public void setEditable(boolean editable) {
+        mPresenter.setSwitchComment(editable);
+    }
+
+    public void setComment(CommentItemBean bean) {
+        currentComment = bean;
+    }
+
+    @Override
+    public String getPageName() {
+        return "CommentReplyFragment";
+    }
+}
