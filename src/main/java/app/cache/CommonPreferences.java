@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.core.callback.game.SelectionCallback;
-import app.core.http.common.callback.ChannelUtils;
-import app.core.http.common.callback.JsonHelper;
+import app.http.net.callback.util.ChannelUtils;
+import app.http.json.JsonHelper;
 import this_.try_.throws_.share.UserManager;
 import app.time.TimeFormatter;
 

@@ -13,7 +13,7 @@ import app.dialog.MessageDialog2;
 import app.dialog2.DialogManager;
 import app.main.helper.manager.upload.VideoUploadDispatcher;
 import app.http.native_.callback.BaseApiRequest;
-import app.http.request.callback.observer.ResponseObserver;
+import app.common.network.base.callback.ResponseObserver;
 import app.intent.WebLauncher;
 import app.ui.base.BaseView;
 import app.util.HandlerUtils;

@@ -10,9 +10,9 @@ import cn.jaldenex.bean.video.VideoCategoryInfoBean;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lib.http.core.parse.HttpRequester;
+import app.http.native_.callback.HttpRequester;
 import lib.http.core.parse.ParameterizedTypeImpl;
-import lib.http.core.parse.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 /**
  * Json数据加载器

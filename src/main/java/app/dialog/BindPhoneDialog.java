@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.callback.upload.LongValueCallback;
-import app.http.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.main.presenter.login.BaseLoginPresenter;
 import app.util.ToastUtils;
 import app.util.ViewHelper;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.core.callback.comment.DeleteCallback;
-import app.http.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.game.request.comment.AppTopicCommentDelete;
 import app.util.ToastUtils;
 import this_.try_.throws_.share.UserManager;

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 import app.callback.BoolListener;
 import app.callback.ViewGameInfoListener;
 import app.api.endpoints.UserApi;
-import app.core.network.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.scheme.util.RealNameAuthUtils;
 import app.dialog2.DialogManager;
 import app.util.SoftInputHelper;

@@ -16,7 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.annotation.ColorInt;
 
 import app.core.callback.face.FaceItemCallback;
-import app.http.core.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.text.link.LinkSpan.HtmlLinkBuilder;
 import app.ui.loading.SizedBitmapDrawable;
 import app.ui.screen.ListenerManager;

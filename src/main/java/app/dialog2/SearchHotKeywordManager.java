@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.core.callback.search.SearchHotKeywordCallback;
-import app.http.core.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.search.HotSearchKeywordList;
 import app.ui.screen.ListenerManager;
 

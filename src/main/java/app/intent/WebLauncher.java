@@ -12,7 +12,7 @@ import cn.jaldenex.services.InstallAccessibilityService;
 
 import java.util.ArrayList;
 
-import app.core.net.http.callback.ChannelUtils;
+import app.http.net.callback.util.ChannelUtils;
 import app.ui.game.fragment.WxPayWebFragment;
 import app.photo.picker.CameraPhotoSelectFragment;
 import app.ui.fragment.DownByWifiFragment;

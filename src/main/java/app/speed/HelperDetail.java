@@ -9,8 +9,8 @@ public class HelperDetail extends TypedApiRequest<GameHelperItemBean> {
      * Only passes the call on to the parent, so parsing is the same as in TypedApiRequest.
      */
     @Override
-    public boolean handleResponse(String response, boolean flag) {
-        return super.handleResponse(response, flag);
+    public boolean handleRawResponse(String response, boolean flag) {
+        return super.handleRawResponse(response, flag);
     }
 
     public void setId(int id) {

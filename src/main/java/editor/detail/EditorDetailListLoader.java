@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.game.request.comment.AppTopicCommentList;
 import app.core.api.request.data.GameEditorDataTask;
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.adapter.MultiItemAdapter;
 import app.ui.game.recommend.GameRecommendBaseView;
 import app.ui.page.PagedListFragment;

@@ -2,7 +2,7 @@ package app.api.endpoints;
 
 import android.content.Context;
 
-import app.common.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.network.base.callback.ResponseObserver;
 import app.net.request.booster.CheckLogUploadRequest;
 import app.net.request.booster.FeedbackRequest;

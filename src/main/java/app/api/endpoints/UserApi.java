@@ -2,7 +2,7 @@ package app.api.endpoints;
 
 import this_.try_.throws_.share.UserManager;
 import app.http.native_.callback.BaseApiRequest;
-import app.common.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.network.base.callback.ResponseObserver;
 import app.core.net.api.user.RealNameAuthRequest;
 import app.core.net.api.user.RemainSpeedTimeRequest;

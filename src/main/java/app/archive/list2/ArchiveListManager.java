@@ -8,7 +8,7 @@ import app.core.callback.archive.ArchiveActionCallback;
 import app.common.BasePresenter;
 import app.main.helper.manager.archive.ArchiveItemNotifier;
 import app.http.native_.callback.PagedRequest;
-import app.http.net.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.net.api.request.common.LastestVersionByPackageRequest;
 import app.request.archive.MySaveGameRequest;
 import app.scheme.util.LocalCacheManager;

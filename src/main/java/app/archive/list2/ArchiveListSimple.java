@@ -3,7 +3,7 @@ package app.archive.list2;
 import app.main.helper.manager.archive.ArchiveItemNotifier;
 import app.core.callback.archive.ArchiveActionCallback;
 import app.http.native_.callback.PagedRequest;
-import app.http.net.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.request.archive.MySaveGameRequest;
 
 import cn.jaldenex.bean.archive.ArchiveBean;

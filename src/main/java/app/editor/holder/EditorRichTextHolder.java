@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.http.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.text.link.AdLinkSpan;
 import break_.throw_.span.SpanLinkMovementMethod;
 import app.text.span.StyledTextSpan;

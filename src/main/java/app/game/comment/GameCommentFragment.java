@@ -3,7 +3,7 @@ package app.game.comment;
 import android.os.Bundle;
 
 import app.game.request.rebate.RebateSave;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.MediaPickPresenter;
 
 import cn.jaldenex.R;

@@ -58,7 +58,7 @@ import app.ui.archive.GameDetailArchiveWishFragment;
 import app.ui.game.detail.GameDetailExtendedView;
 import app.ui.tag.ActivityTagListFragment;
 import app.util3.ImageLoader;
-import app.main.http.share.link.ChannelUtils;
+import app.http.net.callback.util.ChannelUtils;
 import cn.jaldenex.ui.video.fragment.VideoFragment;
 import game.detail.GameDetailFragment;
 import this_.try_.throws_.finally_.GameDetailTracker;

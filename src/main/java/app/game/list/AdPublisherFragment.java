@@ -1,7 +1,7 @@
 package app.game.list;
 
 import app.core.api.request.ad.FeedRequest;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.BaseFragment;
 import app.callback.game.AdItemListener;
 

@@ -1,7 +1,7 @@
 package app.game.list;
 
 import app.category.TagCategoryAll;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.MediaPickPresenter;
 import app.callback.game.GameTagListener;
 

@@ -3,7 +3,7 @@ package app.game.list;
 import android.os.Bundle;
 
 import app.category.ChildTagList;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.BaseFragment;
 import app.callback.game.GameCategoryListener;
 

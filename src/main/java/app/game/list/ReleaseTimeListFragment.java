@@ -3,7 +3,7 @@ package app.game.list;
 import android.os.Bundle;
 
 import app.category.GamesByTag;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.ui.game.GameInfoListFragment;
 import app.time.TimeFormatter;
 import app.callback.game.GameListenerAdapter;

@@ -3,7 +3,7 @@ package app.game.tag;
 import android.os.Bundle;
 
 import app.game.request.activity.ActivityTagList;
-import app.core.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.BaseFragment;
 import app.ui.game.tag.GameTagView;
 

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import app.callback.face.LocalPhotoListener;
 import app.time.TimeFormatter;
-import app.main.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.PagedListFragment;
 
 import cn.jaldenex.R;

@@ -4,7 +4,7 @@ import app.ui.base.BaseView;
 import app.callback.face.FaceListener;
 import this_.try_.throws_.finally_.MineEvents;
 import app.http.native_.callback.PagedRequest;
-import app.main.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.net.api.user.ApplyDestroyRequest;
 import app.http.request.api.home.AssistPlugListRequest;
 import app.request.feedback.FeedbackSubmitRequest;

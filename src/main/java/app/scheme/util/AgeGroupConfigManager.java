@@ -5,7 +5,7 @@ import cn.jaldenex.bean.settings.AgeGroupConfigResultBean;
 
 import app.net.api.request.common.AgeGroupConfigRequest;
 import app.http.native_.callback.BaseApiRequest;
-import app.core.net.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.util.BaseUtils;
 
 import java.util.List;

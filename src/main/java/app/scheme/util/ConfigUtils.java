@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.common.BasePresenter;
 import app.http.json.JsonHelper;
-import app.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.InitDataTask;
 import app.core.api.request.data.SchemeLoader;
 import app.util.BaseUtils;

@@ -10,7 +10,7 @@ import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.settings.LocalPackageInfoBean;
 
 import app.util3.PackageCache;
-import app.core.net.http.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import this_.try_.throws_.share.UserManager;
-import app.main.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.gift.CancelGiftOrderRequest;
 import app.net.api.request.store.CancelOrderRequest;
 import app.util.BaseUtils;

@@ -2,7 +2,7 @@ package app.scheme.util;
 
 import android.text.TextUtils;
 
-import app.core.http.json.helper.JsonHelper;
+import app.http.json.JsonHelper;
 import this_.try_.throws_.share.UserManager;
 import app.time.TimeFormatter;
 import app.util.BaseUtils;

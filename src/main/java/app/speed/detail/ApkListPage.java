@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.callback.IndexDispatcher;
 import app.api.endpoints.BoosterServerApi;
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.PagedListFragment;
 import app.util3.PackageCache;
 import app.main.util.stats.GameSubmitTracker;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.cache.CommonPreferences;
 import app.http.native_.callback.BaseApiRequest;
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.net.request.booster.MyGameListRequest;
 import app.game.request.FeedbackSatisfySave;
 import app.speed.LastActivityBanner;

@@ -11,7 +11,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.speed.SpeedRecommendList;
 import app.main.net.request.game.speed.SpeedRecommendRequest;
 import app.common.BasePresenter;

@@ -8,7 +8,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 
 import this_.try_.throws_.share.UserManager;
 import app.core.net.api.user.UpdateProfileRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.main.presenter.login.BaseLoginPresenter;
 import app.callback.listener.TextListener;
 

@@ -7,7 +7,7 @@ import cn.jaldenex.bean.user.UserInfoBean;
 import java.util.List;
 
 import app.core.net.api.user.GoogleFrameListRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.callback.listener.UserGoogleFrameListener;
 
 public class GoogleFrameFragment extends UserInfoBaseFragment<UserGoogleFrameListener> {

@@ -8,7 +8,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import app.speed.game.reserve.GameReserveManager;
 import app.core.net.api.user.MyBespeakGamesRequest;
 import app.http.native_.callback.PagedRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.game3.GameInfoListFragment;
 import app.ui.game2.GameInfoView;
 

@@ -5,7 +5,7 @@ import cn.jaldenex.bean.store.ScoreDayRecordBean;
 
 import app.scheme.util.ScoreDayRecordNotifier;
 import app.net.api.request.store.DayScoreRecordRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.MediaPickPresenter;
 import app.callback.listener.ScoreDayRecordListener;
 

@@ -9,7 +9,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import app.core.net.api.user.playgame.DeletePlayGameRequest;
 import app.core.net.api.user.playgame.GetPlayGamesRequest;
 import app.http.native_.callback.PagedRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.game3.GameInfoListFragment;
 import app.callback.listener.StringNameListener;
 

@@ -22,7 +22,7 @@ import app.dialog2.DialogManager;
 import app.core.net.api.user.BindQqRequest;
 import app.core.net.api.user.BindWechatRequest;
 import app.core.net.api.user.UpdateProfileRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.BasePresenter;
 import app.callback.listener.CombinedListener;
 import app.util.ToastUtils;

@@ -5,7 +5,7 @@ import cn.jaldenex.bean.user.UserInfoBean;
 
 import this_.try_.throws_.share.UserManager;
 import app.core.net.api.user.UserInfoRequest;
-import app.core.net.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.common.MediaPickPresenter;
 import app.ui.base.BaseView;
 

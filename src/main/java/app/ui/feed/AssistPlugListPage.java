@@ -1,7 +1,7 @@
 package app.ui.feed;
 
 import app.common.MediaPickPresenter;
-import app.ui.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.home.AssistPlugCategoryRequest;
 import app.callback.game2.AssistPlugListener;
 

@@ -8,7 +8,7 @@ import app.dialog2.GameUpdateManager;
 import this_.try_.throws_.share.UserManager;
 import app.common.BasePresenter;
 import app.video.category.UploadVideoBasePage;
-import app.ui.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.HomeAttentionDataTask;
 import app.ui.network.request.video.UserVideoListRequest;
 import app.ui.view.listener.GameInfoListener;

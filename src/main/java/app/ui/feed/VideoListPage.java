@@ -2,7 +2,7 @@ package app.ui.feed;
 
 import app.ui.page.PagedListFragment;
 import app.common.BasePresenter;
-import app.ui.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.HomeVideoDataTask;
 import app.core.api.request.video.FindVideoPageRequest;
 import app.callback.game2.VideoCategoryListener;

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import app.common.MediaPickPresenter;
 import app.http.native_.callback.BaseApiRequest;
-import app.http.callback.json.JsonHelper;
-import app.http.callback.response.ResponseCallback2;
+import app.http.json.JsonHelper;
+import app.core.http.callback.response.ResponseCallback2;
 import app.request.game.ComplaintReportRequest;
 import app.request.game.ReportTypeRequest;
 import app.ui.game2.GameListView;

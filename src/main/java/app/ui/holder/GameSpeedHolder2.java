@@ -25,7 +25,7 @@ import ken.android.view.FindView;
 import ken.android.view.ViewClick;
 
 import app.ui.paged.BaseViewHolder2;
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.download.task.DownloadManager;
 import app.intent.GameNavigator;
 import app.util.ToastUtils;

@@ -6,7 +6,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import java.util.List;
 
 import app.dialog2.GameUpdateManager;
-import app.http.client.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.game3.GameInfoListFragment;
 
 public class GameListFragment extends GameInfoListFragment {

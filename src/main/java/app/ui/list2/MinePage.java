@@ -17,7 +17,7 @@ import app.dialog.ExchangeCodeDialog;
 import app.dialog.InviteCodeDialog;
 import app.dialog2.DialogManager;
 import app.http.native_.callback.BaseApiRequest;
-import app.http.client.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.intent.AccountLauncher;
 import app.intent.GameNavigator;
 import app.intent.LoginNavigator;

@@ -11,7 +11,7 @@ import app.common.MediaPickPresenter;
 import app.dialog.BaseDialog;
 import app.dialog.MessageDialogBuilder;
 import app.dialog2.DialogManager;
-import app.http.client.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.message.MessageExtendedView;
 import app.callback.ViewGameInfoListener;
 

@@ -7,7 +7,7 @@ import app.scheme.util.ConfigUtils;
 import this_.try_.throws_.finally_.SplashMember;
 import app.ui.page.BaseFragment;
 import app.http.native_.callback.BaseApiRequest;
-import app.ui.network.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.net.api.user.OpenAppUnreadCouponRequest;
 import app.http.request.api.home.LastActivityIconRequest;
 import app.http.request.api.home.NoticePopupRequest;

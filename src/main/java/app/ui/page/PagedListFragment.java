@@ -6,7 +6,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import java.util.List;
 
 import app.common.MediaPickPresenter;
-import app.http.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.paging.PagingListView;
 
 /**

@@ -1,7 +1,7 @@
 package app.video.category;
 
 import app.callback.video.UserVideoItemListener;
-import app.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.video.DeleteVideoRequest;
 import app.ui.page.PagedListFragment;
 import app.util.ToastUtils;

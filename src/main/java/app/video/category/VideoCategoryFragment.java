@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.ui.base.BaseView;
 import app.callback.video.UserVideoActionListener;
-import app.main.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.VideoCategoryLoader;
 import app.main.presenter.common.ResponseHelper;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.callback.video.VideoActionListener;
 import app.common.MediaPickPresenter;
-import app.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.video.FindVideoInfoRequest;
 import app.speed.game.video.VideoItemCache;
 import app.util.ToastUtils;

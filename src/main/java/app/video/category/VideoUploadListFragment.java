@@ -7,7 +7,7 @@ import app.callback.video.UserVideoActionListener;
 import app.common.BasePresenter;
 import app.db.dao.UploadDao;
 import app.main.helper.manager.upload.VideoUploadNotifier;
-import app.http.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.video.FindVideoPageRequest;
 
 import cn.jaldenex.bean.request.ArrayDataBean;

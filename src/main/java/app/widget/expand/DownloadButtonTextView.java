@@ -11,7 +11,7 @@ import app.dialog.BaseDialog;
 import app.dialog2.DialogManager;
 import app.download.task.DownloadHandler;
 import app.http.native_.callback.BaseApiRequest;
-import app.core.http.request.callback.SimpleResponseCallback;
+import app.core.http.callback.response.ResponseCallback2;
 import app.net.api.request.common.WanDouJiaInfoRequest;
 import app.scheme.util.ConfigUtils;
 import app.util.ViewUtils;
@@ -40,7 +40,7 @@ public class DownloadButtonTextView extends AppCompatTextView {
     private void fetchWandoujiaInfo() {
         BaseApiRequest<WandoujiaInfoBean> apiRequest = new WanDouJiaInfoRequest();
         apiRequest.setContext(ViewUtils.getContext(getContext()));
-        apiRequest.setObserver(new SimpleResponseCallback<WandoujiaInfoBean>() {
+        apiRequest.setObserver(new ResponseCallback2<WandoujiaInfoBean>() {
             @Override
             public void onSuccess(EntityResponseBean<WandoujiaInfoBean> responseBean) {
                 super.onSuccess(responseBean);

@@ -11,7 +11,7 @@ import app.download.notification.NotificationHelper;
 import app.scheme.util.SchemeRouter;
 import this_.try_.throws_.share.UserManager;
 import app.download.task.DownloadManager;
-import app.core.net.http.json.JsonHelper;
+import app.http.json.JsonHelper;
 import cn.jaldenex.app.SchemeActivity;
 import cn.jaldenex.application.DownloadApplication;
 import cn.jaldenex.bean.common.ApkInfoBean;

@@ -8,8 +8,8 @@ import app.model2.TranslateBean;
 import app.main.helper.manager.upload.VideoUploadDispatcher;
 import this_.try_.throws_.share.UserManager;
 import app.intent.WebLauncher;
-import app.core.net.http.json.JsonHelper;
-import app.core.net.http.response.ResponseCallback;
+import app.http.json.JsonHelper;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.translate.FeedbackSubmitRequest;
 import app.core.api.request.translate.TranslateRequest;
 import app.core.callback.upload.UploadBundleCallback;
@@ -89,7 +89,7 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
             String screenshots = JsonHelper.getInstance().toJsonArray(imgUrls, String.class);
             request.setScreenshots(screenshots);
         }
-        request.setObserver(new ResponseCallback<String>() {
+        request.setObserver(new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> entityResponseBean) {
                 super.onSuccess(entityResponseBean);
@@ -145,7 +145,7 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
             TranslateRequest request = new TranslateRequest();
             request.setGameId(ocrBean.gameId);
             request.setText(jsonArray);
-            request.setObserver(new ResponseCallback<List<TranslateBean>>() {
+            request.setObserver(new ResponseCallback2<List<TranslateBean>>() {
                 @Override
                 public void onSuccess(EntityResponseBean<List<TranslateBean>> entityResponseBean) {
                     super.onSuccess(entityResponseBean);

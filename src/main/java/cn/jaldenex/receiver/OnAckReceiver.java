@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.api.endpoints.BoosterServerApi;
-import app.core.net.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 
 import cn.jaldenex.bean.game.speed.GameSpeedAckBean;
 import cn.jaldenex.bean.request.EntityResponseBean;

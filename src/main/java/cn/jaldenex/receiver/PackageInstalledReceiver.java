@@ -11,7 +11,7 @@ import app.util3.PackageCache;
 import app.util3.PackageHelper;
 import app.core.manager.feature.HeaderHolder;
 import app.speed.game.callback.GameSpeedNotifier;
-import app.core.net.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.net.api.user.playgame.PlayGamesRequest;
 import app.net.request.booster.MyGameListRequest;
 

@@ -9,7 +9,7 @@ import app.message.count.SystemMsgCounter;
 import app.message.count.UserMsgCounter;
 import app.download.notification.NotificationHelper;
 import this_.try_.throws_.share.UserManager;
-import app.core.net.http.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 import cn.jaldenex.bean.common.PushBean;
 

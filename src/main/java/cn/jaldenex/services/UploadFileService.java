@@ -11,7 +11,7 @@ import app.util.FileUtils;
 import app.util.Md5Utils;
 import app.util.ThreadPoolManager;
 import app.model.ApiError;
-import app.core.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.net.api.request.common.PathRequest;
 import app.main.helper.manager.upload.VideoUploadListener;
 import app.scheme.util.ConfigUtils;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.dao.UploadDao;
-import app.base.http.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.video.SubmitVideoRequest;
 import this_.try_.throws_.share.UserManager;
 import app.main.helper.manager.upload.VideoUploadListener;

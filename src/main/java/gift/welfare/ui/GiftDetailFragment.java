@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.dialog2.GiftEventHub;
 import app.callback.gift.GiftListenerBase;
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.gift.GiftDetailRequest;
 import app.common.MediaPickPresenter;
 import app.util.ToastUtils;

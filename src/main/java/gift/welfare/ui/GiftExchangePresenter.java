@@ -10,7 +10,7 @@ import app.scheme.util.OrderInfoPrefs;
 import app.dialog2.DialogManager;
 import app.dialog2.GiftEventHub;
 import app.callback.gift.GenericItemListener;
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.gift.CreateGiftOrderRequest;
 import app.http.request.api.gift.PayGiftOrderRequest;
 import app.http.request.api.gift.ReceiveGiftRequest;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.core.callback.gift.WelfareCallback;
 import app.callback.gift.GiftWelfareListener;
-import app.main.net.base.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.gift.AllGiftsRequest;
 import app.core.api.request.data.WelfareLoader;
 import app.common.BasePresenter;

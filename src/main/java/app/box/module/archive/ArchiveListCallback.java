@@ -3,7 +3,7 @@ package app.box.module.archive;
 import android.content.Context;
 
 import app.dialog2.DialogManager;
-import app.box.module.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 
 import cn.jaldenex.bean.archive.ArchiveBean;
 import cn.jaldenex.bean.request.EntityResponseBean;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.callback.IndexDispatcher;
 import app.main.helper.manager.archive.ArchiveItemNotifier;
 import app.scheme.util.LocalCacheManager;
-import app.box.module.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.request.archive.ArchiveConfigRequest;
 import app.request.archive.DeleteRecordRequest;
 import app.request.archive.UserRecordRequest;

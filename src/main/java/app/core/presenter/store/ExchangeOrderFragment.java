@@ -26,7 +26,7 @@ import app.net.api.request.store.PlaceOrderRequest;
 import app.net.api.request.store.ScoreRequest;
 import app.scheme.util.OrderInfoPrefs;
 import app.util.ToastUtils;
-import app.core.network.request.callback.ResponseCallback;
+import app.core.http.callback.response.ResponseCallback2;
 import this_.try_.throws_.share.UserAddressHolder;
 
 /**
@@ -44,7 +44,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
     public void exchangeGoods(String mallGoodsId) {
         PlaceOrderRequest apiRequest = new PlaceOrderRequest();
         apiRequest.setGoodsId(mallGoodsId);
-        addRequest(apiRequest, new ResponseCallback<GoodsOrderBean>() {
+        addRequest(apiRequest, new ResponseCallback2<GoodsOrderBean>() {
 
             @Override
             public void onError(EntityResponseBean<GoodsOrderBean> entityBean) {
@@ -122,7 +122,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
             @Override
             public void onSave(final Dialog dialog, final String address, final String name, final String phone, final String qq, boolean save) {
                 if (save) {
-                    UserAddressHolder.getInstance().submitAddress(address, phone, name, qq, new ResponseCallback<String>() {
+                    UserAddressHolder.getInstance().submitAddress(address, phone, name, qq, new ResponseCallback2<String>() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -216,7 +216,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
     public void redeemGoods(final int orderId) {
         PayOrderRequest orderRequest = new PayOrderRequest();
         orderRequest.setOrderId(String.valueOf(orderId));
-        addRequest(orderRequest, new ResponseCallback<String>() {
+        addRequest(orderRequest, new ResponseCallback2<String>() {
 
             @Override
             public void onSuccess(EntityResponseBean<String> entityBean) {
@@ -260,7 +260,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
         // This request runs outside addRequest with only a success handler, so its failures are
         // ignored.
         BaseApiRequest<Integer> requestTask = new ScoreRequest();
-        requestTask.setObserver(new ResponseCallback<Integer>() {
+        requestTask.setObserver(new ResponseCallback2<Integer>() {
 
             @Override
             public void onSuccess(EntityResponseBean<Integer> entityBean) {

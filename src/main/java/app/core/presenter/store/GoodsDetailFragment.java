@@ -11,7 +11,7 @@ import app.common.MediaPickPresenter;
 import app.net.api.request.store.GoodsDetailRequest;
 import app.ui.base.BaseView;
 import this_.try_.throws_.finally_.MallTracker;
-import app.core.network.request.callback.ResponseCallback;
+import app.core.http.callback.response.ResponseCallback2;
 
 /**
  * 描述：商品信息界面
@@ -70,7 +70,7 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
     public void requestData() {
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.setGoodsId(goodsId);
-        addRequest(request, new ResponseCallback<StoreGoodsItemBean>() {
+        addRequest(request, new ResponseCallback2<StoreGoodsItemBean>() {
             @Override
             public void onSuccess(EntityResponseBean<StoreGoodsItemBean> responseBean) {
                 super.onSuccess(responseBean);

@@ -17,7 +17,7 @@ import app.net.api.request.store.GoodsListRequest;
 import app.ui.base.BaseView;
 import app.ui.page.PagedListFragment;
 import this_.try_.throws_.finally_.MallTracker;
-import app.core.network.request.callback.ResponseCallback;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.StoreDataLoader;
 import this_.try_.throws_.share.UserAddressHolder;
 
@@ -52,7 +52,7 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
         return fragment.view;
     }
 
-    public static ResponseCallback getRequestCallback(GoodsExchangeFragment fragment) {
+    public static ResponseCallback2 getRequestCallback(GoodsExchangeFragment fragment) {
         return fragment.itemsCallback;
     }
 
@@ -68,7 +68,7 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
         return fragment.view;
     }
 
-    public static ResponseCallback getListCallback(GoodsExchangeFragment fragment) {
+    public static ResponseCallback2 getListCallback(GoodsExchangeFragment fragment) {
         return fragment.itemsCallback;
     }
 
@@ -106,7 +106,7 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
     public void requestExchangeData(boolean requestMsg) {
         StoreDataLoader loader = new StoreDataLoader();
         loader.setEnabled(requestMsg);
-        addRequest(loader, new ResponseCallback<StoreDataBean>() {
+        addRequest(loader, new ResponseCallback2<StoreDataBean>() {
 
             @Override
             public void onSuccess(EntityResponseBean<StoreDataBean> entityBean) {

@@ -1,7 +1,7 @@
 package app.http.native_.callback;
 
-import app.core.http.callback.response.ResponseCallback;
-import app.core.http.callback.response.ResponseObserverHolder;
+import app.core.http.callback.response.ResponseCallback2;
+import app.http.request.callback.handler.ResponseCallback;
 import app.util.LogUtils;
 import app.util.ThreadPoolManager;
 
@@ -21,7 +21,7 @@ public abstract class ApiKeyRequest<T> extends BaseApiRequest<T> {
     @Override
     public Type getResponseType() {
         Type sType = getClass().getGenericSuperclass();
-        return NativeClient.client().wrapType(sType);
+        return HttpRequester.client().wrapType(sType);
     }
 
     public String getApiKey() {
@@ -30,26 +30,26 @@ public abstract class ApiKeyRequest<T> extends BaseApiRequest<T> {
 
     @Override
     public void execute() {
-        if (!isCanceled()) {
+        if (!cancelled) {
             ThreadPoolManager.getInstance().executeCached(new Runnable() {
                 @Override
                 public void run() {
-                    // cacheKey is reset before signing and the cache lookup, on the pool thread,
+                    // cancelled is reset before signing and the cache lookup, on the pool thread,
                     // so the work stays off the calling thread.
-                    cacheKey = false;
+                    cancelled = false;
                     // The signature input starts from apiKey, and the same apiKey string is sent
                     // as the JSON body.
                     signParams(new StringBuilder(apiKey));
-                    ResponseObserverHolder.bindObserver(observer);
+                    ResponseCallback2.notifyStart(observer);
                     boolean cacheLoaded = loadFromCache();
                     if (cacheLoaded) {
                         return;
                     }
                     LogUtils.logDebug("mHeaderBuild");
-                    // deviceId is used as a format string whose placeholder takes the path.
-                    String reqUrl = String.format(deviceId, getPath());
+                    // urlFormat is used as a format string whose placeholder takes the path.
+                    String reqUrl = String.format(urlFormat, getPath());
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), apiKey);
-                    NativeClient.client().postWithHeaders(reqUrl, headerBuilder.build(), body, new ResponseCallback() {
+                    HttpRequester.client().postWithHeaders(reqUrl, headerBuilder.build(), body, new ResponseCallback() {
 
                         @Override
                         public void onError(int errorCode, String message) {
@@ -60,7 +60,7 @@ public abstract class ApiKeyRequest<T> extends BaseApiRequest<T> {
 
                         @Override
                         public void onSuccess(String json) {
-                            onResponseJson(json, false);
+                            handleRawResponse(json, false);
                         }
                     });
                 }

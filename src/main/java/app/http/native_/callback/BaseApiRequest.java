@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.util3.RsaCipher;
 import this_.try_.throws_.share.UserManager;
 import app.http.request.callback.handler.ResponseCallback;
-import app.http.request.callback.handler.ResponseCallback2;
-import app.http.request.callback.handler.ResponseObserver;
+import app.core.http.callback.response.ResponseCallback2;
+import app.common.network.base.callback.ResponseObserver;
 import app.http.request.callback.handler.UiThread;
-import app.http.request.callback.support.ChannelUtils;
-import app.http.request.callback.support.JsonHelper;
+import app.http.net.callback.util.ChannelUtils;
+import app.http.json.JsonHelper;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.util.ThreadPoolManager;
@@ -77,6 +77,10 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     /** 请求体模型 */
     public RequestBean requestBean = new RequestBean();
 
+    /** 子类以 params / getToken 称呼同一请求体 */
+    public RequestBean params = requestBean;
+    public RequestBean getToken = requestBean;
+
     /** 表单构造器 */
     public FormBody.Builder formBuilder = new FormBody.Builder();
 
@@ -128,7 +132,7 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
                 // cancels during the call take effect.
                 cancelled = false; // 进入前清零取消状态
                 // 每次执行前完成签名
-                signRequest();
+                buildParams();
                 // 通知开始回调
                 ResponseCallback2.notifyStart(observer);
                 // 尝试使用缓存
@@ -176,6 +180,30 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
         this.path = path;
     }
 
+    public void setUrl(String url) {
+        setPath(url);
+    }
+
+    /** 子类可重写：返回请求路径 */
+    public String getUrl() {
+        return path;
+    }
+
+    /** 子类可重写：响应类型（列表、分页等） */
+    public Type getResponseType() {
+        return resolveEntityType();
+    }
+
+    /** 子类可重写：签名前准备参数 */
+    public void prepare() {
+    }
+
+    /** 准备参数并签名 */
+    public void buildParams() {
+        prepare();
+        signRequest();
+    }
+
     /**
      * 解析响应包为 EntityResponseBean（泛型感知）。
      *
@@ -190,7 +218,7 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     public EntityResponseBean<T> parseResponse(String body) {
         EntityResponseBean<T> bean = null;
         try {
-            bean = JsonHelper.getInstance().fromJson(body, resolveEntityType());
+            bean = JsonHelper.getInstance().fromJson(body, getResponseType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,7 +227,7 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
                 // 按密文处理，用私钥进行 RSA 解密
                 body = RsaCipher.decrypt(body, RsaCipher.loadPrivateKey(HttpRequester.RSA_PRIVATE_KEY));
                 // 解析解密后的 body
-                bean = JsonHelper.getInstance().fromJson(body, resolveEntityType());
+                bean = JsonHelper.getInstance().fromJson(body, getResponseType());
                 LogUtils.logInfoAll("dectypt", bean);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -227,12 +255,16 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     public boolean isSuccess(EntityResponseBean<T> response) {
         // Only code 100000 counts as business success; any other value, including the -2 parse
         // fallback, is a failure.
+        return isValid(response);
+    }
+
+    public boolean isValid(EntityResponseBean<T> response) {
         return 100000 == response.code;
     }
 
     /** 返回请求路径 */
     public String getPath() {
-        return path;
+        return getUrl();
     }
 
     /** 收集 requestBean 中的参数并填入 formBuilder/jsonParams */
@@ -312,6 +344,10 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
 
     /** 数据正确解析后的回调，在非 UI 线程调用 */
     public void onSuccess(EntityResponseBean<T> response) {
+        onResponse(response);
+    }
+
+    public void onResponse(EntityResponseBean<T> response) {
     }
 
     /** UI 线程获取数据成功的回调 */
@@ -337,7 +373,10 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     }
 
     /** 是否在 getToken() 中返回用户 token */
-    public boolean needToken() { return true; }
+    public boolean needToken() { return requiresLogin() && isLoginRequired(); }
+    public boolean requiresLogin() { return true; }
+    public boolean isLoginRequired() { return true; }
+    public boolean isPost() { return true; }
     /**
      * 5 * 60 * 1000 = 300000 ms.
      */
@@ -364,7 +403,9 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
         return false;
     }
 
-    public boolean isCacheEnabled() { return cacheEnabled; }
+    public boolean isCacheEnabled() { return cacheEnabled || shouldUseCache() || isCacheable(); }
+    public boolean shouldUseCache() { return false; }
+    public boolean isCacheable() { return false; }
 
     public void signRequest() {
         try {

@@ -2,7 +2,7 @@ package app.http.native_.callback;
 
 import android.content.Context;
 
-import app.core.http.callback.response.ResponseExecutor;
+import app.util.ThreadPoolManager;
 import cn.jaldenex.bean.data.BaseDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 
@@ -109,13 +109,13 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
     }
 
     /**
-     * onChildFinish is queued on ResponseExecutor rather than run inline. An exception it throws
+     * onChildFinish is queued on ThreadPoolManager's single executor rather than run inline. An exception it throws
      * is only printed and does not stop the other children.
      */
     private void postChildCallback(
             final EntityResponseBean<T> entity, final BaseApiRequest child,
             final EntityResponseBean childBean, final int index) {
-        ResponseExecutor.executeTask(new Runnable() {
+        ThreadPoolManager.getInstance().executeSingle(new Runnable() {
 
             @Override
             public void run() {
@@ -129,7 +129,7 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
     }
 
     @Override
-    public EntityResponseBean<T> parseChildren(String s) {
+    public EntityResponseBean<T> parseResponse(String s) {
         EntityResponseBean<T> entity = new EntityResponseBean<>();
         try {
             fillDataType(entity);
@@ -142,7 +142,7 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
             int index = 0, size = children.size();
             for (; index < size; index++) {
                 BaseApiRequest child = children.get(index);
-                child.onResponseJson(array.getString(index), false);
+                child.handleRawResponse(array.getString(index), false);
                 EntityResponseBean<?> childBean = child.responseBean;
 
                 // When completedChildren is set, only those children decide the outcome, and the

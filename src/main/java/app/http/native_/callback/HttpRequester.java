@@ -165,6 +165,11 @@ public class HttpRequester extends ListenerManager<RequestBuilderListener> imple
         return client.newCall(request);
     }
 
+    /** 同 getInstance() */
+    public static HttpRequester client() {
+        return getInstance();
+    }
+
     /**
      * 单例访问。
      *

@@ -10,6 +10,6 @@ public class ListRequest<T> extends TypedApiRequest<List<T>> {
     @Override
     public Type getResponseType() {
         Type sType = getClass().getGenericSuperclass();
-        return NativeClient.client().wrapListType(sType);
+        return HttpRequester.client().wrapListType(sType);
     }
 }

@@ -1,6 +1,6 @@
 package app.http.native_.callback;
 
-import app.core.http.callback.response.ResponseObserver;
+import app.common.network.base.callback.ResponseObserver;
 import cn.jaldenex.bean.data.BaseDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 
@@ -19,11 +19,11 @@ public class NetworkErrorRequest extends CompositeRequest<BaseDataBean>{
     }
 
     @Override
-    public void onFailure(EntityResponseBean<BaseDataBean> entity) {
+    public void onDataError(EntityResponseBean<BaseDataBean> entity) {
         // Children with dataLoaded set already have a result and are left alone. Every other child
         // gets code -2.
         for (BaseApiRequest child : children) {
-            if (child.dataLoaded) {
+            if (child.isDataLoaded) {
                 continue;
             }
             child.onError(-2, "网络请求错误");

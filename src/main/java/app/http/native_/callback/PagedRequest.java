@@ -21,7 +21,7 @@ public abstract class PagedRequest<T> extends TypedApiRequest<ArrayDataBean<T>> 
     @Override
     public Type getResponseType() {
         Type sType = getClass().getGenericSuperclass();
-        return NativeClient.client().wrapArrayType(sType);
+        return HttpRequester.client().wrapArrayType(sType);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.scheme.util.InitScreenCache;
 import this_.try_.throws_.share.UserManager;
 import app.http.native_.callback.BaseApiRequest;
-import app.main.network.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.net.api.request.common.OpenScreenConfRequest;
 import app.net.api.request.common.StartOperateRequest;
 import app.common.MediaPickPresenter;

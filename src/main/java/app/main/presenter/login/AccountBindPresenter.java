@@ -1,6 +1,6 @@
 package app.main.presenter.login;
 
-import app.main.network.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.request.api.user.ResetPasswordRequest;
 import app.ui.login.LoginStateView;
 

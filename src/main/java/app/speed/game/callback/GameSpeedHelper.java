@@ -5,9 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.endpoints.BoosterServerApi;
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.net.callback.util.ChannelUtils;
-import app.http.net.callback.util.JsonHelper;
+import app.http.json.JsonHelper;
 import app.scheme.util.ConfigUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;

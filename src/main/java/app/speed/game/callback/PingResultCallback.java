@@ -1,6 +1,6 @@
 package app.speed.game.callback;
 
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.util.LogUtils;
 
 import cn.jaldenex.application.BoxApplication;

@@ -7,7 +7,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 
 import java.util.List;
 
-import app.speed.data.net.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 
 public class ResponseCallback2Impl extends ResponseCallback2<List<RegionInfo>> {
     public final RegionsFetchTask fetchTask;

@@ -1,7 +1,7 @@
 package app.speed.game.callback;
 
 import app.api.endpoints.BoosterServerApi;
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.util.LogUtils;
 
 import cn.jaldenex.bean.request.EntityResponseBean;

@@ -8,7 +8,7 @@ import app.callback.IndexActions;
 import app.core.callback.game.TextCallback;
 import app.common.BasePresenter;
 import app.http.native_.callback.BaseApiRequest;
-import app.http.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.core.net.api.user.BespeakRecordsRequest;
 import app.ui.screen.ListenerManager;
 import this_.try_.throws_.share.UserManager;

@@ -39,7 +39,7 @@ import app.callback.BoolListener;
 import app.callback.IndexActions;
 import app.callback.ViewGameInfoListener;
 import app.download.task.DownloadManager;
-import app.ui.data.http.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.ui.data.task.TaskManager;
 import app.dialog.BaseDialog;
 import app.dialog.MessageDialog;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.jaldenex.bean.BaseBean;
 
-import app.core.http.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.time.TimeFormatter;
 
 /**

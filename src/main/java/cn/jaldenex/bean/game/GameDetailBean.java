@@ -13,7 +13,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.http.base.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 public class GameDetailBean extends GameInfoAndTagBean {
 

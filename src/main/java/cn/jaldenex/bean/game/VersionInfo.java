@@ -11,7 +11,7 @@ import cn.jaldenex.bean.BaseBean;
 
 import app.scheme.util.UiHelper;
 import app.time.TimeFormatter;
-import app.core.network.api.url.ChannelUtils;
+import app.http.net.callback.util.ChannelUtils;
 
 /**
  * Version details for a game, with display helpers for counts, dates, size and download link.

@@ -3,7 +3,7 @@ package cn.jaldenex.bean.gift;
 import cn.jaldenex.bean.BaseBean;
 import cn.jaldenex.bean.game.GameInfo;
 
-import app.http.util.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 /**
  * 礼包item的参数

@@ -2,7 +2,7 @@ package cn.jaldenex.bean.settings;
 
 import app.util.DeviceInfo;
 
-import app.http.net.callback.config.ChannelUtils;
+import app.http.net.callback.util.ChannelUtils;
 
 public class WandoujiaInfoBean {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import cn.jaldenex.bean.user.UserVideoItemBean;
 
 import this_.try_.throws_.share.UserManager;
-import app.core.data.json.util.JsonHelper;
+import app.http.json.JsonHelper;
 
 /**
  * Upload entries reuse the list item views but keep their own id, hvFlag and userId fields, which

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bean.parse.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.download.task.GameExtInfo;
 import app.scheme.util.LocalCacheManager;
 import app.util3.PackageCache;

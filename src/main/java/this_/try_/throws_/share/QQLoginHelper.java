@@ -15,7 +15,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import box.core.net.data.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 /**********************************************************
  * 功能描述 QQ登录分享

@@ -2,7 +2,7 @@ package this_.try_.throws_.share;
 
 import app.core.callback.user.AddressCallback;
 import app.net.api.request.store.UpdateAddresseeRequest;
-import app.core.net.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.screen.ListenerManager;
 
 import cn.jaldenex.bean.user.UserAddressInfo;

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.endpoints.BoosterServerApi;
-import box.core.net.data.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.callback.IndexActions;
 import app.intent.LoginNavigator;
 import app.speed.game.callback.GameSpeedHelper;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.util3.PackageHelper;
 import app.http.native_.callback.BaseApiRequest;
 import app.http.native_.callback.CompositeRequest;
-import app.core.net.base.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.net.api.request.common.ShareCodeCheckRequest;
 import app.core.net.api.user.playgame.PlayGamesRequest;
 import cn.jaldenex.bean.data.BaseDataBean;

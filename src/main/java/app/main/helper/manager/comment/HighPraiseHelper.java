@@ -13,7 +13,7 @@ import app.time.TimeFormatter;
 import app.main.helper.scheme.NetworkChecker;
 import app.game.request.comment.PraisePopupConfig;
 import app.http.native_.callback.BaseApiRequest;
-import app.main.network.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.util.ViewUtils;
 
 import cn.jaldenex.application.BoxApplication;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import app.dialog2.DialogManager;
 import app.main.helper.manager.archive.ArchiveRemovalNotifier;
-import app.main.network.http.callback.ResponseCallback2;
-import app.main.network.http.json.JsonHelper;
+import app.core.http.callback.response.ResponseCallback2;
+import app.http.json.JsonHelper;
 import app.http.request.api.archive.comment.PostCommentRequest;
 import app.common.MediaPickPresenter;
 import app.callback.comment.CommentPageListener;

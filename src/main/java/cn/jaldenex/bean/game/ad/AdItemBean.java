@@ -12,7 +12,7 @@ import cn.jaldenex.bean.game.recommend.GameEditorRecommendBean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import app.core.http.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 import app.scheme.util.SchemeRouter;
 
 /**

@@ -7,7 +7,7 @@ import cn.jaldenex.bean.BaseBean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import app.common.http.callback.json.JsonHelper;
+import app.http.json.JsonHelper;
 
 /**
  * Model for one item of an app topic; the object fields mirror the server JSON, and only part of

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.DeviceInfo;
 
-import app.http.base.callback.channel.ChannelUtils;
+import app.http.net.callback.util.ChannelUtils;
 
 /**
  * Version data of a locally known game, passed between components as a Parcelable.

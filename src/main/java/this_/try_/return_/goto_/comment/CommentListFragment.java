@@ -6,7 +6,7 @@ import app.callback.comment.CommentVoteListener;
 import app.game.request.comment.CommentContentRequest;
 import app.game.request.comment.CommentOrderRequest;
 import app.core.api.request.data.CommentDetailLoader;
-import app.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.PagedListFragment;
 
 import cn.jaldenex.bean.PraiseBean;

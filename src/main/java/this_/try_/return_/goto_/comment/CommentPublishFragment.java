@@ -10,7 +10,7 @@ import app.dialog2.DialogManager;
 import app.main.helper.manager.comment.CommentLikeNotifier;
 import app.game.request.comment.AppTopicCommentSubmit;
 import app.game.request.comment.CommentSubmit;
-import app.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.json.JsonHelper;
 import app.util.ToastUtils;
 import this_.try_.throws_.share.UserManager;

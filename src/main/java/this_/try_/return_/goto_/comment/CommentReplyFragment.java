@@ -9,7 +9,7 @@ import app.main.helper.manager.comment.CommentUpdateNotifier;
 import app.main.helper.manager.comment.CommentUpdateObserver;
 import app.main.helper.manager.archive.CommentPraiseNotifier;
 import app.game.request.comment.CommentEdit;
-import app.http.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.http.json.JsonHelper;
 import app.util.ToastUtils;
 import this_.try_.throws_.share.UserManager;

@@ -1,6 +1,6 @@
 package this_.try_.throws_.switch_.praise;
 
-import app.main.network.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.game.request.GamePraise;
 
 import cn.jaldenex.bean.request.EntityResponseBean;

@@ -12,7 +12,7 @@ import java.util.Set;
 import org.json.JSONArray;
 
 import app.http.native_.callback.TypedApiRequest;
-import app.core.net.callback.response.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import this_.try_.throws_.share.UserManager;
 import app.util3.PackageCache;
 import app.util.ThreadPoolManager;

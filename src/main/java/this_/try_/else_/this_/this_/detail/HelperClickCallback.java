@@ -2,7 +2,7 @@ package this_.try_.else_.this_.this_.detail;
 
 import android.view.View;
 
-import app.api.request.callback.ResponseCallback2;
+import app.core.http.callback.response.ResponseCallback2;
 import app.util3.AppConfig;
 import app.intent.GameNavigator;
 
