@@ -24,7 +24,7 @@ import app.dialog2.ToolbarStateHelper;
 import app.core.callback.upload.UploadBundleCallback;
 import app.login.ui.OauthLoginFragment;
 import app.ui.base.BaseView;
-import app.main.util.reflect.TypeUtils;
+import app.http.native_.callback.ParameterizedTypeImpl;
 import app.util.HandlerUtils;
 import app.util.ViewUtils;
 import app.view.binder.ViewBinder;
@@ -70,7 +70,7 @@ public abstract class BaseFragment<Presenter extends MediaPickPresenter> extends
         if (presenter == null) {
             // Failures from reflection are caught and printed per supertype, so one type that
             // can't be instantiated doesn't stop the walk or the construction.
-            TypeUtils.forEachSuperType(getClass(), new TypeUtils.TypeVisitor() {
+            ParameterizedTypeImpl.forEachSuperType(getClass(), new ParameterizedTypeImpl.TypeVisitor() {
                 @Override
                 public void visit(Type genericSuperclass) {
                     try {

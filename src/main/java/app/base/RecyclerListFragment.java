@@ -417,7 +417,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     }
 
     @Override
-    public void onRequestSuccessPageAll(EntityResponseBean<ArrayDataBean<T>> response) {
+    public void onDataLoaded(EntityResponseBean<ArrayDataBean<T>> response) {
         // Uses the same first-page or last-page test as onDataRefreshed, so an empty list gets the
         // error view only in that case.
         if (presenter.isLastPage() || presenter.getCurrentPage() == 1 && !loadingMore) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ui.page.PagedListFragment;
 
 public abstract class StaggeredGridFragment<Presenter extends PagedListFragment,
-        T> extends ReleasableView<Presenter, T, StaggeredGridLayoutManager> {
+        T> extends RecyclerListFragment<Presenter, T, StaggeredGridLayoutManager> {
 
     /**
      * Sized from getSpanCount() during field initialization, before any subclass constructor body

@@ -42,7 +42,7 @@ import java.util.List;
 import ken.android.view.FindView;
 import ken.android.view.ViewClick;
 
-import app.main.fragment.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.TabPagerFragment;
 import app.callback.IndexActions;
 import app.callback.IndexDispatcher;

@@ -25,7 +25,7 @@ import app.core.ui.game3.page.RecommendPage;
 import app.main.presenter.util.ResponseUtils;
 import app.text.link.AgreementSpan;
 import app.text.link.PushMessageSpan;
-import app.main.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.BaseToolbarFragment;
 import app.scheme.util.ConfigUtils;
 import app.intent.GameNavigator;

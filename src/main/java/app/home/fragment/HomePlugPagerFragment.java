@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.callback.game2.AssistPlugListener;
 import app.ui.feed.AssistPlugListPage;
-import app.core.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.BaseToolbarFragment;
 
 import cn.jaldenex.R;

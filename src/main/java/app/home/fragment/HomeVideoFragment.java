@@ -13,7 +13,7 @@ import app.callback.game2.VideoCategoryListener;
 import app.intent.VideoLauncher;
 import this_.try_.throws_.finally_.HomeVideoTracker;
 import app.ui.feed.VideoListPage;
-import app.core.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.StaggeredGridFragment;
 import app.ui.paged.PageAdapter;
 import app.ui.paged.StaggeredSpacingDecoration;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.archive.list2.ArchiveListHost;
 import app.archive.list2.ArchiveListManager;
 import app.archive.list2.ArchiveListPresenter;
-import app.core.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.TabPagerFragment;
 import app.ui.list.ArchiveView;
 

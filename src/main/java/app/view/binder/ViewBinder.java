@@ -75,7 +75,7 @@ import app.main.ui.holder.item.recommend.RecommendGameInfoHolder;
  */
 public class ViewBinder {
         /**
-         * This field is public, so code outside instance() can read it or replace it. instance()
+         * This field is public, so code outside getInstance() can read it or replace it. getInstance()
          * only creates an object while the field is still null.
          */
         public static ViewBinder instance;
@@ -335,7 +335,7 @@ public class ViewBinder {
          * creation both run under the ViewBinder class lock, so two threads calling at the same
          * time do not each build an object. The return reads the field after the lock is released.
          */
-        public static ViewBinder instance() {
+        public static ViewBinder getInstance() {
             // The lock is the Class object, not an instance, because no instance may exist yet
             // when the first caller arrives.
             synchronized (ViewBinder.class) {

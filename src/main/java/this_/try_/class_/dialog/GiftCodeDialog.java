@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.ui.BaseDialog;
+import app.dialog.BaseDialog;
 import app.util3.PackageHelper;
 
 import cn.jaldenex.R;

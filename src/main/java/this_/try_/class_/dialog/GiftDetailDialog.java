@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.ui.BaseDialog;
+import app.dialog.BaseDialog;
 import app.util3.ImageLoader;
 import app.intent.GameNavigator;
 import app.time.TimeFormatter;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.text.span.StyledTextBuilder;
-import app.core.ui.BaseDialog;
+import app.dialog.BaseDialog;
 
 import cn.jaldenex.R;
 

@@ -15,7 +15,7 @@ import cn.jaldenex.widget.game.home.GameHomePagerIndicator;
 import ken.android.view.FindView;
 
 import app.game.home.fragment.GameHomeAdPagerFragment;
-import app.ui.fragment.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.BaseToolbarFragment;
 import app.common.BasePresenter;
 import app.client.ui.game3.home.GameHomeGameReserveFragment;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import app.core.fragment.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.ToolbarMenuFragment;
 import app.callback.game.GameTagListener;
 import app.game.list.AllTagListFragment;

@@ -24,7 +24,7 @@ import com.garnorio.widget.custom.CustomViewPager;
 
 import ken.android.view.FindView;
 
-import app.core.fragment.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.TabPagerFragment;
 import app.callback.game.CategorySelectListener;
 import app.dialog2.FaceManager;

@@ -1,0 +1,137 @@
+package cn.jaldenex.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseFragment;
+import app.base.BaseToolbarFragment;
+import app.intent.IntentUtils;
+import app.util.HandlerUtils;
+
+/**
+ * 通用页面容器：显示 extra f_class 指定的 Fragment（标题 f_title / activity_title），
+ * IntentUtils.startActivity 打开的页面都在这里。
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Handler of this page; its callbacks are removed in onDestroy.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper());
+
+    public Fragment fragment = null;
+
+    public int containerId = 0;
+
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public static Handler getHandler(Context context) {
+        Activity activity = getActivity(context);
+        if (activity instanceof BaseActivity) {
+            return ((BaseActivity) activity).handler;
+        }
+        return mainHandler;
+    }
+
+    public static Handler fromContext(Context context) {
+        return getHandler(context);
+    }
+
+    public static Handler getMainHandler(Context context) {
+        return getHandler(context);
+    }
+
+    public void setupWindow() {
+    }
+
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setupWindow();
+        // The fragment is rebuilt from the intent, not restored from saved state.
+        super.onCreate(null);
+        String activityTitle = getIntent().getStringExtra(IntentUtils.KEY_ACTIVITY_TITLE);
+        if (!TextUtils.isEmpty(activityTitle)) {
+            setTitle(activityTitle);
+        }
+
+        FrameLayout container = new FrameLayout(this);
+        containerId = View.generateViewId();
+        container.setId(containerId);
+        setContentView(container);
+        showFragment(getIntent());
+    }
+
+    public void showFragment(Intent intent) {
+        String className = intent.getStringExtra(IntentUtils.KEY_CLASS);
+        if (TextUtils.isEmpty(className)) {
+            return;
+        }
+        try {
+            fragment = (Fragment) Class.forName(className).newInstance();
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+            return;
+        }
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).mergeIntentArguments(intent);
+        } else if (intent.getExtras() != null) {
+            fragment.setArguments(new Bundle(intent.getExtras()));
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, className)
+                .commitAllowingStateLoss();
+    }
+
+    public String getPageName() {
+        if (fragment instanceof BaseFragment) {
+            return ((BaseFragment) fragment).getPageName();
+        }
+        return fragment != null ? fragment.getClass().getSimpleName() : getClass().getSimpleName();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (fragment instanceof BaseToolbarFragment && ((BaseToolbarFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        HandlerUtils.removeAllCallbacksAndMessages(handler);
+        super.onDestroy();
+    }
+}
