@@ -144,7 +144,7 @@ public class CountdownWindow extends FloatingWindow implements Player {
                 MainThreadUtil.removeCallbacks(countdownRunnable);
                 TopActivityChecker.getInstance().finish();
                 TopActivityChecker.getInstance().cancel();
-                ListenerDispatcher.getInstance().notifySuper();
+                ListenerDispatcher.getInstance().onSuper();
             }
         });
     }

@@ -73,7 +73,7 @@ public class FloatingMainController implements SimpleCallback, OcrEventListener,
      * controller that is never released stays reachable from it.
      */
     public FloatingMainController() {
-        ListenerDispatcher.getInstance().register(this);
+        ListenerDispatcher.getInstance().add(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FloatingMainController implements SimpleCallback, OcrEventListener,
                         LogUtils.logAll("hhhhh","screenShotSuc---111,savePath ="+savePath);
                         // Passing null clears any earlier localized state before recognition
                         // begins.
-                        ListenerDispatcher.getInstance().notifyLocalized(null);
+                        ListenerDispatcher.getInstance().onLocalized(null);
                         final PageInfo pageInfo = new PageInfo();
                         pageInfo.remark = savePath;
                         OcrTranslator.getInstance2().recognizeText(imagePath, bitmap, statusBarHeight, new LocalizeStateListener() {
@@ -554,7 +554,7 @@ public class FloatingMainController implements SimpleCallback, OcrEventListener,
      * window fields.
      */
     public void release() {
-        ListenerDispatcher.getInstance().unregister(this);
+        ListenerDispatcher.getInstance().remove(this);
         for (FloatingWindow floatingWindow : windows) {
             floatingWindow.removeView();
         }

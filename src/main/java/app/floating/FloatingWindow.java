@@ -1,5 +1,6 @@
 package app.floating;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PixelFormat;
@@ -43,6 +44,7 @@ public abstract class FloatingWindow implements ViewEventListener, LifecycleList
      */
     public WindowManager.LayoutParams layoutParams;
     public ActivityInfo activityInfo;
+    public int[] location;
 
     public FloatingWindow() {
         this.layoutParams = new WindowManager.LayoutParams();
@@ -166,6 +168,18 @@ public abstract class FloatingWindow implements ViewEventListener, LifecycleList
 
     public Resources getResources() {
         return OcrApplication.getInstance().getResources();
+    }
+
+    public Context getContext() {
+        return OcrApplication.getInstance();
+    }
+
+    /**
+     * Takes the window off the screen and tells the controller, which brings the menu back.
+     */
+    public void dismiss() {
+        removeView();
+        onSizeChanged();
     }
 
     @Override

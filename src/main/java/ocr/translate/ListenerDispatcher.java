@@ -71,11 +71,11 @@ public class ListenerDispatcher extends ActivityBoundRegistry<OcrEventListener> 
     }
 
     @Override
-    public void onFinished() {
+    public void onFinal() {
         forEach(items, new Consumer<OcrEventListener>() {
             @Override
             public void run(OcrEventListener item) {
-                item.onFinished();
+                item.onFinal();
             }
         });
     }
@@ -111,41 +111,41 @@ public class ListenerDispatcher extends ActivityBoundRegistry<OcrEventListener> 
     }
 
     @Override
-    public void onReset() {
+    public void onSuper() {
         forEach(items, new Consumer<OcrEventListener>() {
             @Override
             public void run(OcrEventListener item) {
-                item.onReset();
+                item.onSuper();
             }
         });
     }
 
     @Override
-    public void onSessionChanged(final String targetSessionId) {
+    public void onThis(final String targetSessionId) {
         forEach(items, new Consumer<OcrEventListener>() {
             @Override
             public void run(OcrEventListener item) {
-                item.onSessionChanged(targetSessionId);
+                item.onThis(targetSessionId);
             }
         });
     }
 
     @Override
-    public void onError() {
+    public void onThrow() {
         forEach(items, new Consumer<OcrEventListener>() {
             @Override
             public void run(OcrEventListener item) {
-                item.onError();
+                item.onThrow();
             }
         });
     }
 
     @Override
-    public void onWaiting() {
+    public void onWhile() {
         forEach(items, new Consumer<OcrEventListener>() {
             @Override
             public void run(OcrEventListener item) {
-                item.onWaiting();
+                item.onWhile();
             }
         });
     }

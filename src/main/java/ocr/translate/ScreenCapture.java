@@ -82,7 +82,7 @@ public class ScreenCapture {
 
       @Override
       public void onImageLoaded(String sid, Bitmap bitmap, String filePath, int densityDpi) {
-        ListenerDispatcher.getInstance().showStatus("\u7ffb\u8bd1\u4e2d...");
+        ListenerDispatcher.getInstance().onLocalized("\u7ffb\u8bd1\u4e2d...");
         OcrTranslator.getInstance2().recognizeText(sid, bitmap, densityDpi, null);
       }
 

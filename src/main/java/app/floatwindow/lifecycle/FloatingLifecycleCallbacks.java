@@ -80,7 +80,7 @@ public class FloatingLifecycleCallbacks implements Application.ActivityLifecycle
             }
             floatWindow.attach(mainActivity);
         }
-        floatWindow.show();
+        floatWindow.onActivityResumed();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FloatingLifecycleCallbacks implements Application.ActivityLifecycle
         }
 
         if (floatWindow != null) {
-            floatWindow.pause();
+            floatWindow.pauseWindows();
         }
     }
 
@@ -116,12 +116,12 @@ public class FloatingLifecycleCallbacks implements Application.ActivityLifecycle
         // tracked activity is left.
         activities.remove(activity.toString());
         if (floatWindow != null) {
-            floatWindow.hide();
+            floatWindow.destroyWindows();
         }
 
         if (activities.isEmpty()) {
             if (floatWindow != null) {
-                floatWindow.destroy();
+                floatWindow.release();
                 floatWindow = null;
                 OcrApplication.getInstance().setMediaAvailable(false);
             }

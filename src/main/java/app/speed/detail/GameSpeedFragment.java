@@ -398,11 +398,11 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
                                         super.onSuccessWithIntent(intent);
                                         BoxApplication.instance.setScreenShareOn(true);
                                         model.onSpeedError();
-                                        OcrApplication.getInstance().setOcrEnabled(true);
-                                        OcrApplication.getInstance().setGameId(getGameId());
+                                        OcrApplication.getInstance().setMediaAvailable(true);
+                                        OcrApplication.getInstance().setPendingText(getGameId());
                                         // The capture intent from the grant is passed on, as the
                                         // screenshot service needs it to record the screen.
-                                        ScreenShotService.start(activity, activity.getPackageName(), intent);
+                                        ScreenShotService.startFloating(activity, activity.getPackageName(), intent);
                                     }
                                 });
                     }

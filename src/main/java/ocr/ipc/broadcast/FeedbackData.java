@@ -81,11 +81,11 @@ public class FeedbackData implements Parcelable, TranslateCallback, FeedbackCall
 
     @Override
     public void onFeedbackSuc() {
-        ListenerDispatcher.getInstance().notifyFeedbackSuccess();
+        ListenerDispatcher.getInstance().onImport();
     }
 
     @Override
     public void onFeedbackFailure(String errorMessage) {
-        ListenerDispatcher.getInstance().notifyFeedbackFailure(errorMessage);
+        ListenerDispatcher.getInstance().onThis(errorMessage);
     }
 }

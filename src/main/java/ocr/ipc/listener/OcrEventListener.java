@@ -18,19 +18,19 @@ public interface OcrEventListener {
 
     void onEnd();
 
-    void onFinish();
+    void onFinal();
 
-    void onPrepare();
+    void onWhile();
 
     void onResultsLoaded(List<TextLayoutBean> textLayoutBeans);
 
-    void onResume();
+    void onSuper();
 
-    void onMessage(String message);
+    void onThis(String message);
 
-    void onCancel();
+    void onThrow();
 
-    void onWait();
+    void onImport();
 
     void isToTranslate(int state);
 

@@ -41,7 +41,7 @@ public class FloatingTranslateContentView extends View {
         textItems.clear();
         try {
             for (TextLayoutBean item : items) {
-                StaticLayout layout = new TextLayoutBuilder()
+                StaticLayout layout = (StaticLayout) new TextLayoutBuilder()
                         .setText(item.translateText)
                         .setUseStaticLayout(true)
                         .setWidth((int) (item.right - item.left + padding * 2))
