@@ -21,7 +21,7 @@ import com.bravonor.adsdk.bean.AdKjApiData;
 import com.bravonor.adsdk.bean.FileInfo;
 import com.bravonor.adsdk.bean.NativeAdResponse2;
 import com.bravonor.adsdk.bean.NativeElementData2;
-import com.bravonor.adsdk.network.AdRequester;
+import com.bravonor.adsdk.net.AdRequester;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.bravonor.adsdk.Utils.ShakeDetector;
 import com.bravonor.adsdk.api.Interface.ReqCallBack;
 import com.bravonor.adsdk.bean.AdKjApiData;
 import com.bravonor.adsdk.global.GlobalConstants;
-import com.bravonor.adsdk.request.AdRequester;
+import com.bravonor.adsdk.net.AdRequester;
 import com.bravonor.adsdk.view.roundView;
 
 /**

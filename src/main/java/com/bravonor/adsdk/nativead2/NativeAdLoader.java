@@ -12,7 +12,7 @@ import com.bravonor.adsdk.Utils.RequestBuilder2;
 import com.bravonor.adsdk.api.Interface.ReqCallBack;
 import com.bravonor.adsdk.bean.NativeAdResponse2;
 import com.bravonor.adsdk.bean.NativeElementData2;
-import com.bravonor.adsdk.request.AdRequester;
+import com.bravonor.adsdk.net.AdRequester;
 
 import java.util.ArrayList;
 import java.util.List;

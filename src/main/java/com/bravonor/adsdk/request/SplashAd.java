@@ -33,7 +33,7 @@ import com.bravonor.adsdk.Utils.DataCodec;
 import com.bravonor.adsdk.Utils.CacheUtils;
 import com.bravonor.adsdk.Utils.ErrorReporter;
 import com.bravonor.adsdk.Utils.AdUtils;
-import com.bravonor.adsdk.network.AdRequester;
+import com.bravonor.adsdk.net.AdRequester;
 import com.bravonor.adsdk.activity.AppActivity;
 import com.bravonor.adsdk.api.Interface.ReqCallBack;
 import com.bravonor.adsdk.bean.AdData;
