@@ -121,17 +121,17 @@ public class GuideFragment extends BaseToolbarFragment<ConfirmExitFragment> {
             if (privacyDialog == null || !privacyDialog.isShowing()) {
                 privacyDialog = new PrivacyAgreementDialog(getContext(), privacyUrl);
                 privacyDialog
-                        .setCancelClickListener(new View.OnClickListener() {
+                        .setAgreeClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 BoxApplication.instance.initPush();
                                 BoxApplication.instance.initAdSdk();
-                                // The cancel button starts push and ads and then clears the stored
-                                // agreement flag. The agree button finishes the activity.
+                                // The agree button starts push and ads and then clears the stored
+                                // agreement flag. The cancel button finishes the activity.
                                 CommonPreferences.getInstance().clearPrivacyAgreement();
                             }
                         })
-                        .setAgreeClickListener(new View.OnClickListener() {
+                        .setCancelClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 getActivity().finish();
