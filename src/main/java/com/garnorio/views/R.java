@@ -695,6 +695,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int custom_view_pager = cn.jaldenex.R.id.custom_view_pager;
+        public static final int tab_widget = cn.jaldenex.R.id.tab_widget;
         public static final int publicId=2131296289;
         public static final int staticId=2131296291;
         public static final int switchId=2131296292;
@@ -2136,6 +2138,51 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int[] Ck = cn.jaldenex.R.styleable.RoundedLayout;
+        public static final int[] CustomConstraintLayout = cn.jaldenex.R.styleable.CustomConstraintLayout;
+        public static final int CustomConstraintLayout_ratioHeight = cn.jaldenex.R.styleable.CustomConstraintLayout_ratioHeight;
+        public static final int CustomConstraintLayout_ratioWidth = cn.jaldenex.R.styleable.CustomConstraintLayout_ratioWidth;
+        public static final int[] CustomGridLayout = cn.jaldenex.R.styleable.CustomGridLayout;
+        public static final int CustomGridLayout_columnCount = cn.jaldenex.R.styleable.CustomGridLayout_columnCount;
+        public static final int CustomGridLayout_divider = cn.jaldenex.R.styleable.CustomGridLayout_divider;
+        public static final int CustomGridLayout_horizontalSpacing = cn.jaldenex.R.styleable.CustomGridLayout_horizontalSpacing;
+        public static final int CustomGridLayout_verticalSpacing = cn.jaldenex.R.styleable.CustomGridLayout_verticalSpacing;
+        public static final int[] CustomRoundedConstraintLayout = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout;
+        public static final int CustomRoundedConstraintLayout_cornerFlag1 = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout_cornerFlag1;
+        public static final int CustomRoundedConstraintLayout_cornerFlag2 = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout_cornerFlag2;
+        public static final int CustomRoundedConstraintLayout_cornerFlag4 = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout_cornerFlag4;
+        public static final int CustomRoundedConstraintLayout_cornerFlag8 = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout_cornerFlag8;
+        public static final int CustomRoundedConstraintLayout_cornerRadius = cn.jaldenex.R.styleable.CustomRoundedConstraintLayout_cornerRadius;
+        public static final int Ek = cn.jaldenex.R.styleable.RoundedLayout_roundedLayoutCornerFlag2;
+        public static final int Fk = cn.jaldenex.R.styleable.RoundedLayout_roundedLayoutCornerFlag8;
+        public static final int Gk = cn.jaldenex.R.styleable.RoundedLayout_roundedLayoutCornerRadius;
+        public static final int Hk = cn.jaldenex.R.styleable.RoundedLayout_roundedLayoutCornerFlag1;
+        public static final int Ik = cn.jaldenex.R.styleable.RoundedLayout_roundedLayoutCornerFlag4;
+        public static final int[] IndicatorTextView = cn.jaldenex.R.styleable.IndicatorTextView;
+        public static final int IndicatorTextView_fillColor = cn.jaldenex.R.styleable.IndicatorTextView_fillColor;
+        public static final int IndicatorTextView_fillMode = cn.jaldenex.R.styleable.IndicatorTextView_fillMode;
+        public static final int[] RatioColorFilterImageView = cn.jaldenex.R.styleable.RatioColorFilterImageView;
+        public static final int RatioColorFilterImageView_pressedColor = cn.jaldenex.R.styleable.RatioColorFilterImageView_pressedColor;
+        public static final int[] RatioImageView = cn.jaldenex.R.styleable.RatioImageView;
+        public static final int RatioImageView_ratioX = cn.jaldenex.R.styleable.RatioImageView_ratioX;
+        public static final int RatioImageView_ratioY = cn.jaldenex.R.styleable.RatioImageView_ratioY;
+        public static final int[] RoundedCornersIconView = cn.jaldenex.R.styleable.RoundedCornersIconView;
+        public static final int RoundedCornersIconView_cornerBottomLeft = cn.jaldenex.R.styleable.RoundedCornersIconView_cornerBottomLeft;
+        public static final int RoundedCornersIconView_cornerBottomRight = cn.jaldenex.R.styleable.RoundedCornersIconView_cornerBottomRight;
+        public static final int RoundedCornersIconView_cornerRadius = cn.jaldenex.R.styleable.RoundedCornersIconView_cornerRadius;
+        public static final int RoundedCornersIconView_cornerTopLeft = cn.jaldenex.R.styleable.RoundedCornersIconView_cornerTopLeft;
+        public static final int RoundedCornersIconView_cornerTopRight = cn.jaldenex.R.styleable.RoundedCornersIconView_cornerTopRight;
+        public static final int RoundedCornersIconView_refreshDrawable = cn.jaldenex.R.styleable.RoundedCornersIconView_refreshDrawable;
+        public static final int[] TabWidget = cn.jaldenex.R.styleable.TabWidget;
+        public static final int TabWidget_indicatorColor = cn.jaldenex.R.styleable.TabWidget_indicatorColor;
+        public static final int TabWidget_indicatorWidth = cn.jaldenex.R.styleable.TabWidget_indicatorWidth;
+        public static final int TabWidget_selectedBold = cn.jaldenex.R.styleable.TabWidget_selectedBold;
+        public static final int TabWidget_selectedTextSize = cn.jaldenex.R.styleable.TabWidget_selectedTextSize;
+        public static final int TabWidget_tabPadding = cn.jaldenex.R.styleable.TabWidget_tabPadding;
+        public static final int[] ac = cn.jaldenex.R.styleable.FlowLayout;
+        public static final int bc = cn.jaldenex.R.styleable.FlowLayout_flowLayoutVerticalSpacing;
+        public static final int cc = cn.jaldenex.R.styleable.FlowLayout_justified;
+        public static final int dc = cn.jaldenex.R.styleable.FlowLayout_flowLayoutHorizontalSpacing;
 
         public static final int A = 0;
 
