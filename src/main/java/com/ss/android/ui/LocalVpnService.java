@@ -77,6 +77,13 @@ public class LocalVpnService extends VpnService {
     }
 
     /**
+     * 给本服务发送命令(TYPE: start/stop/open_package_name)
+     */
+    public static void startService(Context context, Intent intent) {
+        context.startService(intent);
+    }
+
+    /**
      * Binds the native socket to the network obtained through NetworkUtils, which is requested in
      * onStartCommand before the proxy starts.
      */

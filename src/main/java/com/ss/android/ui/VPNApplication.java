@@ -2,12 +2,13 @@ package com.ss.android.ui;
 
 import android.content.res.Configuration;
 
+import app.speed.game.callback.VpnNetChecker;
+
 import com.garnorio.application.ProcessApplication;
 import com.ss.android.bean.VPNDataBean;
 import com.ss.android.helper.VPNStatusHelper;
 import com.ss.android.listener.IVPNStatusListenerImpl;
 import com.ss.android.listener.OnVpnNetCheckStatusListener;
-import com.ss.android.utils.VPNNetCheckHelper;
 
 /**
  * Application for the VPN process. The instance is published through the static mApplication so
@@ -84,7 +85,7 @@ public class VPNApplication extends ProcessApplication {
      */
     public void checkNet(VPNDataBean data) {
         // 0L is passed straight through to the check helper.
-        VPNNetCheckHelper.getIns().checkNet(data, 0L, new OnVpnNetCheckStatusListener() {
+        VpnNetChecker.getInstance().startCheck(this, data, 0L, new OnVpnNetCheckStatusListener() {
             @Override
             public void onNetCheckStatusResult(boolean shouldGo, VPNDataBean origData) {
                 // A null origData produces no broadcast, so a null result is dropped silently.
@@ -98,7 +99,7 @@ public class VPNApplication extends ProcessApplication {
     }
 
     public void stop() {
-        VPNNetCheckHelper.getIns().stop();
+        VpnNetChecker.getInstance().stopCheck();
     }
 
 }
