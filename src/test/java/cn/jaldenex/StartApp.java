@@ -1,0 +1,183 @@
+package cn.jaldenex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import backend.Backend;
+
+/**
+ * The start command (README, "Start"): {@code mvn -B -ntp test -Dtest=StartApp}. Starts the
+ * stand-in backend, points the app's server setting at it, launches the launcher activity as the
+ * launcher does, agrees to the privacy terms, and once MainActivity has its home data prints the
+ * screen's texts and saves target/start-screen.png. Not a *Test, so the default test run skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    public static final String MAIN = "cn.jaldenex.app.MainActivity";
+    /** The buttons that lead on to the main page: the privacy dialog's agree, the guide's start. */
+    public static final String[] FORWARD = {"dlg_privacy_agree", "fh"};
+
+    @Test
+    public void start() throws Exception {
+        Backend backend = serve();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setClassName(app, "cn.jaldenex.app.InitActivity");
+            }
+            Activity activity = drive(launch(intent), backend, 120);
+            System.out.println("== screen: " + activity.getClass().getName());
+            for (String text : texts(activity)) {
+                System.out.println(text);
+            }
+            File png = new File("target", "start-screen.png");
+            save(activity, png);
+            System.out.println("== backend received: " + backend.calls);
+            System.out.println("== picture: " + png.getAbsolutePath());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Starts the stand-in backend and stores it as the app's server (what GameArchiveFragment saves). */
+    public static Backend serve() throws Exception {
+        Backend backend = Backend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("game_archive", Context.MODE_PRIVATE)
+                .edit().putString("1", backend.baseUrl()).commit();
+        return backend;
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Runs the app for up to {@code seconds} of its clock: follows each activity it starts, taps the
+     * buttons that lead on, and stops once MainActivity is up and the backend has gone quiet.
+     */
+    public static Activity drive(Activity activity, Backend backend, int seconds) throws Exception {
+        int seen = -1;
+        int quiet = 0;
+        Set<View> tapped = new HashSet<>();
+        for (int i = 0; i < seconds * 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = launch(next);
+                continue;
+            }
+            if (tapForward(activity, tapped)) {
+                continue;
+            }
+            quiet = backend.calls.size() == seen ? quiet + 1 : 0;
+            seen = backend.calls.size();
+            if (MAIN.equals(activity.getClass().getName()) && seen > 0 && quiet >= 6) {
+                break;
+            }
+        }
+        return activity;
+    }
+
+    private static boolean tapForward(Activity activity, Set<View> tapped) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (String name : FORWARD) {
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View view = null;
+            if (id != 0 && dialog != null && dialog.isShowing()) {
+                view = dialog.findViewById(id);
+            }
+            if (id != 0 && view == null && !activity.isFinishing()) {
+                view = activity.findViewById(id);
+            }
+            if (view != null && view.isShown() && tapped.add(view)) {
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the visible text views, the activity's first, then a showing dialog's. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.add("-- dialog --");
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window, and a showing dialog centred over it, into a PNG file. */
+    public static void save(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
