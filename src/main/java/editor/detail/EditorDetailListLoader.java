@@ -11,7 +11,7 @@ import app.core.http.callback.response.ResponseCallback2;
 import app.ui.adapter.MultiItemAdapter;
 import app.ui.game.recommend.GameRecommendBaseView;
 import app.ui.page.PagedListFragment;
-import app.ui.util.ListUtils;
+import app.common.util.ListUtils;
 import app.util.ToastUtils;
 import gift.welfare.ui.GiftExchangePresenter;
 import store.exchange.GoodsExchangePresenter;

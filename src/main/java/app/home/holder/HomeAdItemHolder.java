@@ -16,7 +16,7 @@ import cn.jaldenex.widget.game.GameIconView;
 import cn.jaldenex.widget.home.HomeTopAdView;
 
 import app.ui.paged.BaseViewHolder2;
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 import app.callback.game2.HomeItemListener;
 import app.intent.GameNavigator;
 import this_.try_.throws_.finally_.AdSlot2;

@@ -16,7 +16,7 @@ import cn.jaldenex.widget.text.home.Home4ItemView;
 import java.util.List;
 
 import app.ui.paged.BaseViewHolder2;
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 import app.target.drawable.ResourceCallbackTarget;
 import app.scheme.util.SchemeRouter;
 import this_.try_.throws_.finally_.HomeBanner;

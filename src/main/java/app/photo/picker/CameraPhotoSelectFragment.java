@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.base.BaseToolbarFragment;
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 
 import cn.jaldenex.R;
 

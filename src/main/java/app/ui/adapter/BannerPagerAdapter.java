@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 import app.intent.GameNavigator;
 import app.util.ViewUtils;
 

@@ -17,7 +17,7 @@ import app.common.MediaPickPresenter;
 import app.target.drawable.DrawableTarget;
 import app.base.BaseToolbarFragment;
 import app.scheme.util.ConfigUtils;
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 
 import cn.jaldenex.R;
 

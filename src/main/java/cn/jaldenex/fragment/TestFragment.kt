@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import base.lib.utils.ToastHelper
+import app.util.ToastHelper
 
 import cn.jaldenex.R
 import cn.jaldenex.fragment.base.TitleFragment

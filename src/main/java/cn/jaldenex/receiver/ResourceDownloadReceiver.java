@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import base.util.log.Logger;
+import base.lib.utils.Logger;
 
 import sdk.core.download.resource.DownloadTask;
 import sdk.core.download.resource.DownloadManager;

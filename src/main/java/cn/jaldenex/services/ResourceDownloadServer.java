@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import base.util.log.Logger;
+import base.lib.utils.Logger;
 
 import cn.jaldenex.receiver.ResourceDownloadReceiver;
 

@@ -25,7 +25,7 @@ import com.lormeno.priory.core.report.ErrorLogger;
 import com.lormeno.priory.request.AdLoader;
 import com.lormeno.priory.listener.AdLoadListener;
 import com.lormeno.priory.listener.IFLYSplashListener;
-import com.lormeno.priory.utils.Logger;
+import base.lib.utils.Logger;
 
 import java.util.Locale;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.paged.BaseViewHolder2;
-import app.util3.ImageRequest;
+import app.util3.ImageLoader.ImageRequest;
 import app.intent.GameNavigator;
 
 import cn.jaldenex.R;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import common.util.tool.NavigationHelper;
-import common.util.tool.ToastHelper;
+import app.util.ToastHelper;
 
 import cn.jaldenex.R;
 import cn.jaldenex.fragment.base.TitleFragment;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.documentfile.provider.DocumentFile;
 
 import common.util.file.DocumentUtils;
-import common.util.tool.Logger;
+import base.lib.utils.Logger;
 
 import cn.jaldenex.R;
 import cn.jaldenex.fragment.base.TitleFragment;

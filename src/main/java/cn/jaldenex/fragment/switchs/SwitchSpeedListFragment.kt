@@ -39,7 +39,7 @@ import app.core.helper.service.vpn.GameDetailLauncher
 import app.core.helper.service.vpn.VpnStatusManager
 import app.core.helper.service.time.TimeFormatter
 import app.core.helper.AppFilter
-import app.core.helper.ImageLoader
+import app.core.util.ImageLoader
 import app.core.record.AppRecordManager
 import app.core.refresh.speed.SpeedRefreshHelper
 import app.core.presenter.list.ListPresenter

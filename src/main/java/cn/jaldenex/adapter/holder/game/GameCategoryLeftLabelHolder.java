@@ -15,7 +15,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 import ken.android.view.FindView;
 
 import core.base.util.stat.ClickHelper;
-import core.base.util.ImageLoader;
+import app.core.util.ImageLoader;
 
 /**
  * Left category row with a highlight that follows the adapter's selectedPosition.

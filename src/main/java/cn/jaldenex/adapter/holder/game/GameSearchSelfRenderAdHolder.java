@@ -22,7 +22,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import core.base.util.ImageLoader;
+import app.core.util.ImageLoader;
 
 /**
  * Row for a native ad rendered in the app's own layout.

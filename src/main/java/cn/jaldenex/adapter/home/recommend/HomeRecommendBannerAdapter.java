@@ -12,7 +12,7 @@ import cn.jaldenex.bean.game.speed.GameHelperItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.app.helper.ImageLoader;
+import app.core.util.ImageLoader;
 import common.app.helper.router.LinkRouter;
 
 /**

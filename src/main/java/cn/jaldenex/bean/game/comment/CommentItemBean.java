@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import base.text.layout.TextLayout;
-import base.text.span.SpanHelper;
+import break_.throw_.layout.LayoutHolder;
+import app.util.ViewUtils;
 
 import cn.jaldenex.bean.BaseBean;
 import cn.jaldenex.bean.game.GameInfo;
@@ -29,13 +29,13 @@ public class CommentItemBean extends BaseBean implements Parcelable {
     public GameInfo game = new GameInfo();
 
     @JSONField(serialize = false)
-    public TextLayout mTitleLayout;
+    public LayoutHolder mTitleLayout;
     @JSONField(serialize = false)
-    public TextLayout mDescLayout;
+    public LayoutHolder mDescLayout;
     @JSONField(serialize = false)
-    public TextLayout mUserNameLayout;
+    public LayoutHolder mUserNameLayout;
     @JSONField(serialize = false)
-    public TextLayout mScoreLayout;
+    public LayoutHolder mScoreLayout;
 
     @JSONField(serialize = false)
     public CommentTitleSpan mCommentTitleSpan;
@@ -73,13 +73,13 @@ public class CommentItemBean extends BaseBean implements Parcelable {
             int currentLength = builder.length();
             // The span covers exactly the text just appended, from lastLength to currentLength.
             // For a nickname of 3 chars, that is 0 to 3.
-            SpanHelper.setSpanRange(builder, new ForegroundColorSpan(0xFF5AADF9), lastLength, currentLength);
+            ViewUtils.setSpanRange(builder, new ForegroundColorSpan(0xFF5AADF9), lastLength, currentLength);
             if (beRepliedUser != null) {
                 builder.append(" 回复 ");
                 lastLength = builder.length();
                 builder.append(beRepliedUser.nickName);
                 currentLength = builder.length();
-                SpanHelper.setSpanRange(builder, new ForegroundColorSpan(0xFF5AADF9), lastLength, currentLength);
+                ViewUtils.setSpanRange(builder, new ForegroundColorSpan(0xFF5AADF9), lastLength, currentLength);
             }
             builder.append(": ");
             builder.append(comment.content);

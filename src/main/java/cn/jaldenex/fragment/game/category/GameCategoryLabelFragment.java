@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import tools.ui.display.DensityUtils;
+import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.tag.GameTagAllBean;

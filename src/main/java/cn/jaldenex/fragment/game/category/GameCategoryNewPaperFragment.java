@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import tools.ui.display.DensityUtils;
+import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.tag.GameTagInfo;

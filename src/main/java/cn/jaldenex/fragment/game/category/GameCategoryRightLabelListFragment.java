@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.util.Logger;
+import base.lib.utils.Logger;
 
 import cn.jaldenex.adapter.game.GameCategoryRightLabelAdapter;
 import cn.jaldenex.bean.BaseBean;

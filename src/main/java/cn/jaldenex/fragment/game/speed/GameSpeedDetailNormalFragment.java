@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import common.base.util.DensityUtils;
-import common.base.util.ToastHelper;
+import base.ui.tools.DensityUtils;
+import app.util.ToastHelper;
 import common.base.text.span.GradientTextSpan;
 
 import cn.jaldenex.R;
@@ -30,7 +30,7 @@ import com.ss.android.helper.VPNStatusHelper;
 import java.util.List;
 
 import app.core.dialog.ConfirmDialogBuilder;
-import app.core.helper.ImageLoader;
+import app.core.util.ImageLoader;
 import app.core.helper.stats.ClickReporter;
 import app.core.helper.user.UserManager;
 import app.core.helper.navigation.LoginNavigator;

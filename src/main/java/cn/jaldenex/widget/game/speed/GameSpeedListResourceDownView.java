@@ -16,8 +16,8 @@ import lib.common.text.LabelBuilder;
 import lib.common.utils.ContextHelper;
 import lib.common.utils.Dimens;
 import lib.common.utils.FileSizeFormatter;
-import lib.common.utils.Logger;
-import lib.common.utils.ToastHelper;
+import base.lib.utils.Logger;
+import app.util.ToastHelper;
 
 import cn.jaldenex.R;
 import cn.jaldenex.app.BaseActivity;

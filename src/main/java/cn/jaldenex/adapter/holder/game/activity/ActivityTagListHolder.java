@@ -13,7 +13,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import lib.common.utils.ImageLoader;
+import app.core.util.ImageLoader;
 import lib.common.utils.router.LinkRouter;
 import lib.common.utils.text.date.DateHelper;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tools.common.utils.ToastHelper;
+import app.util.ToastHelper;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.GameContactBean;

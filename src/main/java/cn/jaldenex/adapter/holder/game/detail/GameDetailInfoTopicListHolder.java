@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tools.common.utils.DensityUtils;
+import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.detail.GameDetailItemBean;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.ui.text.ClickableMovementMethod;
-import common.ui.display.DensityUtils;
+import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.detail.GameDetailTopic;

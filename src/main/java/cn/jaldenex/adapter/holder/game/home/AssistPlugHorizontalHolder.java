@@ -16,7 +16,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.ImageLoader;
+import app.core.util.ImageLoader;
 import core.helper.utils.router.LinkRouter;
 import core.helper.utils.PackageUtils;
 

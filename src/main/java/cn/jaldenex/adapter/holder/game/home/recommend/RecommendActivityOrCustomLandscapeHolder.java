@@ -20,7 +20,7 @@ import java.util.List;
 import ken.android.view.FindView;
 
 import core.helper.utils.router.LinkRouter;
-import core.helper.utils.ListUtils;
+import app.common.util.ListUtils;
 
 /**
  * One holder type serving two row kinds: viewType 2 is the activity selection, 5 is the custom

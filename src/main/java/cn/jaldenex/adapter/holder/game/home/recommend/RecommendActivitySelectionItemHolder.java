@@ -13,7 +13,7 @@ import com.garnorio.views.icon.RoundedCornersIconView;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.ImageLoader;
+import app.core.util.ImageLoader;
 import core.helper.utils.router.LinkRouter;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.ListUtils;
+import app.common.util.ListUtils;
 import core.helper.callback.page.SwitchCallback;
 
 /**
