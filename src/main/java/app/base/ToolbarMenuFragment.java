@@ -61,7 +61,7 @@ public abstract class ToolbarMenuFragment<Presenter extends MediaPickPresenter> 
             onSecondaryAction();
             // Only registers a callback on the application; the page opens when onOne is later
             // called.
-            BoxApplication.instance.setIndexDispatcher(new IndexDispatcher() {
+            BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                 @Override
                 public void onOne() {
                     WebLauncher.openAccessibilityPage(activity);

@@ -36,6 +36,8 @@ public class MessageDialogBuilder extends BaseDialog {
     public boolean hideMessage;
     public boolean hideTitle;
     public boolean hideClose;
+    // 隐藏按钮上方的分割线
+    public boolean hideDivider;
     public CharSequence negativeText = "";
     public ViewGameInfoListener negativeListener;
     public CharSequence positiveText = "";
@@ -157,6 +159,11 @@ public class MessageDialogBuilder extends BaseDialog {
 
     public MessageDialogBuilder setHideMessage(boolean hideMessage) {
         this.hideMessage = hideMessage;
+        return this;
+    }
+
+    public MessageDialogBuilder setHideDivider(boolean hideDivider) {
+        this.hideDivider = hideDivider;
         return this;
     }
 

@@ -236,7 +236,7 @@ public final class RealNameAuthDialog2 extends BaseDialog {
                     result = true;
                 }
             } else if (authStatus == 3) {
-                if (RealNameAuthUtils.getInstance().isDownloadBlocked(true, authType)) {
+                if (RealNameAuthUtils.getInstance().isDownloadLimited(true, authType)) {
                     boolean limitNow = RealNameAuthUtils.getInstance().isDownloadLimitNow();
                     boolean strict = RealNameAuthUtils.getInstance().checkStrictLimit(authType);
                     DialogManager.getInstance().showDownloadLimitDialog(RealNameAuthDialog2.this.context, limitNow, strict, config, this.listener);

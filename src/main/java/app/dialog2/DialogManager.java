@@ -10,7 +10,7 @@ import android.view.View;
 import app.callback.BoolListener;
 import app.callback.LoginConfigListener;
 import app.callback.ViewGameInfoListener;
-import app.callback.action.ActionCallback;
+import app.core.callback.comment.DeleteCallback;
 import app.core.callback.game.RegionCallback;
 import app.core.callback.game.SpeedCallback;
 import app.text.link.AgreementSpan;
@@ -646,7 +646,7 @@ public class DialogManager {
         addDialog(context, gameTipDialog);
     }
 
-    public void showCommentActionDialog(Context context, String content, int index, int type, ActionCallback callback) {
+    public void showCommentActionDialog(Context context, String content, int index, int type, DeleteCallback callback) {
         addDialog(context, new CommentActionDialog(context, content, index, type, callback));
     }
 

@@ -37,7 +37,7 @@ public class AccountLauncher extends IntentUtils {
      * than immediately.
      */
     public static void openLoginAsync(final Context context) {
-        BoxApplication.instance.postTask(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 Intent intent = new Intent();
@@ -68,7 +68,7 @@ public class AccountLauncher extends IntentUtils {
     }
 
     public static void openDelayedPage(final Context context) {
-        BoxApplication.instance.postTask(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 Intent intent = new Intent();

@@ -454,7 +454,7 @@ public class GameNavigator extends IntentUtils {
     public static void openGameTagPage(Context context, GameInfoAndTagBean bean) {
         // Does not navigate now. It registers a dispatcher on the application, and the commit page
         // opens only when onOne is called later. A later call replaces an earlier dispatcher.
-        BoxApplication.instance.setIndexDispatcher(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 Intent intent = new Intent();

@@ -33,7 +33,7 @@ public class VideoLauncher extends IntentUtils {
      * instead of inside the caller's frame.
      */
     public static void playLocalVideo(Context context, LocalVideoBean bean, VideoCategoryInfoBean category, int requestCode) {
-        BoxApplication.instance.postTask(new VideoPlayTask(context, bean, category, requestCode));
+        BoxApplication.instance.enqueueCallback(new VideoPlayTask(context, bean, category, requestCode));
     }
 
     public static void openVideoDetail(Context context, VideoCategoryInfoBean videoCategoryInfoBean) {

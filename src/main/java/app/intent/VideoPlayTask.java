@@ -32,6 +32,6 @@ public class VideoPlayTask extends IndexDispatcher {
     public void onOne() {
         // The handler reads the package-private fields of this task, so they must stay set at
         // construction.
-        BoxApplication.instance.requestPermission(context, new VideoPlayPermissionHandler(this));
+        BoxApplication.instance.requestStoragePermissions(context, new VideoPlayPermissionHandler(this));
     }
 }

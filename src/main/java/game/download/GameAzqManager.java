@@ -15,9 +15,9 @@ import app.apk.install.StorageUtils;
 
 import com.garnorio.capk.CApkApplication;
 
-import apk.archive.reader.io.stream.ApkInputStream;
-import apk.archive.reader.ApkPackageReader;
-import apk.archive.reader.entry.ApkSource;
+import archive.xapk.reader.stream.input.ApkInputStream;
+import archive.xapk.reader.ApkPackageReader;
+import archive.xapk.reader.entry.ApkSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -274,7 +274,7 @@ public class GameAzqManager {
             toFile.getParentFile().mkdirs();
             task.filePath = toFile.getAbsolutePath();
             log("copy infoplay mGameApkPath:" + task.filePath);
-            ApkInputStream inputStream = packageReader.openEntryStream(infoplay);
+            ApkInputStream inputStream = packageReader.openInputStream(infoplay);
 
             RandomAccessFile infoplayFile = new RandomAccessFile(toFile, "rw");
             long infoplayStartTime = System.currentTimeMillis();
@@ -325,7 +325,7 @@ public class GameAzqManager {
 
                     // 打开源文件
                     obb.getSize();
-                    ApkInputStream inStream = packageReader.openEntryStream(obb);
+                    ApkInputStream inStream = packageReader.openInputStream(obb);
 
 
                     String entry = "/";

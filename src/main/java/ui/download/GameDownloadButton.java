@@ -524,7 +524,7 @@ public class GameDownloadButton extends AppCompatTextView implements
                 if (GameReserveManager.getInstance().isReserved(true, String.valueOf(downloadBean.gameId))) {
                     return;
                 }
-                BoxApplication.instance.dispatch(new IndexDispatcher(){
+                BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
                     @Override
                     public void onDispatch(){
                         DownloadHandler.getInstance().requestAndNotify(ViewUtils.getContext(getContext()), downloadBean.gameId,pageId, pageName, extraInfo);

@@ -231,7 +231,7 @@ public class ApkInstaller {
                 ApkInputStream is = streamProvider.openInputStream(source);
 
                 // 文件名
-                String name = source.getEntryName();
+                String name = source.getName();
 
                 // 拷贝数据
                 OutputStream os = session.openWrite(name, 0, -1);

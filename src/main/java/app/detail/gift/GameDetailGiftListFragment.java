@@ -41,9 +41,9 @@ public class GameDetailGiftListFragment extends LinearListFragment<GiftTabPresen
         return new GiftStyleAdapter().setGiftBinder(new GiftHolder.GiftClickListener() {
             @Override
             public void onItemClick(View view, GiftItemBean giftItemBean) {
-                // Exchange is deferred through runWhenReady; the presenter call runs only once the
+                // Exchange is deferred through enqueueCallback; the presenter call runs only once the
                 // application signals readiness.
-                BoxApplication.instance.runWhenReady(new IndexDispatcher() {
+                BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                     @Override
                     public void onOne() {
                         presenter.onTabGiftExchanged(giftItemBean);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import app.box.callback.ActionCallback;
+import app.callback.IndexDispatcher;
 import app.ui.paged.PageAdapter;
 import app.ui.adapter.store.GiftRecordAdapter;
 import app.ui.holder.gift.GiftGameHolder;
@@ -118,9 +118,9 @@ public class WelfareFragment extends LinearListFragment<
                     public void onExchangeClick(View view, final GiftItemBean gift) {
                         // Deferred until the application is ready; the captured gift is final for
                         // the callback.
-                        BoxApplication.instance.runWhenReady(new ActionCallback() {
+                        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                             @Override
-                            public void onAction() {
+                            public void onOne() {
                                 presenter.onGiftExchanged(gift);
                             }
                         });
@@ -154,9 +154,9 @@ public class WelfareFragment extends LinearListFragment<
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        BoxApplication.instance.runWhenReady(new ActionCallback() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
-            public void onAction() {
+            public void onOne() {
                 LoginNavigator.openLoginGoto(activity);
             }
         });

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.box.PackageAccelerator;
+import app.core.PackageAccelerator;
 import app.cache.CommonPreferences;
 import app.callback.ActionListener;
 import app.core.http.callback.response.ResponseCallback2;
@@ -276,7 +276,7 @@ public class DownloadHandler extends BaseUtils {
                     // After queuing the VA install, the main screen opens on the vip tab.
                     MainLauncher.openMainAccelerate(BoxApplication.instance.getActivity(), MainFragment.vipTabIndex);
                 } else {
-                    BoxApplication.instance.installApk(fileBean);
+                    BoxApplication.instance.verifySignatureAndDownload(fileBean);
                 }
             }
         };
@@ -563,7 +563,7 @@ public class DownloadHandler extends BaseUtils {
     public void checkLoginThen(Context mContext, final boolean isNeedLogin, final DownloadFileBean fileBean, final String message, final String eventId, final String eventName) {
         // The download proceeds through SpeedCheckAction only after the login gate. isNeedLogin
         // becomes the tip flag and is not the gate itself.
-        BoxApplication.instance.runWithLogin(new SpeedCheckAction(this, mContext, isNeedLogin, fileBean, message, eventId, eventName), false, "", fileBean.mIsNeedLogin);
+        BoxApplication.instance.runOrDefer(new SpeedCheckAction(this, mContext, isNeedLogin, fileBean, message, eventId, eventName), false, "", fileBean.mIsNeedLogin);
     }
 
     public void showAccelerationTip(Context mContext, boolean isNeedLogin) {

@@ -3,7 +3,8 @@ package app.download.task;
 import android.content.Context;
 
 import app.util.NetworkUtils;
-import app.util.StorageUtil;
+import app.apk.install.StorageUtils;
+import app.box.module.archive.PrioritizedTask;
 
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.network.download.DownloadFileBean;
@@ -19,7 +20,7 @@ import java.util.Map;
  * 断点下载任务 使用HttpUrlConnection下载 发现已存在和大小相等则从头开始下载
  * 断点续传的位置通过文件size来标示
  */
-public class DownloadTask extends TaskBase {
+public class DownloadTask extends PrioritizedTask {
     public static final int STATE_RUNNING = 1;
     public static final int STATE_PAUSED = 2;
     public static final int STATE_CANCEL = 3;
@@ -128,7 +129,7 @@ public class DownloadTask extends TaskBase {
     }
 
     @Override
-    public int getTaskType() {
+    public int getPriority() {
         return 2;
     }
 
@@ -165,7 +166,7 @@ public class DownloadTask extends TaskBase {
                 destFile.delete();
                 downloadBean.currentBytes = 0;
             }
-            long availableSize = StorageUtil.getAvailableSize(context);
+            long availableSize = StorageUtils.getAvailableSpace(context);
             // Only the remaining bytes must fit; free space equal to the remainder still fails,
             // because the check uses <=.
             if (availableSize <= downloadBean.getTotalBytes() - downloadBean.currentBytes) {
@@ -308,7 +309,7 @@ public class DownloadTask extends TaskBase {
     }
 
     @Override
-    public boolean run() throws Exception {
+    public boolean execute() throws Exception {
         // The first attempt passes true, which sends the URL without the added query string.
         doDownload(true);
         return false;

@@ -41,7 +41,7 @@ public class DetailReportFragment extends BaseToolbarFragment<ComplaintPresenter
 
     @ViewClick(2131297105)
     public void onSubmitClick(View view) {
-        BoxApplication.instance.dispatch(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 String reason = reasonInput.getText().toString();

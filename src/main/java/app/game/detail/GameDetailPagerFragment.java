@@ -706,7 +706,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         }
         // Following requires login; the current follow value is passed so the presenter can invert
         // it.
-        BoxApplication.instance.runIfLoggedIn(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 presenter.toggleFollow(detailBean.game.follow);
@@ -732,7 +732,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         // The user's comment is fetched once, after login, when it is neither cached nor already
         // requested; otherwise the editor opens straight away.
         if (detailBean.mUserCommentBean == null && !detailBean.mUserCommentRequest) {
-            BoxApplication.instance.runIfLoggedIn(new IndexDispatcher() {
+            BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                 @Override
                 public void onOne() {
                     presenter.loadComments();

@@ -229,7 +229,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
 
         // Fields are read inside the callback, so their values at callback time are used, not at
         // click time. Nothing happens when the callback reports false.
-        BoxApplication.instance.checkLoginState(new BooleanListener() {
+        BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
             @Override
             public void onResult(boolean isLogin) {
                 if (isLogin) {
@@ -270,7 +270,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
         }
         // Same consent-then-state gate as code login; the WeChat flow starts only on a true
         // result.
-        BoxApplication.instance.checkLoginState(new BooleanListener() {
+        BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
             @Override
             public void onResult(boolean isLogin) {
                 if (isLogin) {
@@ -302,7 +302,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
         }
 
         // Same gate as the WeChat button, for QQ.
-        BoxApplication.instance.checkLoginState(new BooleanListener() {
+        BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
             @Override
             public void onResult(boolean isLogin) {
                 if (isLogin) {

@@ -80,7 +80,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
         // Every login type starts only after the application-level check reports true.
         switch (bean.mLoginType) {
             case 2:
-                BoxApplication.instance.requestLoginCheck(new BooleanListener() {
+                BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
                     @Override
                     public void onResult(boolean result) {
                         if (result) {
@@ -90,7 +90,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
                 });
                 break;
             case 1:
-                BoxApplication.instance.requestLoginCheck(new BooleanListener() {
+                BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
                     @Override
                     public void onResult(boolean result) {
                         if (result) {
@@ -107,7 +107,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
                 });
                 break;
             case 3:
-                BoxApplication.instance.requestLoginCheck(new BooleanListener() {
+                BoxApplication.instance.requestPhoneStatePermission(new BooleanListener() {
                     @Override
                     public void onResult(boolean result) {
                         if (result) {

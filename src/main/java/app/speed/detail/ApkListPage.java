@@ -66,7 +66,7 @@ public class ApkListPage extends PagedListFragment<ApkInfoListener, ApkInfoBean>
             }
         };
         // The request is deferred until the application reports ready, so it never runs earlier.
-        BoxApplication.instance.runWhenReady(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onReady() {
                 runnable.run();

@@ -382,7 +382,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
             @Override
             public void onSuccess(int requestCode) {
                 super.onSuccess(requestCode);
-                BoxApplication.instance.requestPermission(activity, new PermissionTipHandler() {
+                BoxApplication.instance.requestStoragePermissions(activity, new PermissionTipHandler() {
                     @Override
                     public String getPermissionTip() {
                         return getResString(R.string.Tj);
@@ -391,12 +391,12 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
                     @Override
                     public void onSuccess(int permissionCode) {
                         super.onSuccess(permissionCode);
-                        BoxApplication.instance.requestScreenCapture(activity, getResString(R.string.Wj),
+                        BoxApplication.instance.requestPermissionWithTip(activity, getResString(R.string.Wj),
                                 new PermissionTipHandler() {
                                     @Override
                                     public void onSuccessWithIntent(Intent intent) {
                                         super.onSuccessWithIntent(intent);
-                                        BoxApplication.instance.setScreenShareOn(true);
+                                        BoxApplication.instance.setScreenSharing(true);
                                         model.onSpeedError();
                                         OcrApplication.getInstance().setMediaAvailable(true);
                                         OcrApplication.getInstance().setPendingText(getGameId());

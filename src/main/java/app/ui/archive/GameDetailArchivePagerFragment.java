@@ -123,7 +123,7 @@ public class GameDetailArchivePagerFragment extends TabPagerFragment<ArchiveUplo
     public void updateArchiveList(final int i) {
         // Runs through the application dispatcher, so the refresh happens in onOne rather than
         // right away.
-        BoxApplication.instance.dispatch(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
 
             @Override
             public void onOne() {

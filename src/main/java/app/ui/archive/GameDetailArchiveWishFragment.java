@@ -55,7 +55,7 @@ public class GameDetailArchiveWishFragment extends BaseToolbarFragment<ArchiveDe
     }
 
     public void requestWishCount() {
-        BoxApplication.instance.dispatch(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
 
             @Override
             public void onOne() {

@@ -237,7 +237,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onMyVideosClick() {
         MineEvents.openMyVideos();
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 VideoLauncher.openVideoSettings(MinePage.this.activity);
@@ -327,7 +327,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onMyFollowsClick() {
         MineEvents.openMyFollows();
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 VideoLauncher.openVideoTutorial(activity);
@@ -340,8 +340,8 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
      */
     public static void onLoginClick(int v) {
         MineEvents.openFollowedGames();
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
-            // runAfterLogin runs onOne only once the user is logged in.
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
+            // enqueueCallback runs onOne only once the user is logged in.
             @Override
             public void onOne() {
                 LoginNavigator.openLoginDefault(BoxApplication.instance);
@@ -352,7 +352,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onMyGiftsClick() {
         MineEvents.openMyGifts();
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 LoginNavigator.openMyGifts(activity);
@@ -362,7 +362,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onMyPointsClick() {
         MineEvents.openMyPoints();
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 LoginNavigator.openMyPoints(activity);

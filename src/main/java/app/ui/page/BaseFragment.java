@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.MediaPickPresenter;
-import app.ui.pager.LazyPage;
 import app.ui.paging.PagingView;
 
 /**
@@ -18,9 +17,9 @@ import app.ui.paging.PagingView;
 public class BaseFragment<IModelImp extends PagingView> extends MediaPickPresenter<IModelImp> {
 
     public int index = 0;
-    public List<LazyPage> items = new ArrayList<>();
+    public List<app.base.BaseFragment> items = new ArrayList<>();
 
-    public void addItem(LazyPage page) {
+    public void addItem(app.base.BaseFragment page) {
         items.add(page);
     }
 
@@ -28,7 +27,7 @@ public class BaseFragment<IModelImp extends PagingView> extends MediaPickPresent
         items.clear();
     }
 
-    public <T extends LazyPage> T getCurrentItem() {
+    public <T extends app.base.BaseFragment> T getCurrentItem() {
         try {
             // An index out of range or a wrong page type yields null instead of an exception, so
             // callers must handle null.
@@ -38,7 +37,7 @@ public class BaseFragment<IModelImp extends PagingView> extends MediaPickPresent
         }
     }
 
-    public List<LazyPage> getItems() {
+    public List<app.base.BaseFragment> getItems() {
         return items;
     }
 
@@ -52,8 +51,7 @@ public class BaseFragment<IModelImp extends PagingView> extends MediaPickPresent
     }
 
     public void dispatchHiddenChanged(boolean hidden) {
-        // Assumes every LazyPage here is also a Fragment; a page that is not is logged and
-        // skipped.
+        // A bad index is logged and ignored.
         try {
             ((Fragment) items.get(index)).onHiddenChanged(hidden);
         } catch (Exception e) {

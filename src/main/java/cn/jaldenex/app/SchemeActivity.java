@@ -355,7 +355,7 @@ public class SchemeActivity extends BaseActivity {
                         @Override
                         public void run() {
                             try {
-                                BoxApplication.instance.dispatch(new IndexDispatcher(){
+                                BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
                                     @Override
                                     public void onOne(){
                                         WebLauncher.openAccessibilityPage(SchemeActivity.this.context);

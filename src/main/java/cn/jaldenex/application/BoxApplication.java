@@ -55,7 +55,7 @@ import app.intent.WebLauncher;
 import app.dialog2.DialogManager;
 import app.dialog2.ListenerRelay;
 import app.dialog2.SpeedListenerBroadcaster;
-import app.core.helper.manager.StartupManager;
+import app.dialog2.GameUpdateManager;
 import app.main.helper.manager.comment.CommentUpdateNotifier;
 import app.main.helper.manager.comment.CommentUpdateObserver;
 import app.main.helper.manager.archive.ArchiveNotifier;
@@ -314,7 +314,7 @@ public class BoxApplication extends VaApplication implements ContextAccess {
                         WebLauncher.openMiuiGuide(currentActivity);
                     }
                 });
-                dialogBuilder.setDismissListener(new ViewGameInfoListener() {
+                dialogBuilder.setCloseListener(new ViewGameInfoListener() {
                     @Override
                     public void onViewGameInfo(View view, BaseDialog baseDialog) {
                         CapkInstaller.getInstance().notifyFailed(packageName, "分包安装错误！");
@@ -401,7 +401,7 @@ public class BoxApplication extends VaApplication implements ContextAccess {
     }
 
     public boolean checkRealNameAuth(boolean limit, int fileType, final Runnable onPass) {
-        if (RealNameAuthUtils.getInstance().isDownloadBlocked(limit, fileType)) {
+        if (RealNameAuthUtils.getInstance().isDownloadLimited(limit, fileType)) {
             boolean downloadLimitNow = RealNameAuthUtils.getInstance().isDownloadLimitNow();
             boolean strictLimit = RealNameAuthUtils.getInstance().checkStrictLimit(fileType);
             RealNameAuthConfigBean rn = RealNameAuthUtils.getInstance().getConfig();
@@ -528,10 +528,10 @@ public class BoxApplication extends VaApplication implements ContextAccess {
     public void initPush() {
         PreloadHelper.preload();
         ConfigUtils.getInstance().init();
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        ThreadPoolManager.getInstance().executeCached(new Runnable() {
             @Override
             public void run() {
-                StartupManager.getInstance().init(instance);
+                GameUpdateManager.getInstance().start(instance);
                 JPushInterface.setDebugMode(false);
                 JPushInterface.init(instance);
                 PackageCache.getInstance().init();

@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import app.util.NetworkUtils;
-import app.util.StorageUtil;
+import app.apk.install.StorageUtils;
 import app.util.ToastUtils;
 import app.util.Md5Utils;
 import app.util3.PackageHelper;
@@ -47,7 +47,7 @@ public class DownloadApplication extends PermissionApplication implements Downlo
             @Override
             public void onSuccess(int fileType) {
                 BasePresenter.reportEvent(category, action);
-                if (!StorageUtil.hasEnoughExternalSpace(fileBean.getTotalBytes())) {
+                if (!StorageUtils.hasEnoughExternalSpace(fileBean.getTotalBytes())) {
                     ToastUtils.getInstance().showLong(R.string.pk);
                 } else {
                     if (NetworkUtils.getInstance().isConnected2()) {
@@ -110,7 +110,7 @@ public class DownloadApplication extends PermissionApplication implements Downlo
 
             @Override
             public void onSuccess(int fileType) {
-                if (!StorageUtil.hasEnoughExternalSpace(archiveBean.getTotalBytes())) {
+                if (!StorageUtils.hasEnoughExternalSpace(archiveBean.getTotalBytes())) {
                     ToastUtils.getInstance().showLong(R.string.pk);
                 } else {
                     ArchiveReceiver.dispatchResult("start", context.toString(), "archive.action.action_archive_down", archiveBean);

@@ -13,7 +13,7 @@ import app.util.LogUtils;
 import app.download.task.DownloadListener;
 import app.download.task.DownloadManager;
 import app.download.task.DownloadTask;
-import app.core.net.download.TaskScheduler;
+import app.box.module.archive.DownloadExecutor;
 
 import cn.jaldenex.network.download.DownloadFileBean;
 import cn.jaldenex.receiver.DownloadReceiver;
@@ -166,9 +166,9 @@ public class DownloadServer extends Service {
             // still visits every url present when it started.
             for (String url : tasks.keySet()) {
                 DownloadTask task = tasks.remove(url);
-                // Unregister runs even when no task was found, so the scheduler must accept a null
+                // removeTask runs even when no task was found, so the executor must accept a null
                 // task.
-                TaskScheduler.getInstance().unregister(task);
+                DownloadExecutor.getInstance().removeTask(task);
                 if (task != null) {
                     task.pause();
                 }
@@ -195,7 +195,7 @@ public class DownloadServer extends Service {
         try {
             // Pausing an unknown url still updates and reports a stored record if one exists.
             DownloadTask task = tasks.remove(url);
-            TaskScheduler.getInstance().unregister(task);
+            DownloadExecutor.getInstance().removeTask(task);
             if (task != null) {
                 task.pause();
             }
@@ -224,7 +224,7 @@ public class DownloadServer extends Service {
     private synchronized void cancelTask(String url) {
         try {
             DownloadTask task = tasks.remove(url);
-            TaskScheduler.getInstance().unregister(task);
+            DownloadExecutor.getInstance().removeTask(task);
             if (task != null) {
                 // The listener is cleared first so the task's own cancel callback does not also
                 // report; this method sends the one cancel notice itself.
@@ -273,7 +273,7 @@ public class DownloadServer extends Service {
         // duplicate tasks.
         if (!tasks.containsKey(url)) {
             DownloadTask task = new DownloadTask(context, bean, listener);
-            TaskScheduler.getInstance().register(task);
+            DownloadExecutor.getInstance().addTask(task);
             tasks.put(url, task);
         }
     }

@@ -10,8 +10,8 @@ import android.widget.Button;
 
 import app.apk.install.ApkInstaller;
 
-import capkfile.reader.archive.ApkPackageReader;
-import capkfile.reader.archive.entry.ApkEntry;
+import archive.xapk.reader.ApkPackageReader;
+import archive.xapk.reader.entry.ApkSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public class MainActivity extends Activity {
                 ApkPackageReader reader = new ApkPackageReader(file);
                 // Only entries ending in ".apk" are passed to the installer. Other archive entries
                 // are skipped.
-                List<ApkEntry> APKs = new ArrayList<>();
-                for (ApkEntry c : reader.getEntries()) {
+                List<ApkSource> APKs = new ArrayList<>();
+                for (ApkSource c : reader.getEntries()) {
                     if (!c.getName().endsWith(".apk")) {
                         continue;
                     }

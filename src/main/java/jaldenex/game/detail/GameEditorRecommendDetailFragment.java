@@ -164,7 +164,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                     public void onGiftClick(View view, final GiftItemBean giftItemBean) {
                         // The gift selection is handed to the presenter through the application
                         // dispatcher rather than being called directly.
-                        BoxApplication.instance.dispatch(new IndexDispatcher() {
+                        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                             @Override
                             public void onOne() {
                                 presenter.onGiftSelected(giftItemBean);

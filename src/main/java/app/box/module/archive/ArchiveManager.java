@@ -259,7 +259,7 @@ public class ArchiveManager extends BaseUtils {
         if (archiveBean2 == null || TextUtils.isEmpty(archiveBean2.url)) {
             return;
         }
-        BoxApplication.instance.postTask(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 final String url = archiveBean2.url;

@@ -2,7 +2,7 @@ package app.box.module.archive;
 
 import android.content.Context;
 
-import app.util.StorageUtil;
+import app.apk.install.StorageUtils;
 import app.util.NetworkUtils;
 
 import java.io.File;
@@ -177,7 +177,7 @@ public class FileDownloader extends PrioritizedTask {
             }
             // Free space must exceed the remaining bytes. With a 500 MB total and 200 MB on disk,
             // more than 300 MB must be free.
-            if (StorageUtil.getAvailableSize(context) <= this.taskInfo.totalBytes - this.taskInfo.currentBytes) {
+            if (StorageUtils.getAvailableSpace(context) <= this.taskInfo.totalBytes - this.taskInfo.currentBytes) {
                 this.taskInfo.status = ArchiveBean2.TYPE_DOWN_FAIL;
                 this.taskInfo.errorMsg = "空间不足";
                 notifyFailed(this.taskInfo);

@@ -391,11 +391,11 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     /** 缓存未过期时，以缓存数据代替网络请求 */
     public boolean loadFromCache() {
         if (!isCacheEnabled()) return false;
-        long t = BoxApplication.instance.getCacheTime(cacheKey());
+        long t = BoxApplication.instance.getLongValue(cacheKey());
         long now = System.currentTimeMillis();
         // A missing cache time, if it returns 0, gives a large difference and counts as expired.
         if (now - t <= cacheDuration()) {
-            String body = BoxApplication.instance.getCache(getSignature());
+            String body = BoxApplication.instance.getStringValue(getSignature());
             if (!TextUtils.isEmpty(body)) {
                 return handleRawResponse(body, true);
             }
@@ -440,9 +440,9 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
             // Caching only happens when fromCache is true, which rewrites an entry that already
             // came from the cache; network responses never reach this branch.
             if (fromCache && !TextUtils.isEmpty(body)) {
-                BoxApplication.instance.putCache(this.getSignature(), body);
+                BoxApplication.instance.putStringValue(this.getSignature(), body);
                 //缓存数据同时记录时间
-                BoxApplication.instance.putCacheTime(this.cacheKey(), System.currentTimeMillis());
+                BoxApplication.instance.putLongValue(this.cacheKey(), System.currentTimeMillis());
             }
             return true; // 成功处理
         }

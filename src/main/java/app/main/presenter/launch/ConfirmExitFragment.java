@@ -13,7 +13,8 @@ public class ConfirmExitFragment extends MediaPickPresenter {
     public void checkAndExit() {
         if (!CommonPreferences.getInstance().isPrivacyInitialized()) {
             CommonPreferences.getInstance().markPrivacyInitialized();
-            BoxApplication.instance.initPrivacy(activity);
+            BoxApplication.instance.initPush();
+            BoxApplication.instance.initAdSdk();
         }
     }
 

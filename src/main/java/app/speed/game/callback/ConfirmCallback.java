@@ -4,7 +4,7 @@ import cn.jaldenex.R;
 import cn.jaldenex.bean.game.GameLocalizationBean;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
 
-import app.speed.PackageAccelerator;
+import app.core.PackageAccelerator;
 import app.dialog2.DialogManager;
 import this_.try_.throws_.share.UserManager;
 

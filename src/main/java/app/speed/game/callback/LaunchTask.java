@@ -37,6 +37,6 @@ public class LaunchTask implements Runnable {
     public void run() {
         // The start passes the dispatcher check first; RealNameCheckDispatcher.onOne then goes on
         // with the flow.
-        BoxApplication.instance.dispatchAfterCheck(new RealNameCheckDispatcher(this), Boolean.TRUE, this.context.getResources().getString(R.string.qk));
+        BoxApplication.instance.enqueueCallbackWithTag(new RealNameCheckDispatcher(this), Boolean.TRUE, this.context.getResources().getString(R.string.qk));
     }
 }

@@ -27,6 +27,6 @@ public class SpeedFlowRunnable implements Runnable {
             }
         }
         // Every other case passes through the permission check before region selection.
-        BoxApplication.instance.checkPermissionThen(launchTask.context, launchTask.gameSpeedCCBean.name, true, new DenyRunnable(this, callback), null);
+        BoxApplication.instance.stopVpnThen(launchTask.context, launchTask.gameSpeedCCBean.name, true, new DenyRunnable(this, callback), null);
     }
 }

@@ -858,7 +858,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        BoxApplication.instance.selectPictures(activity, new ArrayList<>(), count,
+                        BoxApplication.instance.requestStorageAndRun(activity, new ArrayList<>(), count,
                                 presenter.getPictureKey(), 32);
                     }
                 });

@@ -81,7 +81,7 @@ public class ApkInfoBean extends BaseBean implements Parcelable {
                 // Only loads when a resource id is set (greater than 0). A failed load is logged
                 // and the logo is tried next.
                 if (packageInfo.applicationInfo.icon > 0) {
-                    icon = packageInfo.applicationInfo.loadIcon(BoxApplication.sInstance.getPackageManager());
+                    icon = packageInfo.applicationInfo.loadIcon(BoxApplication.mApplication.getPackageManager());
                     return icon;
                 }
             } catch (Exception e) {
@@ -89,7 +89,7 @@ public class ApkInfoBean extends BaseBean implements Parcelable {
             }
             try {
                 if (packageInfo.applicationInfo.logo > 0) {
-                    icon = packageInfo.applicationInfo.loadLogo(BoxApplication.sInstance.getPackageManager());
+                    icon = packageInfo.applicationInfo.loadLogo(BoxApplication.mApplication.getPackageManager());
                     return icon;
                 }
             } catch (Exception e) {

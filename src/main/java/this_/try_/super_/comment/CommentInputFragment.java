@@ -99,8 +99,8 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
 
     @ViewClick(R.id.w9)
     public void onSendClicked() {
-        // The send runs only once runAfterLogin calls onOne.
-        BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
+        // The send runs only once enqueueCallback calls onOne.
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 // Text that validates to empty shows a toast and stops, so nothing is sent and the

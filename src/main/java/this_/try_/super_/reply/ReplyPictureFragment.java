@@ -166,7 +166,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
         postDelayedRunnable(new Runnable() {
             @Override
             public void run() {
-                BoxApplication.instance.openPicker(activity, presenter.getSelectedMedia(), 3, presenter.isCutEnabled(), 32);
+                BoxApplication.instance.requestStorageAndRun(activity, presenter.getSelectedMedia(), 3, presenter.isCutEnabled(), 32);
             }
         }, 250);
     }

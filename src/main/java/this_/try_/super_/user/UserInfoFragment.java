@@ -66,7 +66,7 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
                 }
                 // Opens the picker with an empty starting list, 1, the presenter's cut setting,
                 // and 32.
-                BoxApplication.instance.showPrompt(
+                BoxApplication.instance.requestStorageAndRun(
                         getActivityForBind(UserInfoFragment.this),
                         new ArrayList<>(),
                         1,

@@ -82,7 +82,7 @@ public class GameEditorArticleCommentHeaderLayout extends ConstraintLayout{
             public void onClick(View v) {
                 // The dialog is opened through the application dispatcher rather than directly
                 // from the click.
-                BoxApplication.instance.dispatch(new IndexDispatcher() {
+                BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
                     @Override
                     public void onOne() {
                         // Casts comment.comment to PraiseBean to get its id; the position and

@@ -114,7 +114,7 @@ public class GameScoreFragment extends CommentFragmentBase<CommentPublishFragmen
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        BoxApplication.instance.dispatch(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 // An empty or invalid text stops the submit with a toast, and the keyboard and

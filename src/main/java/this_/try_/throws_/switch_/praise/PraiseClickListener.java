@@ -27,8 +27,8 @@ public class PraiseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Runs the task through runSafely with Boolean.TRUE instead of acting in the click
+        // Runs the task through enqueueCallbackWithDelay with Boolean.TRUE instead of acting in the click
         // callback directly.
-        BoxApplication.instance.runSafely(new PraiseClickTask(this), Boolean.TRUE);
+        BoxApplication.instance.enqueueCallbackWithDelay(new PraiseClickTask(this), Boolean.TRUE);
     }
 }

@@ -100,7 +100,7 @@ public class CommentHolder extends GameDetailBaseHolder {
 
     @ViewClick(R.id.Pb)
     public void onOpenGameClick() {
-        BoxApplication.instance.dispatch(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
                 // Reads the game from the bound data when the click happens.
