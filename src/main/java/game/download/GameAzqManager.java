@@ -15,9 +15,9 @@ import app.apk.install.StorageUtils;
 
 import com.garnorio.capk.CApkApplication;
 
-import archive.xapk.reader.stream.input.ApkInputStream;
-import archive.xapk.reader.ApkPackageReader;
-import archive.xapk.reader.entry.ApkSource;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -215,36 +215,36 @@ public class GameAzqManager {
             // One 16 KB buffer is shared by the infoplay copy and every obb copy.
             byte[] buffer = new byte[16384];
 
-            List<ApkSource> obbs = new ArrayList<ApkSource>();
-            ApkSource infoplay = null;
+            List<FileHeader> obbs = new ArrayList<FileHeader>();
+            FileHeader infoplay = null;
             File fromFile = new File(apkPath);
-            ApkPackageReader packageReader = new ApkPackageReader(fromFile);
+            ZipFile packageReader = new ZipFile(fromFile);
             try {
-                List<ApkSource> entries = packageReader.getEntries();
-                for (ApkSource entry : entries) {
+                List<FileHeader> entries = packageReader.getFileHeaders();
+                for (FileHeader entry : entries) {
 
                     String fileHeadPath = "assets/";
                     String fileTwoPath = fileHeadPath + "sdcard/";
                     String fileThreePath = fileHeadPath + "Android/";
                     String fileInfoPlayPath = fileHeadPath + "infoplay";
 
-                    fileName = entry.getName();
+                    fileName = entry.getFileName();
                     log("fileName:" + fileName);
                     if (fileName.startsWith(fileTwoPath)) {
                         // lastSize counts only obb bytes, while totalSize also includes infoplay,
                         // so the success check compares against both parts.
-                        task.lastSize += entry.getSize();
-                        task.totalSize += entry.getSize();
+                        task.lastSize += entry.getUncompressedSize();
+                        task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
                     } else if (fileName.startsWith(fileThreePath)) {
-                        task.lastSize += entry.getSize();
-                        task.totalSize += entry.getSize();
+                        task.lastSize += entry.getUncompressedSize();
+                        task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
                     } else if (fileName.startsWith(fileInfoPlayPath)) {
                         infoplay = entry;
                         // If several entries start with "assets/infoplay", the last one is copied,
                         // but the size of every match is added to totalSize.
-                        task.totalSize += entry.getSize();
+                        task.totalSize += entry.getUncompressedSize();
                     }
                 }
             } catch (Exception e) {
@@ -274,7 +274,7 @@ public class GameAzqManager {
             toFile.getParentFile().mkdirs();
             task.filePath = toFile.getAbsolutePath();
             log("copy infoplay mGameApkPath:" + task.filePath);
-            ApkInputStream inputStream = packageReader.openInputStream(infoplay);
+            ZipInputStream inputStream = packageReader.getInputStream(infoplay);
 
             RandomAccessFile infoplayFile = new RandomAccessFile(toFile, "rw");
             long infoplayStartTime = System.currentTimeMillis();
@@ -316,28 +316,28 @@ public class GameAzqManager {
             //拷贝 obb
             log("copy obb data-----------");
             if (task.completed) {
-                for (ApkSource obb : obbs) {
+                for (FileHeader obb : obbs) {
                     if (!task.completed) {
                         break;
                     }
 
-                    log("open filePath:" + obb.getName());
+                    log("open filePath:" + obb.getFileName());
 
                     // 打开源文件
-                    obb.getSize();
-                    ApkInputStream inStream = packageReader.openInputStream(obb);
+                    obb.getUncompressedSize();
+                    ZipInputStream inStream = packageReader.getInputStream(obb);
 
 
                     String entry = "/";
-                    if (obb.getName().startsWith("assets/Android/")) {
+                    if (obb.getFileName().startsWith("assets/Android/")) {
                         // Strips "assets/" (7 chars) but keeps "Android/", so
                         // "assets/Android/obb/x.obb" becomes "/Android/obb/x.obb" under external
                         // storage.
-                        entry = entry + obb.getName().substring(7);
+                        entry = entry + obb.getFileName().substring(7);
                     } else {
                         // Strips "assets/sdcard/" (14 chars), so "assets/sdcard/data/y.bin"
                         // becomes "/data/y.bin" under external storage.
-                        entry = entry + obb.getName().substring(14);
+                        entry = entry + obb.getFileName().substring(14);
                     }
 
                     // 创建目标文件
@@ -347,7 +347,7 @@ public class GameAzqManager {
                     // external storage is rejected before any file is created.
                     if (!isInsideDir(storageDir, toFile2)) {
                         inStream.close();
-                        throw new IOException("invalid entry: " + obb.getName());
+                        throw new IOException("invalid entry: " + obb.getFileName());
                     }
                     // 创建所需的文件夹
                     if (!toFile2.getParentFile().exists()) {
@@ -442,21 +442,21 @@ public class GameAzqManager {
     public boolean checkObbAndInfoplay(String apkPath) {
         long startTime = System.currentTimeMillis();
         String fileName;
-        List<ApkSource> obbs = new ArrayList<ApkSource>();
-        ApkSource infoplay = null;
+        List<FileHeader> obbs = new ArrayList<FileHeader>();
+        FileHeader infoplay = null;
         File fromFile = new File(apkPath);
-        ApkPackageReader packageReader = new ApkPackageReader(fromFile);
+        ZipFile packageReader = new ZipFile(fromFile);
 
         try {
-            List<ApkSource> entries = packageReader.getEntries();
-            for (ApkSource entry : entries) {
+            List<FileHeader> entries = packageReader.getFileHeaders();
+            for (FileHeader entry : entries) {
 
                 String fileHeadPath = "assets/";
                 String fileTwoPath = fileHeadPath + "sdcard/";
                 String fileThreePath = fileHeadPath + "Android/";
                 String fileInfoPlayPath = fileHeadPath + "infoplay";
 
-                fileName = entry.getName();
+                fileName = entry.getFileName();
                 log("fileName:" + fileName);
                 if (fileName.startsWith(fileTwoPath)) {
                     obbs.add(entry);

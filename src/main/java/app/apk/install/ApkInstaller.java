@@ -6,9 +6,8 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
 
-import archive.xapk.reader.ApkPackageReader;
-import archive.xapk.reader.entry.ApkSource;
-import archive.xapk.reader.stream.input.ApkInputStream;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 
 import com.garnorio.capk.InstallerReceiver;
 
@@ -35,8 +34,8 @@ public class ApkInstaller {
     public PackageInstaller packageInstaller;
 
 
-    public List<ApkSource> sources;
-    public ApkPackageReader streamProvider;
+    public List<FileHeader> sources;
+    public ZipFile streamProvider;
     public InstallCallback callback;
 
     public interface InstallCallback {
@@ -47,7 +46,7 @@ public class ApkInstaller {
         void onProgress(long value);
     }
 
-    public ApkInstaller(Context context, ApkPackageReader provider, List<ApkSource> sp) {
+    public ApkInstaller(Context context, ZipFile provider, List<FileHeader> sp) {
         this.context = context.getApplicationContext();
         this.streamProvider = provider;
         this.sources = sp;
@@ -225,13 +224,13 @@ public class ApkInstaller {
 
             Log.i(TAG, "start");
 
-            for (ApkSource source : sources) {
+            for (FileHeader source : sources) {
 
                 // 获取数据流
-                ApkInputStream is = streamProvider.openInputStream(source);
+                net.lingala.zip4j.io.inputstream.ZipInputStream is = streamProvider.getInputStream(source);
 
                 // 文件名
-                String name = source.getName();
+                String name = source.getFileName();
 
                 // 拷贝数据
                 OutputStream os = session.openWrite(name, 0, -1);

@@ -3,9 +3,9 @@ package app.apk.install;
 import android.os.Environment;
 import android.util.Log;
 
-import archive.xapk.reader.ApkPackageReader;
-import archive.xapk.reader.entry.ApkSource;
-import archive.xapk.reader.stream.input.ApkInputStream;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public class XApkFileCopier {
      * @param outPath 目标文件夹名称
      * @param isObb   true 写入 Android/obb，false 写入 Android/data
      */
-    public static void copyFile(String outPath, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback, boolean isObb) throws Exception {
+    public static void copyFile(String outPath, ZipFile sp, HashMap<String, FileHeader> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback, boolean isObb) throws Exception {
         Log.e(TAG, "copyFileAndroidR");
 
         HashMap<String, FileNode> fileNodes = new HashMap<>();
@@ -42,7 +42,7 @@ public class XApkFileCopier {
         while (iterator.hasNext()) {
 
             InstallFileInfo expansionItem = iterator.next();
-            ApkInputStream is = sp.openInputStream(sources.get(expansionItem.getFileName()));
+            ZipInputStream is = sp.getInputStream(sources.get(expansionItem.getFileName()));
 
             ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
             FileOutputStream os = null;
@@ -119,7 +119,7 @@ public class XApkFileCopier {
      *
      * @param expansions 目标文件夹名称
      */
-    public static void copyFile(String expansions, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback) throws Exception {
+    public static void copyFile(String expansions, ZipFile sp, HashMap<String, FileHeader> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback) throws Exception {
 
         copyFile(expansions, sp, sources, manifest, callback, true);
 

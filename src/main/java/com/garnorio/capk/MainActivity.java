@@ -10,8 +10,8 @@ import android.widget.Button;
 
 import app.apk.install.ApkInstaller;
 
-import archive.xapk.reader.ApkPackageReader;
-import archive.xapk.reader.entry.ApkSource;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,12 +49,12 @@ public class MainActivity extends Activity {
                     continue;
                 }
                 Log.i("MainActivity", file.getName());
-                ApkPackageReader reader = new ApkPackageReader(file);
+                ZipFile reader = new ZipFile(file);
                 // Only entries ending in ".apk" are passed to the installer. Other archive entries
                 // are skipped.
-                List<ApkSource> APKs = new ArrayList<>();
-                for (ApkSource c : reader.getEntries()) {
-                    if (!c.getName().endsWith(".apk")) {
+                List<FileHeader> APKs = new ArrayList<>();
+                for (FileHeader c : reader.getFileHeaders()) {
+                    if (!c.getFileName().endsWith(".apk")) {
                         continue;
                     }
                     APKs.add(c);
