@@ -10,7 +10,7 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt andr
 mkdir -p "$aars" "$classes" "$gen"
 
 res_args=(-S "$base/src/main/res")
-packages=(cn.jaldenex.ocr com.bravonor.adsdk com.lormeno.priory)  # code packages whose R is cn.jaldenex's resources
+packages=(cn.jaldenex.ocr com.bravonor.adsdk com.lormeno.priory com.qq.e)  # code packages whose R is cn.jaldenex's resources
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$aars/$name

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 各平台自渲染广告的统一包装（type: tx 广点通，其它平台的广告对象经自己的回调上报）。
  * 广点通的广告交给其 SDK 绑定，曝光和点击由加载器设在 SDK 上的监听上报；
- * 其它平台在绑定时上报曝光，点击可点视图时上报点击。
+ * 其它平台在绑定时上报曝光，点击可点视图时上报点击（插屏时也报给插屏监听）。
  */
 public class NativeElementData2 implements NativeAdResponse2 {
     private final Context context;
@@ -89,6 +89,12 @@ public class NativeElementData2 implements NativeAdResponse2 {
         if (interactionCallback != null) {
             interactionCallback.onShow();
         }
+        if (kjInterstitialADListener != null) {
+            kjInterstitialADListener.onAdShow();
+        }
+        if (adStateListener != null) {
+            adStateListener.show(type, unionAdZoneId, "inScreen", 0);
+        }
         if (clickableViews == null) {
             return;
         }
@@ -107,6 +113,12 @@ public class NativeElementData2 implements NativeAdResponse2 {
                     }
                     if (interactionCallback != null) {
                         interactionCallback.onClick();
+                    }
+                    if (kjInterstitialADListener != null) {
+                        kjInterstitialADListener.onAdClick();
+                    }
+                    if (adStateListener != null) {
+                        adStateListener.click(type, unionAdZoneId, "inScreen", 0);
                     }
                 }
             });

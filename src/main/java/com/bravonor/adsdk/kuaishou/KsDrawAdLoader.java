@@ -80,7 +80,7 @@ public class KsDrawAdLoader {
                     NativeDrawAdElement nativeElementData2 = new NativeDrawAdElement(context, null, list.get(i), adSlotId, 1);
                     // Each element gets a 32-character hex id: a random UUID with its four dashes
                     // removed.
-                    nativeElementData2.setNativeUuid(UUID.randomUUID().toString().replaceAll("-", ""));
+                    nativeElementData2.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
                     nativeElementData2.setNativeListener(nativeListener);
                     drawModelAdList.add(nativeElementData2);
                 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
-import com.bravonor.adsdk.bean.NativeElementData3;
+import com.bravonor.adsdk.bean.NativeElementData2;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
@@ -64,7 +64,7 @@ public class KsNativeInterstitialLoader {
                 }
                 // 构造view信息
                 KsNativeAd ksNativeAd3 = list.get(0);
-                NativeElementData3 nativeElement = new NativeElementData3(activity, ksNativeAd3, "ks");
+                NativeElementData2 nativeElement = new NativeElementData2(activity, ksNativeAd3, "ks");
                 nativeElement.setKjInterstitialADListener(interstitialListener);
                 nativeElement.setAdStateListener(adStateListener);
                 nativeElement.setUnionAdZoneId(adSlotId);

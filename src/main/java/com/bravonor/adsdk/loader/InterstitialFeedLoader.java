@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
 import com.bravonor.adsdk.Utils.VersionUtils;
-import com.bravonor.adsdk.bean.NativeElementData3;
+import com.bravonor.adsdk.bean.NativeElementData2;
 import com.bravonor.adsdk.view.InterstitialAdView;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public class InterstitialFeedLoader {
 
                 feedAd = list.get(0);
 
-                NativeElementData3 dates = new NativeElementData3(activity,feedAd,"tt");
+                NativeElementData2 dates = new NativeElementData2(activity,feedAd,"tt");
                 dates.setKjInterstitialADListener(adListener);
                 dates.setAdStateListener(stateListener);
                 //获取到广告联盟广告位id

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
-import com.bravonor.adsdk.bean.NativeElementData3;
+import com.bravonor.adsdk.bean.NativeElementData2;
 import com.bravonor.adsdk.view.InterstitialAdView;
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy;
 import com.qq.e.ads.nativ.NativeADEventListener;
@@ -76,7 +76,7 @@ public class NativeInScreenLoader {
 
                     }
                 });
-                NativeElementData3 nativeElementData3 = new NativeElementData3(context, adData, "tx");
+                NativeElementData2 nativeElementData3 = new NativeElementData2(context, adData, "tx");
                 adData.setNativeAdEventListener(new NativeADEventListener() {
                     @Override
                     public void onADExposed() {

@@ -26,7 +26,15 @@ public class VideoOption {
             return this;
         }
 
+        public Builder setNeedProgressBar(boolean need) {
+            return this;
+        }
+
         public Builder setEnableDetailPage(boolean enable) {
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
             return this;
         }
 

@@ -19,6 +19,12 @@ public class NativeUnifiedAD {
     public void setDownAPPConfirmPolicy(DownAPPConfirmPolicy policy) {
     }
 
+    public void setMinVideoDuration(int seconds) {
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+    }
+
     public void loadData(final int count) {
         StandInAd.post(new Runnable() {
             @Override

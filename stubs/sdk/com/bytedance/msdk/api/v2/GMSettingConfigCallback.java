@@ -1,0 +1,6 @@
+/* Stand-in for the GroMore (GM) mediation ad SDK: called members only; loads a plain "Ad" placeholder and fires its callbacks. */
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

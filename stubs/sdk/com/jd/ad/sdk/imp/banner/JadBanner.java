@@ -1,0 +1,14 @@
+/* Stand-in for the JD (京东) ad SDK: called members only; loads a plain "Ad" placeholder and fires its callbacks. */
+package com.jd.ad.sdk.imp.banner;
+
+import android.app.Activity;
+
+import com.jd.ad.sdk.imp.JadAd;
+import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+public class JadBanner extends JadAd {
+    public JadBanner(Activity activity, JadPlacementParams params, JadListener listener) {
+        super(activity, listener);
+    }
+}
