@@ -6,14 +6,14 @@ import cn.jaldenex.bean.request.ArrayDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 
 /**
- * Assist plug categories arrive on one of two callbacks. onAssistCategoriesLoaded is for the first
- * load and onAssistCategoriesRefreshed is for a refresh. Both take the full response entity.
+ * Assist plug categories arrive on one of two callbacks. onCategoryListLoaded is for a successful
+ * load and onCategoryListFailed is for an error. Both take the full response entity.
  */
 public interface AssistPlugListener extends BaseView {
 
-    void onAssistCategoriesLoaded(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> entity);
-    void onAssistCategoriesRefreshed(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> entity);
+    void onCategoryListLoaded(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> entity);
+    void onCategoryListFailed(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> entity);
 
-    void onAssistMode(int mode);
+    void onCategoryCountReady(int size);
     void onAssistRange(int start, int end);
 }

@@ -52,12 +52,12 @@ public class HomeRankPagerFragment extends TabPagerFragment<VideoCategoryPage> i
     @Override
     public void initView(View view) {
         super.initView(view);
-        tabWidget.setVisible(true);
+        tabWidget.setVisibility(View.VISIBLE);
         toolbar.setBackgroundResource(R.drawable.rankToolbarBackground);
         toolbar.setCollapsible(true);
         // The toolbar may collapse and starts collapsed.
-        toolbar.setExpanded(false);
-        toolbar.setOnToolbarClickListener(new View.OnClickListener() {
+        toolbar.collapseActionView();
+        toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((VideoCategoryPage) getPager(HomeRankPagerFragment.this)).loadVideoCategories();

@@ -35,8 +35,8 @@ public class GameReservePagerFragment extends TabPagerFragment<SearchTypePageAda
     @Override
     public void initView(View view) {
         super.initView(view);
-        toolbar.setup();
-        tabWidget.setVisible(true);
+        initToolbar();
+        tabWidget.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GameReservePagerFragment extends TabPagerFragment<SearchTypePageAda
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item switches to tab 1 of MinePage and reports the event handled.
-        MinePage.selectTab(1);
+        MinePage.onLoginClick(1);
         return true;
     }
 

@@ -37,7 +37,7 @@ public class HomePlugCategoryListFragment extends LinearListFragment<AssistPlugC
 
     @Override
     public PageAdapter<AssistPlugCategoryItemBean> createAdapter() {
-        return new AssistPlugCategoryAdapter().attachFragment(this);
+        return new AssistPlugCategoryAdapter().setPlaceholder(this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class HomePlugCategoryListFragment extends LinearListFragment<AssistPlugC
     }
 
     @Override
-    public void onItemClick(View view, int position, AssistPlugCategoryItemBean t) {
-        super.onItemClick(view, position, t);
+    public void onItemAction(View view, int position, AssistPlugCategoryItemBean t) {
+        super.onItemAction(view, position, t);
         // The item is read from items at the position, so the id comes from the list as it is now
         // held.
         AssistPlugCategoryItemBean bean = items.get(position);

@@ -19,7 +19,7 @@ import app.ui.paged.BaseViewHolder2;
 import app.util3.ImageLoader.ImageRequest;
 import app.callback.game2.HomeItemListener;
 import app.intent.GameNavigator;
-import this_.try_.throws_.finally_.AdSlot2;
+import this_.try_.throws_.finally_.HomeAdSlot;
 import this_.try_.throws_.finally_.HomeCarouselTracker;
 
 import ken.android.view.FindView;
@@ -124,7 +124,7 @@ public class HomeAdItemHolder extends BaseViewHolder2<HomeItemBean> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AdSlot2.trackAdSlotDefault();
+                    HomeAdSlot.trackAdSlotDefault();
                     String objectId = String.valueOf(((PraiseBean) gameAndTag.game).id);
                     GameNavigator.openWebPageById(getContext(), objectId);
                 }

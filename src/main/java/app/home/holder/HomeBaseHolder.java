@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jaldenex.bean.home.HomeTitleBean;
 
 import app.ui.paged.BaseViewHolder2;
-import this_.try_.throws_.finally_.AdSlot2;
+import this_.try_.throws_.finally_.HomeAdSlot;
 
 /**
  * Base for home rows that belong to a titled section and report clicks with that title.
@@ -25,7 +25,7 @@ public abstract class HomeBaseHolder<T> extends BaseViewHolder2<T> {
      */
     public void openTitleDetail() {
         try {
-            AdSlot2.trackAdSlot(titleBean.titleApp);
+            HomeAdSlot.trackAdSlot(titleBean.titleApp);
         } catch (Exception e) {
             e.printStackTrace();
         }

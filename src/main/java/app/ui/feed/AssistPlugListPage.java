@@ -26,7 +26,7 @@ public class AssistPlugListPage extends MediaPickPresenter<AssistPlugListener> {
             public void onSuccess(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> response) {
                 super.onSuccess(response);
                 // On success the whole response is handed to the view.
-                view.onAssistNew(response);
+                model.onCategoryListLoaded(response);
             }
 
             @Override
@@ -38,7 +38,7 @@ public class AssistPlugListPage extends MediaPickPresenter<AssistPlugListener> {
             public void onError(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> response) {
                 super.onError(response);
                 // On error the response also goes to the view, through a separate method.
-                view.onAssistImport(response);
+                model.onCategoryListFailed(response);
             }
         });
     }

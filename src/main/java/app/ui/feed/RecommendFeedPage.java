@@ -122,7 +122,7 @@ public class RecommendFeedPage extends PagedListFragment<BaseItemTypeListener, B
                 super.onCacheLoaded(response);
                 // Rebuilds the cache response from items, the header plus any sections bound so
                 // far, not from the response payload.
-                EntityResponseBean responseBean = new EntityResponseBean.Builder<>()
+                EntityResponseBean responseBean = new EntityResponseBean.Builder<BaseBean>()
                         .setCurrentPage(getCurrentPage())
                         .setTotalPage(getTotalPage())
                         .setList(items)
@@ -195,7 +195,7 @@ public class RecommendFeedPage extends PagedListFragment<BaseItemTypeListener, B
 
         // Runs even when the list is empty, so the page still gets a success with whatever items
         // already holds.
-        EntityResponseBean responseBean = new EntityResponseBean.Builder<>()
+        EntityResponseBean responseBean = new EntityResponseBean.Builder<BaseBean>()
                 .setCurrentPage(getCurrentPage())
                 .setTotalPage(getTotalPage())
                 .setList(items)

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import app.home.adapter2.BannerPagerAdapter;
 import app.ui.paged.BaseViewHolder2;
 
-import catch_.new_.continue_;
-import catch_.new_.i.else_.new_;
-import catch_.new_.k.case_;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
@@ -47,7 +47,7 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
      * Handle for the repeating auto-scroll timer; it is kept so the next start can cancel the
      * previous timer.
      */
-    public case_ autoScrollDisposable;
+    public Disposable autoScrollDisposable;
 
 
     public BannerPagerHolder(View itemView, RecyclerView.Adapter adapter) {
@@ -77,7 +77,7 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
     private void bindGameItem(GameHelperItemBean helperItemBean) {
         // Returns early once the context is gone, because this can run from a page callback after
         // the holder has been detached.
-        if (isContextInvalid()) {
+        if (isContextValid()) {
             return;
         }
         // Shown only when the helper carries either a game or a plugin.
@@ -144,19 +144,19 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
         // Cancels any running timer before starting a new one, so repeated binds do not stack
         // timers that each advance the pager.
         if (autoScrollDisposable != null) {
-            autoScrollDisposable.const__3();
+            autoScrollDisposable.dispose();
         }
         // Ticks first after 3000 ms and then every 3000 ms. After the last page it wraps to 0; for
         // example, with 4 pages it goes 3 to 0.
-        autoScrollDisposable = continue_.t2(3000L, 3000L, TimeUnit.MILLISECONDS)
-                .q3(new_.case__3())
-                .T4(tick -> {
+        autoScrollDisposable = Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     int current = bannerPager.getCurrentItem() + 1;
                     if (current >= bannerPager.getAdapter().getCount()) {
                         current = 0;
                     }
                     // Page changes are skipped while the context is invalid.
-                    if (!isContextInvalid()) {
+                    if (!isContextValid()) {
                         bannerPager.setCurrentItem(current);
                     }
                 });

@@ -43,8 +43,8 @@ public class GameTagListHolder extends BaseViewHolder2<RecommendItemTypeBean<Hom
     }
 
     @Override
-    public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
-        super.bindData(recommendItemTypeBean, position);
+    public void bind(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
+        super.bind(recommendItemTypeBean, position);
         final HomeNewRecommendBean recommend = recommendItemTypeBean.t;
         titleBar.setTitle(recommend.name);
         titleBar.setOnClickListener(new View.OnClickListener() {

@@ -48,8 +48,8 @@ public class GridTypeHolder extends BaseViewHolder2<RecommendItemTypeBean<HomeNe
     }
 
     @Override
-    public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
-        super.bindData(recommendItemTypeBean, position);
+    public void bind(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
+        super.bind(recommendItemTypeBean, position);
         HomeNewRecommendBean recommend = recommendItemTypeBean.t;
         titleBar.setTitle(recommend.name);
         // The title always opens the category list, whatever section is bound.

@@ -45,8 +45,8 @@ public class HorizontalGameHolder extends BaseViewHolder2<HomeNewRecommendBean.M
     }
 
     @Override
-    public void bindData(HomeNewRecommendBean.MultiListBean<GameInfoAndTagBean> multiListBean, int position) {
-        super.bindData(multiListBean, position);
+    public void bind(HomeNewRecommendBean.MultiListBean<GameInfoAndTagBean> multiListBean, int position) {
+        super.bind(multiListBean, position);
         // All slots are hidden first so a recycled holder bound to a shorter list doesn't keep
         // showing the previous row's games.
         firstItem.setVisibility(View.GONE);

@@ -42,8 +42,8 @@ public class HorizontalHelperHolder extends BaseViewHolder2<HomeNewRecommendBean
     }
 
     @Override
-    public void bindData(HomeNewRecommendBean.MultiListBean<HomeIndexAreaItem> multiListBean, int position) {
-        super.bindData(multiListBean, position);
+    public void bind(HomeNewRecommendBean.MultiListBean<HomeIndexAreaItem> multiListBean, int position) {
+        super.bind(multiListBean, position);
         // Resetting visibility first keeps stale slots from a recycled holder hidden when the new
         // list has fewer than three entries.
         firstItem.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter2.AssistPlugProvider;
 import app.core.callback.event.GenericCallback;
-import app.game.ranking.Constants;
+import app.home.fragment.HomePagerFragment;
 import app.ui.paged.BaseViewHolder2;
 import app.util3.ListExtensionsKt;
 
@@ -53,8 +53,8 @@ public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<Home
     }
 
     @Override
-    public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
-        super.bindData(recommendItemTypeBean, position);
+    public void bind(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
+        super.bind(recommendItemTypeBean, position);
         final HomeNewRecommendBean recommend = recommendItemTypeBean.t;
         titleBar.setTitle(recommend.name);
         titleBar.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<Home
                 // Forwards the plug tab constant and the section's foreign id so the listener can
                 // switch tabs.
                 if (listener != null) {
-                    listener.onGenericEvent(Constants.HomePagerFragment.TAB_PLUG, recommend.foreignId);
+                    listener.onGenericEvent(HomePagerFragment.TAB_PLUG, recommend.foreignId);
                 }
             }
         });

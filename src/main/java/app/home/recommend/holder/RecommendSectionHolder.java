@@ -96,7 +96,7 @@ public class RecommendSectionHolder extends BaseViewHolder2<RecommendItemTypeBea
             List items = HomeNewRecommendBean.MultiListBean.getLists(
                     gameBeans
             );
-            assistAdapter.setData(items);
+            assistAdapter.setItems(items);
             assistAdapter.notifyDataSetChanged();
             nudgeScroll(gameBeans);
             // Only type 11 attaches a title click that opens the tag page; type 55 sets none in
@@ -116,7 +116,7 @@ public class RecommendSectionHolder extends BaseViewHolder2<RecommendItemTypeBea
                     HomeNewRecommendBean.MultiListBean.getLists(
                             areaItems
                     );
-            indexAdapter.setData(indexAreaItems);
+            indexAdapter.setItems(indexAreaItems);
             indexAdapter.notifyDataSetChanged();
             // 自动再偏移下
             nudgeScroll(areaItems);

@@ -62,8 +62,8 @@ public class TypedListHolder extends BaseViewHolder2<RecommendItemTypeBean<HomeN
     }
 
     @Override
-    public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
-        super.bindData(recommendItemTypeBean, position);
+    public void bind(RecommendItemTypeBean<HomeNewRecommendBean> recommendItemTypeBean, int position) {
+        super.bind(recommendItemTypeBean, position);
         final HomeNewRecommendBean recommend = recommendItemTypeBean.t;
         titleBar.setTitle(recommend.name);
         // Only the adapter created in the constructor for this viewType is used here; the other

@@ -50,7 +50,7 @@ public abstract class BaseGameListFragment<Presenter extends GameInfoListFragmen
                 .setIconRes(getHeaderCount())
                 .setFragment(this)
                 .setListener(this)
-                .setEventInfo(
+                .setTexts(
                         presenter.getEventId(),
                         presenter.getEventDownName(),
                         presenter.getEventClickName(),

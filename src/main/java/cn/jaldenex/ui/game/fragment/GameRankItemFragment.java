@@ -83,7 +83,7 @@ public class GameRankItemFragment extends BaseGameListFragment<FeedPage> {
     @Override
     public void showEmptyView() {
         if(presenter.getTotalCount() > 0){
-            hideEmptyView();
+            hideKeyboard();
         }else{
             showEmpty(getEmptyMessage());
         }
