@@ -30,7 +30,7 @@ import app.dialog.DownloadTipDialog;
 import app.dialog2.DialogManager;
 import app.core.api.request.data.GameDetailLoader;
 import app.game.request.comment.GameCommentList;
-import app.core.net.callback.UploadTasks;
+import app.core.http.callback.response.ResponseCallback2;
 import app.request.game.CustomPathRequest;
 import app.request.game.GameFollowStatusRequest;
 import app.request.game.ThirdDownloadBtnRequest;
@@ -81,7 +81,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
             EntityResponseBean<GameDetailData> entityResponseBean = new EntityResponseBean<>();
             entityResponseBean.data = new GameDetailData();
             entityResponseBean.data.mGameDetailResponseBean = new EntityResponseBean<>();
-            view.onDetailSuccess(entityResponseBean);
+            model.onDetailSuccess(entityResponseBean);
         } else {
             //获取浏览器游戏信息
             loadSpeedInfo();
@@ -89,7 +89,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
             GameDetailLoader request = new GameDetailLoader();
             request.setGameId(gameId);
             request.configure(isAssistPlug, assistToolId);
-            addRequest(request, new UploadTasks.ResponseCallback2<GameDetailData>() {
+            addRequest(request, new ResponseCallback2<GameDetailData>() {
 
                 @Override
                 public void onSuccess(EntityResponseBean<GameDetailData> bean) {
@@ -107,7 +107,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
                         }
                     }
 
-                    view.onDetailSuccess(bean);
+                    model.onDetailSuccess(bean);
                 }
 
                 @Override
@@ -115,7 +115,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
                     super.onError(bean);
                     // Errors for which isNone is true are not forwarded to the view.
                     if (!bean.isNone(activity)) {
-                        view.onDetailError(bean);
+                        model.onDetailError(bean);
                     }
                 }
             });
@@ -123,12 +123,12 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
     }
 
     private void loadSpeedInfo() {
-        addRequest(new ThirdDownloadBtnRequest(), new UploadTasks.ResponseCallback2<GameBrowserGameInfoBean>() {
+        addRequest(new ThirdDownloadBtnRequest(), new ResponseCallback2<GameBrowserGameInfoBean>() {
             @Override
             public void onSuccess(EntityResponseBean<GameBrowserGameInfoBean> bean) {
                 super.onSuccess(bean);
                 if (bean != null && bean.data != null) {
-                    view.openBrowserGame(bean.data);
+                    model.openBrowserGame(bean.data);
                 }
             }
         });
@@ -148,11 +148,11 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
             GameFollowStatusRequest followRequest = new GameFollowStatusRequest();
             followRequest.setGameId(gameId);
             followRequest.setContext(activity);
-            followRequest.setObserver(new UploadTasks.ResponseCallback2<Boolean>() {
+            followRequest.setObserver(new ResponseCallback2<Boolean>() {
                 @Override
                 public void onSuccess(EntityResponseBean<Boolean> bean) {
                     super.onSuccess(bean);
-                    view.setFavorite(bean.data);
+                    model.setFavorite(bean.data);
                 }
             });
             followRequest.execute();
@@ -179,7 +179,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
         request.setPath(isFav ? "game/info/cancelFollow" : "game/info/follow");
         request.setGameId(gameId);
         request.setContext(activity);
-        request.setObserver(new UploadTasks.ResponseCallback2<String>() {
+        request.setObserver(new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
@@ -191,7 +191,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
                     ToastUtils.getInstance().showLong(R.string.lj);
                 }
                 // The button state flips only after the server succeeds.
-                view.setFavorite(!isFav);
+                model.setFavorite(!isFav);
             }
         });
         request.execute();
@@ -207,7 +207,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
         // Sends 1 on a speed detail page, otherwise 0.
         commentList.setSwitchGame(hasSwitchItem() ? 1 : 0);
         commentList.setGameId(gameId);
-        addRequest(commentList, new UploadTasks.ResponseCallback2<ArrayDataBean<CommentItemBean>>() {
+        addRequest(commentList, new ResponseCallback2<ArrayDataBean<CommentItemBean>>() {
             @Override
             public void onSuccess(EntityResponseBean<ArrayDataBean<CommentItemBean>> bean) {
                 super.onSuccess(bean);
@@ -218,8 +218,8 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
                     gameDetail.mUserCommentBean = bean.data.list.get(0);
                 }
                 //显示游戏详情内容
-                view.showDetailContent();
-                view.hideLoading();
+                model.showDetailContent();
+                model.hideLoading();
             }
         });
     }
@@ -242,9 +242,9 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
 
     private void openAssist(String packageName) {
         DownloadTipDialog dialog = new DownloadTipDialog(activity,
-                packageName, new DownloadTipDialog.OnActionListener() {
+                packageName, new DownloadTipDialog.ActionListener() {
             @Override
-            public void onConfirm() {
+            public void onKnowClick() {
 
             }
 
@@ -254,7 +254,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
             }
 
             @Override
-            public void onCancel() {
+            public void onDownloadClick() {
 
             }
         }).hideDownload();
@@ -296,7 +296,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
                 //根据包名获取跳转加速数据
                 BoosterServerApi.fetchServerAuthByPackageAndGroup(context,
                         "[" + "\"" + packageName + "\"" + "]",
-                        new UploadTasks.ResponseCallback2<List<GameSpeedItemBean>>() {
+                        new ResponseCallback2<List<GameSpeedItemBean>>() {
 
                             @Override
                             public void onSuccess(EntityResponseBean<List<GameSpeedItemBean>> bean) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.api.endpoints.BoosterServerApi;
 import app.common.BasePresenter;
-import app.core.net.callback.UploadTasks;
+import app.core.http.callback.response.ResponseCallback2;
 import app.ui.game.detail.GameDetailView;
 import app.ui.page.PagedListFragment;
 
@@ -127,7 +127,7 @@ public class GameDetailItems extends PagedListFragment<GameDetailView, GameDetai
         GameDetailItemBean commentItemBean = new GameDetailItemBean(10);
         itemList.add(commentItemBean);
 
-        itemsCallback.onSuccess(new EntityResponseBean.Builder<List<GameDetailItemBean>>().setList(itemList).build());
+        itemsCallback.onSuccess(new EntityResponseBean.Builder<GameDetailItemBean>().setList(itemList).build());
         // Helpers load after the list is delivered, so itemCount already holds the final header
         // count.
         loadHelperTypes();
@@ -158,7 +158,7 @@ public class GameDetailItems extends PagedListFragment<GameDetailView, GameDetai
             return;
         }
         BoosterServerApi.fetchHelperTypes(activity, isAssistMode, toolName, toolKey, "",
-                new UploadTasks.ResponseCallback2<List<GameHelperTypeItemBean>>() {
+                new ResponseCallback2<List<GameHelperTypeItemBean>>() {
                     @Override
                     public void onSuccess(EntityResponseBean<List<GameHelperTypeItemBean>> bean) {
                         super.onSuccess(bean);

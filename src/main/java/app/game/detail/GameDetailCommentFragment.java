@@ -177,10 +177,10 @@ public class GameDetailCommentFragment
         moreCommentView.setVisibility(View.GONE);
         listView.addFooter(moreCommentView);
         userCommentNoneLayout = (GameDetailCommentUserCommentNoneLayout) rootView.findViewById(R.id.Eb);
-        userCommentNoneLayout.setCallback(detailCallback);
+        userCommentNoneLayout.setRefreshListener(detailCallback);
         userCommentLayout = (GameDetailCommentUserCommentLayout) rootView.findViewById(R.id.yb);
         orderLayout = (GameDetailCommentOrderLayout) rootView.findViewById(R.id.qb);
-        orderLayout.setOrderSelectListener(new GameDetailCommentOrderLayout.OrderSelectListener() {
+        orderLayout.setOrderListener(new GameDetailCommentOrderLayout.OrderSelectListener() {
             @Override
             public void onOrderSelected(int type) {
                 presenter.setSortType(type);
@@ -242,7 +242,7 @@ public class GameDetailCommentFragment
             userCommentNoneLayout.setVisibility(View.GONE);
             commentEmptyContainer.setVisibility(View.GONE);
             userCommentLayout.setVisibility(View.VISIBLE);
-            userCommentLayout.bindData(userCommentBean, gameDetail.game, detailCallback);
+            userCommentLayout.bind(userCommentBean, gameDetail.game, detailCallback);
             scoreView.setText(R.string.ra);
         }
         // The score button is clickable and selected only while the user has no comment.

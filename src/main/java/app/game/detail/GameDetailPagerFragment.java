@@ -260,9 +260,9 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
             editComment = null;
         }
         if (editComment != null) {
-            GameDetailTracker.editCommentClick();
+            GameDetailTracker.editMyReviewClick();
         }
-        GameNavigator.openCommentEdit(mActivity, detailBean.game, editComment);
+        GameNavigator.openCommentEdit(activity, detailBean.game, editComment);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         this.editorRecommend = editorRecommend;
 
         new ImageLoader.ImageRequest()
-                .setContext(mActivity)
+                .setContext(activity)
                 .setModel(coverImagePath)
                 .setImageView(coverImage)
                 .setColorPlaceholder()
@@ -438,7 +438,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
 
             commentFragment.setCommentStateListener(new GameDetailCommentFragment.CommentStateListener() {
                 @Override
-                public void onStateChanged(boolean isComment) {
+                public void onCommentStateChanged(boolean isComment) {
                     bottomLayout.setCommentBtnVisibility(!isComment);
                 }
             });
@@ -457,7 +457,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         viewPager.setOffscreenPageLimit(presenter.getCount());
 
         titles = titleList.toArray(new String[titleList.size()]);
-        tabWidget.setTitles(titles);
+        tabWidget.setTabs(titles);
 
         bottomLayout.bindDetail(detailBean, true, new View.OnClickListener() {
             @Override
@@ -467,7 +467,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         }, new ArchiveGameDetailBtnView.SelectionListener() {
             @Override
             public void onSelected(int position) {
-                archiveFragment.refreshChild(position);
+                archiveFragment.updateArchiveList(position);
             }
         });
         // The page opens on the last tab only when comments should show and a tab exists. For
@@ -485,7 +485,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         // it is checked for isAdded before playing.
         boolean hasVideo = !TextUtils.isEmpty(detailBean.game.video);
         LogUtils.logDebug("game video =" + detailBean.game.video);
-        coverImage.setHasVideo(hasVideo);
+        coverImage.setShowBadge(hasVideo);
         if (hasVideo) {
             videoFragment = new VideoFragment();
             Bundle bundle = new Bundle();
@@ -514,7 +514,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
 
             videoFragment.setListener(new VideoFragment.PlayStateListener() {
                 @Override
-                public void onPlayStateChanged(boolean isStop, boolean isFullScreen) {
+                public void onStateChanged(boolean isStop, boolean isFullScreen) {
                     // In fullscreen the toolbar is hidden. Outside fullscreen the menu items show
                     // only while video is playing.
                     if (isFullScreen) {
@@ -537,7 +537,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
                     LogUtils.logDebug("mCoverImage onClick");
                     GameDetailTracker.videoClick();
                     if (detailBean != null && !TextUtils.isEmpty(detailBean.game.video) && videoFragment != null && videoFragment.isAdded()) {
-                        videoFragment.setActive(true);
+                        videoFragment.setVisibleToUser(true);
                         videoFragment.playVideo();
                     }
                 }
@@ -608,7 +608,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         switch (item.getItemId()) {
             case R.id.menuReport:
                 GameDetailTracker.reportClick();
-                GameNavigator.openTypedList(mActivity, String.valueOf(this.gameId), "game");
+                GameNavigator.openTypedList(activity, String.valueOf(this.gameId), "game");
                 break;
             case R.id.menuShare:
                 shareGame();
@@ -647,7 +647,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
                         public void run() {
                             if (NetworkUtils.getInstance().isWifiConnected() && SettingsHelper.getInstance().isVideoPlayInWifi()) {
                                 if (detailBean != null && !TextUtils.isEmpty(detailBean.game.video) && videoFragment != null && videoFragment.isAdded()) {
-                                    videoFragment.setActive(true);
+                                    videoFragment.setVisibleToUser(true);
                                     videoFragment.startPlayback(true);
                                 }
                             }
@@ -693,7 +693,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
                 url = ChannelUtils.buildIdParam(2, String.valueOf(gameId));
             }
         }
-        DialogManager.getInstance().showDetailDialog(mActivity, title, subTitle, url, iconUrl, 1);
+        DialogManager.getInstance().showDetailDialog(activity, title, subTitle, url, iconUrl, 1);
     }
 
     /**
@@ -722,7 +722,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
             return;
         }
         if (detailBean != null && detailBean.game != null && detailBean.publisher != null) {
-            GameNavigator.openEventPage(mActivity, String.valueOf(detailBean.game.publisherId), detailBean.publisher.name, "");
+            GameNavigator.openEventPage(activity, String.valueOf(detailBean.game.publisherId), detailBean.publisher.name, "");
         }
     }
 

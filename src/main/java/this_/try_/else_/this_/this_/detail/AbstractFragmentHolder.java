@@ -58,6 +58,6 @@ public abstract class AbstractFragmentHolder extends GameDetailBaseHolder {
     public abstract int getContainerId();
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
+    public void bind(GameDetailItemBean bean, int position) {
     }
 }

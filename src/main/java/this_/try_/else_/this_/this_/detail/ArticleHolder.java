@@ -38,7 +38,7 @@ public class ArticleHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
+    public void bind(GameDetailItemBean bean, int position) {
         List<GameDetailTopic> list = bean.topArticleList;
         // The click listener is rebuilt on each bind, so taps always track and open the article
         // shown at that moment.

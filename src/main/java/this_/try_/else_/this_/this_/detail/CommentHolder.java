@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.IndexDispatcher;
-import app.common.util.CollectionUtils;
+import app.common.util.ListUtils;
 import app.intent.GameNavigator;
 import app.ui.game.detail.GameDetailView;
 
@@ -35,7 +35,7 @@ public class CommentHolder extends GameDetailBaseHolder {
     }
 
     /**
-     * index must be below the size of commentDtos; bindData checks this for the second and third
+     * index must be below the size of commentDtos; bind checks this for the second and third
      * slots.
      */
     private void bindComment(View view, int index, final GameDetailBean detail) {
@@ -59,12 +59,12 @@ public class CommentHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameDetailItemBean bean, int position) {
+        super.bind(bean, position);
         GameDetailBean detail = bean.gameDetailBean;
 
         // With no comments nothing is bound and no slot is hidden.
-        if (CollectionUtils.isNotEmpty(detail.commentDtos)) {
+        if (ListUtils.isNotEmpty(detail.commentDtos)) {
             int size = detail.commentDtos.size();
 
             bindComment(commentContainer.findViewById(R.id.Rb), 0, detail);

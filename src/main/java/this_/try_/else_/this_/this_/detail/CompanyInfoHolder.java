@@ -38,7 +38,7 @@ public class CompanyInfoHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         companyInfoView.setData(data.gameDetailBean, detailAdapter.enabled);
         // Links show only when the config switch is on, the bean is present and its URL is
         // non-empty.
@@ -74,11 +74,11 @@ public class CompanyInfoHolder extends GameDetailBaseHolder {
      * Both title helpers just resolve the given string resource through the holder.
      */
     public static String permissionTitle(CompanyInfoHolder holder, @StringRes int resId) {
-        return holder.getString(resId);
+        return holder.getString3(resId);
     }
 
     public static String privacyTitle(CompanyInfoHolder holder, @StringRes int resId) {
-        return holder.getString(resId);
+        return holder.getString3(resId);
     }
 
 }

@@ -61,16 +61,16 @@ public class DescriptionHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         GameDetailBean gameDetail = data.gameDetailBean;
         // When enabled, the detail description is shown without the fold control; otherwise the
         // game description is shown foldable.
         if (detailAdapter.enabled) {
-            tvDescriptionTitle.setText(getString(R.string.detailDescLabel));
+            tvDescriptionTitle.setText(getString3(R.string.detailDescLabel));
             String text = gameDetail.detail.description;
             tvDescription.setText(FaceManager.getInstance().parseFaces(text));
         } else {
-            tvDescriptionTitle.setText(getString(R.string.gameDescLabel));
+            tvDescriptionTitle.setText(getString3(R.string.gameDescLabel));
             String text = gameDetail.game.description;
             tvDescription.setText(FaceManager.getInstance().parseFaces(text));
             foldDescription.setVisibility(View.VISIBLE);

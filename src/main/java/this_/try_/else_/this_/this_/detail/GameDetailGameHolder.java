@@ -19,7 +19,7 @@ public class GameDetailGameHolder extends GameDetailBaseHolder {
      * bound last.
      */
     @Override
-    public void bindData(final GameDetailItemBean bean, int position) {
+    public void bind(final GameDetailItemBean bean, int position) {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

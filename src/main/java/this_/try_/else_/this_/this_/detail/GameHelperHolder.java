@@ -119,8 +119,8 @@ public class GameHelperHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameDetailItemBean bean, int position) {
+        super.bind(bean, position);
         // A null helper list becomes empty, so the adapter and the dots never see null.
         List<GameHelperTypeItemBean> helperList = filterHelpers(bean.mGameHelperList);
         helperAdapter.setList(helperList);

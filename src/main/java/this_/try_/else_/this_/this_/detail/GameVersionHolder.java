@@ -46,10 +46,10 @@ public class GameVersionHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         // The base bind runs first; its effects are not shown here, so keep this call ahead of the
         // field reads below.
-        super.bindData(data, position);
+        super.bind(data, position);
 
         GameInfoAndTagBean gameBean = data.gameDetailBean;
         tvUpdateLog.setText(FaceManager.getInstance().parseFaces(gameBean.game.versionInfo.updateLog));
@@ -62,7 +62,7 @@ public class GameVersionHolder extends GameDetailBaseHolder {
             tvTags.setText(R.string.versionTagsLabel);
         } else {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(getString(R.string.versionTagsLabel));
+            spannableStringBuilder.append(getString3(R.string.versionTagsLabel));
             // A 13-unit spacer separates the label from the tag image.
             EditableSpacerDrawable.insertSpacer(spannableStringBuilder, 13.0F);
             ImageTextSpan.appendImage(spannableStringBuilder, new CompoundTextDrawable()
@@ -73,7 +73,7 @@ public class GameVersionHolder extends GameDetailBaseHolder {
                             .setWidth(BoxApplication.instance.screenWidth)
                             .build())
                     .setTextMargin(DisplayHelper.getInstance().dpToPx(4.0F))
-                    .setIconDrawable(BoxApplication.instance.getResources().getDrawable(R.drawable.tagBackground))
+                    .setStartIcon(BoxApplication.instance.getResources().getDrawable(R.drawable.tagBackground))
                     .setIconSpacing(DisplayHelper.getInstance().dpToPx(17.0F)));
             tvTags.setText(spannableStringBuilder);
         }

@@ -24,7 +24,7 @@ public class NoticeHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         GameDetailNoticeBean noticeBean = data.noticeBean;
         // noticeBean may be null; handling that is up to the view.
         noticeView.bindNotice(noticeBean);

@@ -110,7 +110,7 @@ public class PictureTagHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
+    public void bind(GameDetailItemBean bean, int position) {
 
         TextView titleView = (TextView) findView(R.id.oc);
         TextView tagsView = (TextView) findView(R.id.nc);

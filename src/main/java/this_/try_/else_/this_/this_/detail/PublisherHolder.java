@@ -22,10 +22,10 @@ public class PublisherHolder extends AbstractFragmentHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         List<GameInfoAndTagBean> publisherList = data.mPublisherList;
         // The list is passed as is; null or empty handling is left to the fragment.
-        fragment.setData(publisherList);
+        fragment.setItems(publisherList);
     }
 
     @ViewClick(R.id.publisherMore)

@@ -24,14 +24,14 @@ public class SmallTypeHolder extends AbstractFragmentHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean data, int position) {
+    public void bind(GameDetailItemBean data, int position) {
         List<GameInfoAndTagBean> smallTypeList = data.mSmallTypeList;
-        fragment.setData(smallTypeList);
+        fragment.setItems(smallTypeList);
     }
 
     @ViewClick(R.id.smallTypeMore)
     public void onTagsClick() {
-        // Uses the game id from the bound item, so it must run after bindData.
+        // Uses the game id from the bound item, so it must run after bind.
         GameNavigator.openIdDetail(getContext(), String.valueOf(data.gameDetailBean.game.id));
     }
 

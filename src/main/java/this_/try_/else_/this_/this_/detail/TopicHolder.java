@@ -36,7 +36,7 @@ public class TopicHolder extends GameDetailBaseHolder {
     }
 
     @Override
-    public void bindData(GameDetailItemBean bean, int position) {
+    public void bind(GameDetailItemBean bean, int position) {
         // Assumes topArticle is set for this row; a null topic would fail on the title lookup.
         final GameDetailTopic topic = bean.topArticle;
         titleView.setText(topic.title);

@@ -1,4 +1,4 @@
-package game.detail;
+package app.box.presenter.game.detail;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import app.ui.game3.GameInfoListFragment;
 /*
 * 游戏详情相关推荐界面
 */
-public class GameDetailRelatedFragment extends GameInfoListFragment {
+public class GameDetailRelatedPresenter extends GameInfoListFragment {
 
     public String gameId;
 

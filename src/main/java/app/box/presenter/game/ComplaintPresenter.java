@@ -1,4 +1,4 @@
-package app.ui.game3;
+package app.box.presenter.game;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.util.List;
  * Report screen for a game, a comment or an editor topic; type picks both the endpoints and the
  * prefs key for cached report types.
  */
-public class ComplaintFragment extends MediaPickPresenter<GameListView> {
+public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
 
     public static final String GAME_KEY = "game";
     public static final String COMMENT_KEY = "comment";
@@ -73,7 +73,7 @@ public class ComplaintFragment extends MediaPickPresenter<GameListView> {
 
             @Override
             public void onSuccess(EntityResponseBean responseBean) {
-                ComplaintFragment.this.activity.finish();
+                ComplaintPresenter.this.activity.finish();
             }
         });
     }

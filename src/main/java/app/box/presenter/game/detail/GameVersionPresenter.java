@@ -1,4 +1,4 @@
-package game.detail;
+package app.box.presenter.game.detail;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import app.ui.page.PagedListFragment;
 /*
 * 游戏详情版本说明界面
 */
-public class GameVersionFragment extends PagedListFragment<VersionView, VersionInfo> {
+public class GameVersionPresenter extends PagedListFragment<VersionView, VersionInfo> {
 
     /**
      * Read from the "id" argument and sent with each update-log page.

@@ -1,4 +1,4 @@
-package this_.try_.return_.goto_.comment;
+package app.client.presenter.game.comment;
 
 import android.os.Parcelable;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 评论回复界面
  */
-public class CommentReplyFragment extends MediaPickPresenter<CommentPageListener> {
+public class CommentReplyFragmentPresenter extends MediaPickPresenter<CommentPageListener> {
 
     /**
      * These three flags are read in onFirstShow to choose url and in onSuccess to choose a
@@ -45,7 +45,7 @@ public class CommentReplyFragment extends MediaPickPresenter<CommentPageListener
      */
     @Override
     public void onUploadDone(int status, ArrayList<String> files, Parcelable parcelable) {
-        presenter.onLoadMore();
+        model.onLoadMore();
         submitReply(commentItem, replyContent, files);
     }
 
@@ -94,15 +94,15 @@ public class CommentReplyFragment extends MediaPickPresenter<CommentPageListener
                 // Topic is checked first, then game, and anything else goes to the praise
                 // notifier. This order differs from the url order in onFirstShow.
                 if (isAppTopicComment) {
-                    CommentUpdateObserver.getInstance().onCompare(CommentReplyFragment.this.commentItem, commentItemBean);
+                    CommentUpdateObserver.getInstance().onCompare(CommentReplyFragmentPresenter.this.commentItem, commentItemBean);
                 } else if (isGameComment) {
-                    CommentUpdateNotifier.getInstance().onCompare(CommentReplyFragment.this.commentItem, commentItemBean);
+                    CommentUpdateNotifier.getInstance().onCompare(CommentReplyFragmentPresenter.this.commentItem, commentItemBean);
                 } else {
-                    CommentPraiseNotifier.getInstance().onCompare(CommentReplyFragment.this.commentItem, commentItemBean);
+                    CommentPraiseNotifier.getInstance().onCompare(CommentReplyFragmentPresenter.this.commentItem, commentItemBean);
                 }
 
                 ToastUtils.getInstance().showLong(R.string.lk);
-                presenter.onRefresh2();
+                model.onRefresh2();
             }
 
             @Override

@@ -1,4 +1,4 @@
-package game.detail;
+package app.box.presenter.game.detail;
 
 import cn.jaldenex.bean.game.GameDetailBean;
 import cn.jaldenex.bean.game.GameInfo;
@@ -9,7 +9,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 import app.callback.IndexActions;
 import app.common.BasePresenter;
 import app.game.request.comment.GameCommentList;
-import app.core.net.callback.UploadTasks;
+import app.core.http.callback.response.ResponseCallback2;
 import app.request.game.GameDetailCommentRequest;
 import app.ui.game.detail.GameDetailCommentView;
 import app.ui.page.PagedListFragment;
@@ -19,7 +19,7 @@ import this_.try_.throws_.share.UserManager;
 /*
 * 游戏详情页面评论页面
 */
-public class GameDetailCommentFragment extends PagedListFragment<GameDetailCommentView, CommentItemBean> implements IndexActions {
+public class GameDetailCommentPresenter extends PagedListFragment<GameDetailCommentView, CommentItemBean> implements IndexActions {
 
     /**
      * Type codes for dispatch; dispatch below reads the login state itself rather than this value.
@@ -96,10 +96,10 @@ public class GameDetailCommentFragment extends PagedListFragment<GameDetailComme
         // Logged in shows the user's avatar in the hint. Logged out clears the user comment and
         // shows an empty hint.
         if (UserManager.getInstance().isLoggedIn()) {
-            view.showCommentHint(UserManager.getInstance().getUserInfo().headIcon);
+            model.showCommentHint(UserManager.getInstance().getUserInfo().headIcon);
         } else {
-            view.updateComment(null, false);
-            view.showCommentHint("");
+            model.updateComment(null, false);
+            model.showCommentHint("");
         }
     }
 
@@ -133,7 +133,7 @@ public class GameDetailCommentFragment extends PagedListFragment<GameDetailComme
             request.setGameDetail(gameDetail);
             request.setGameId(commentKey);
             request.setDetailId(sortType);
-            addRequest(request, new UploadTasks.ResponseCallback2<GameDetailCommentDataBean>() {
+            addRequest(request, new ResponseCallback2<GameDetailCommentDataBean>() {
 
                 @Override
                 public void onSuccess(EntityResponseBean<GameDetailCommentDataBean> bean) {
@@ -146,24 +146,24 @@ public class GameDetailCommentFragment extends PagedListFragment<GameDetailComme
                     if (UserManager.getInstance().isLoggedIn()) {
                         // Only the first entry of the user's comments is shown.
                         if (BasePresenter.hasArrayData(bean.data.mGameDetailUserCommentResponseBean)) {
-                            view.updateComment(bean.data.mGameDetailUserCommentResponseBean.data.list.get(0), true);
+                            model.updateComment(bean.data.mGameDetailUserCommentResponseBean.data.list.get(0), true);
                         } else {
                             //当前登录 但是没有评论
-                            view.updateComment(null, true);
+                            model.updateComment(null, true);
                         }
                     } else {
                         // no login
                         //用户没有登录，只负责显示对应的布局
-                        view.updateComment(null, false);
+                        model.updateComment(null, false);
                     }
 
                     // comment star list view
                     if (BasePresenter.hasData(bean.data.mCommentStarBeanEntityResponseBean)) {
                         // Without star data a fixed failure bean is shown, so the star view always
                         // gets something.
-                        view.showCommentStar(bean.data.mCommentStarBeanEntityResponseBean.data);
+                        model.showCommentStar(bean.data.mCommentStarBeanEntityResponseBean.data);
                     } else {
-                        view.showCommentStar(EntityResponseBean.CommentStarBeanFailBean.data);
+                        model.showCommentStar(EntityResponseBean.CommentStarBeanFailBean.data);
                     }
 
                     // comment list view

@@ -1,4 +1,4 @@
-package this_.try_.return_.goto_.comment;
+package app.client.presenter.game.comment;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 /**
  * 评论详情及回复列表界面
  */
-public class CommentListFragment extends PagedListFragment<CommentVoteListener, CommentItemBean> {
+public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteListener, CommentItemBean> {
 
     /**
      * Bundle "data". Its comment id is read by every request here, so it must be set before
@@ -38,7 +38,7 @@ public class CommentListFragment extends PagedListFragment<CommentVoteListener, 
         // The topic item is shown from the arguments without a detail fetch, and paging starts
         // through super.onStart3.
         if (isAppTopic()) {
-            presenter.showComment(commentItem, isFlagged);
+            model.showComment(commentItem, isFlagged);
             super.onStart3();
         } else {
             // When flagged, only the comment itself is fetched and the reply list is not loaded
@@ -52,7 +52,7 @@ public class CommentListFragment extends PagedListFragment<CommentVoteListener, 
                     @Override
                     public void onSuccess(EntityResponseBean<CommentItemBean> entityResponseBean) {
                         commentItem = entityResponseBean.data;
-                        presenter.onCommentDisliked(commentItem, isFlagged);
+                        model.onCommentDisliked(commentItem, isFlagged);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class CommentListFragment extends PagedListFragment<CommentVoteListener, 
                     @Override
                     public void onSuccess(EntityResponseBean<CommentDetailDataBean> entityResponseBean) {
                         commentItem = entityResponseBean.data.mItemBeanEntityResponseBean.data;
-                        presenter.onCommentDisliked(commentItem, isFlagged);
+                        model.onCommentDisliked(commentItem, isFlagged);
                         itemsCallback.onSuccess(entityResponseBean.data.mDataBeanEntityResponseBean);
                     }
 
