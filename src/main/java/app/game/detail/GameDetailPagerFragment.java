@@ -262,7 +262,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         if (editComment != null) {
             GameDetailTracker.editMyReviewClick();
         }
-        GameNavigator.openCommentEdit(activity, detailBean.game, editComment);
+        GameNavigator.openGameComment(activity, detailBean.game, editComment);
     }
 
     @Override
