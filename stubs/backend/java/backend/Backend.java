@@ -65,6 +65,8 @@ public class Backend {
     public final List<Call> calls = new CopyOnWriteArrayList<>();
     public final Map<String, Route> routes = new ConcurrentHashMap<>();
     public final Map<String, List<Object>> store = new ConcurrentHashMap<>();
+    /** Login routes: SMS codes, users and the tokens handed out. */
+    public LoginRoutes login;
     private HttpServer server;
 
     public static Backend start() throws IOException {
@@ -76,6 +78,7 @@ public class Backend {
             t.setDaemon(true);
             return t;
         }));
+        backend.login = LoginRoutes.install(backend);
         backend.server.start();
         return backend;
     }

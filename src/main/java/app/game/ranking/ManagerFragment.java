@@ -112,7 +112,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                 switch (ManagerItem.getIconResOf(mItem)) {
 
                     case R.drawable.faqIcon:
-                        presenter.openFaq();
+                        presenter.onFaqClick();
                         break;
                     case R.drawable.inviteFriendIcon:
                         // checkLogin guards the copy, so a logged-out tap never copies an invite
@@ -123,23 +123,23 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                                     UserManager.getInstance().getInviteCode()
                             );
                             ToastUtils.getInstance().showShort("邀请码已复制");
-                            presenter.openVipCenter();
+                            presenter.onMemberCenterClick();
                         }
                         break;
 
                     case R.drawable.followIcon:
                         // Index 0 is passed to the presenter as the tab to select.
-                        presenter.selectTab(0);
+                        presenter.onLoginClick(0);
                         break;
                     case R.drawable.playerGroupIcon:
                         // The group chat opens only when a group value is configured. With an
                         // empty value the tap does nothing.
                         if (!TextUtils.isEmpty(ConfigUtils.getInstance().getWapQqGroup())) {
-                            presenter.openGroupChat();
+                            presenter.onJoinGroupClick();
                         }
                         break;
                     case R.drawable.officialAccountIcon:
-                        presenter.openOfficialAccount();
+                        presenter.onFollowWechatClick();
                         break;
                     case R.drawable.bindInviterIcon:
                         if (UserManager.getInstance().checkLogin("", true)) {
@@ -148,28 +148,28 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                             if (!UserManager.getInstance().isBindPhone()) {
                                 LoginNavigator.openLoginWithInvite(activity, UserManager.getInstance().getLoginBean(), "", loginRequestCode);
                             } else {
-                                presenter.openBindInviter();
+                                presenter.onInviteCodeClick();
                             }
                         }
                         break;
                     case R.drawable.exchangeMemberIcon:
                         if (UserManager.getInstance().checkLogin("", true)) {
-                            presenter.openExchangeMember();
+                            presenter.onExchangeCodeClick();
                         }
                         break;
                     case R.drawable.realNameIcon:
                         if (UserManager.getInstance().checkLogin("", true)) {
-                            presenter.openRealNameAuth();
+                            presenter.onRealNameClick();
                         }
                         break;
 
                     case R.drawable.accountBuyIcon:
                         if (UserManager.getInstance().checkLogin("", true)) {
-                            presenter.openAccountPurchase();
+                            presenter.onAccountPurchaseClick();
                         }
                         break;
                     case R.drawable.privacyPolicyIcon:
-                        presenter.openPrivacyPolicy();
+                        presenter.onPrivacyPolicyClick();
                         break;
                     case R.drawable.shareAppIcon:
                         MineEvents.onShareApp();
@@ -178,8 +178,8 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                         // an existing dialog.
                         if (shareHelper == null) {
                             shareHelper = new ShareDialog(activity);
-                            shareHelper.setTitle(ConfigUtils.getInstance().getShareTitle());
-                            shareHelper.setDescription(ConfigUtils.getInstance().getShareContent());
+                            shareHelper.setTitle(ConfigUtils.getInstance().getBalawuTitle());
+                            shareHelper.setDescription(ConfigUtils.getInstance().getBalawuContent());
                             shareHelper.setTargetUrl(ConfigUtils.getInstance().getWapUrlWithCode());
                         }
                         DialogManager.getInstance().showDialogOf(shareHelper);
@@ -199,15 +199,15 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                 switch (ManagerItem.getIconResOf(item)) {
 
                     case R.drawable.googleSuiteIcon:
-                        presenter.openGoogleSuite();
+                        presenter.onGoogleSuiteClick();
                         break;
                     case R.drawable.accountBuyIcon:
                         if (UserManager.getInstance().checkLogin("", true)) {
-                            presenter.openAccountPurchase();
+                            presenter.onAccountPurchaseClick();
                         }
                         break;
                     case R.drawable.gameRechargeIcon:
-                        presenter.openGameRecharge();
+                        presenter.onGameRechargeClick();
                         break;
                 }
             }
@@ -253,7 +253,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
 
     }
 
-    @Override public void onScoreRecord(ScoreDayRecordBean bean) {
+    @Override public void onRecord(ScoreDayRecordBean bean) {
         if (!bean.bindPhone) {
             int bindPhoneScore = bean.bindPhoneScore;
         }
@@ -271,7 +271,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
      * after removeItem avoids walking indices that shifted. Titles must be non-null, because
      * equals is called on them.
      */
-    @Override public void onFileShow(String file) {
+    @Override public void showFile(String file) {
         int realGroupCount = toolAdapter.getItemCount();
         for (int i = 0; i < realGroupCount; i++) {
             if (ManagerItem.getTitleOf(toolAdapter.getItem(i)).equals(file)) {
@@ -323,7 +323,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menuMore) {
-            presenter.openMoreMenu();
+            presenter.onUtilitiesClick();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -375,13 +375,13 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
 
     @ViewClick(2131297292)
     public void onInviteClick(View view) {
-        presenter.openInvitePage();
+        presenter.onLoginOrRegisterClick();
     }
 
     @ViewClick(2131297298)
     public void onCouponClick() {
         if (UserManager.getInstance().isLoggedIn()) {
-            presenter.openCouponPage();
+            presenter.onAccountInfoClick();
         } else {
             LoginNavigator.openLoginDialog(activity);
         }
@@ -391,14 +391,14 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
     public void onServiceClick() {
         MineEvents.openEditProfile();
 
-        LoginNavigator.openUserProfile(activity);
+        LoginNavigator.openUserInfo(activity);
     }
 
     @ViewClick(2131297296)
     public void onVipClick() {
 
         if (UserManager.getInstance().isLoggedIn()) {
-            presenter.openVipCenter();
+            presenter.onMemberCenterClick();
         } else {
             LoginNavigator.openLoginDialog(activity);
         }
@@ -415,7 +415,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
     public void onLogoutClick(View view) {
         if (UserManager.getInstance().isLoggedIn()) {
             MineEvents.openEditProfile();
-            LoginNavigator.openUserProfile(activity);
+            LoginNavigator.openUserInfo(activity);
         } else {
             LoginNavigator.openLoginOnce(activity, "", true);
         }
@@ -425,7 +425,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
     public void onSettingsClick(View view) {
 
         if (UserManager.getInstance().checkLogin("", true)) {
-            presenter.openSettingsPage();
+            presenter.onSettingsClick();
         }
     }
 
@@ -450,7 +450,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
             // The expiry text and VIP icon are shown together and hidden together.
-            if (UserManager.isVipActive(info)) {
+            if (UserManager.isVipValid(info)) {
                 expireText.setText(
                         getString(
                                 R.string.expireFormat,
@@ -498,12 +498,12 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
                 "谷歌套件")) {
             items.add(new ManagerItem(R.drawable.googleSuiteIcon, "谷歌套件"));
         }
-        if (ConfigUtils.getInstance().isShowAccountBuy() && ChannelConfig.isShowBuy() && !ChannelConfig.isMarketChannel(
+        if (ConfigUtils.getInstance().hasAccountBuy() && ChannelConfig.isShowBuy() && !ChannelConfig.isMarketChannel(
                 "账号购买")) {
             // Before this point at most one item (the suite entry) can be in the list, so the
             // index is always 0. Account purchase therefore goes first, ahead of the suite entry.
             // It carries the configured account tag as its badge value.
-            if (ConfigUtils.getInstance().isShowAccountBuy())
+            if (ConfigUtils.getInstance().hasAccountBuy())
                 items.add(
                         items.size()
                                 <= 1 ? 0 : 1,
@@ -578,7 +578,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
         }
 
         items.add(new ManagerItem(R.drawable.privacyPolicyIcon, "隐私政策"));
-        if (RealNameAuthUtils.getInstance().isOpenRealName2()) {
+        if (RealNameAuthUtils.getInstance().isOpenRealName()) {
             items.add(new ManagerItem(R.drawable.realNameIcon, "实名认证"));
         }
 
@@ -721,7 +721,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
     @Override public void onIndex(int index) {
         // Only this code leads on to bind-inviter. Other indices are ignored here.
         if (loginRequestCode == index) {
-            presenter.openBindInviter();
+            presenter.onInviteCodeClick();
         }
     }
 

@@ -101,7 +101,7 @@ public class BindPhoneFragment extends ToolbarMenuFragment<ThirdPartyBindPresent
         }
 
         mCodeInput.requestFocus();
-        mPresenter.showLoginError(phoneNumber, 2);
+        presenter.showLoginError(phoneNumber, 2);
 
     }
 
@@ -122,7 +122,7 @@ public class BindPhoneFragment extends ToolbarMenuFragment<ThirdPartyBindPresent
 
         // Uses the platform and openId from the authorization passed in the arguments. mInviteCode
         // is whatever was passed under "invite_code" and may be null.
-        mPresenter.bindThirdParty(phoneNumber, codeNumber, mLoginBean.platform,
+        presenter.bindThirdParty(phoneNumber, codeNumber, mLoginBean.platform,
                 mLoginBean.openId, mInviteCode);
     }
 
@@ -144,7 +144,7 @@ public class BindPhoneFragment extends ToolbarMenuFragment<ThirdPartyBindPresent
             return;
         }
 
-        mPresenter.bindCountdownView(mSendCodeButton);
+        presenter.bindCountdownView(mSendCodeButton);
         ViewHelper.getInstance().setTextColorOnNextChange(mPhoneInput, getResources().getColor(R.color.L1));
         ViewHelper.getInstance().setTextColorOnNextChange(mCodeInput, getResources().getColor(R.color.L1));
 

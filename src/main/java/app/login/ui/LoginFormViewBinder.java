@@ -16,10 +16,10 @@ public class LoginFormViewBinder {
     }
 
     private void bindViews(BindPhoneFragment fragment, View view) {
-        fragment.phoneInput = view.findViewById(R.id.ji);
-        fragment.codeInput = view.findViewById(R.id.cA);
-        fragment.sendCodeButton = view.findViewById(R.id.dA);
-        fragment.privacyText = view.findViewById(R.id.QH);
+        fragment.mPhoneInput = view.findViewById(R.id.ji);
+        fragment.mCodeInput = view.findViewById(R.id.cA);
+        fragment.mSendCodeButton = view.findViewById(R.id.dA);
+        fragment.mPrivacyText = view.findViewById(R.id.QH);
     }
 
     private void bindClicks(BindPhoneFragment fragment, View view) {

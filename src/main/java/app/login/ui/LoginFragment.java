@@ -165,7 +165,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
 
         // The presenter drives the send button's countdown text; this must run before any code
         // request can start.
-        mPresenter.bindCountdownView(mSendCodeButton);
+        presenter.bindCountdownView(mSendCodeButton);
         ViewHelper.getInstance().setTextColorOnNextChange(mPhoneInput, getResources().getColor(R.color.L1));
         ViewHelper.getInstance().setTextColorOnNextChange(mCodeInput, getResources().getColor(R.color.L1));
 
@@ -206,7 +206,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
         LogUtils.logDebug("click" + System.currentTimeMillis());
         mCodeInput.requestFocus();
         // The second argument is 1 on this page and 2 on the bind page.
-        mPresenter.showLoginError(phoneNumber, 1);
+        presenter.showLoginError(phoneNumber, 1);
         // 5 秒内不再重复发送
         view.postDelayed(new Runnable() {
             @Override
@@ -248,7 +248,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
                     }
                     // The keyboard is hidden only after both checks pass.
                     SoftInputHelper.getInstance().hideSoftInputForActivity(activity);
-                    mPresenter.loginByCode(phoneNumber, codeNumber, inviteCode);
+                    presenter.loginByCode(phoneNumber, codeNumber, inviteCode);
                 }
             }
         });
@@ -274,7 +274,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
             @Override
             public void onResult(boolean isLogin) {
                 if (isLogin) {
-                    mPresenter.startWeChatLogin();
+                    presenter.startWeChatLogin();
                 }
             }
         });
@@ -306,7 +306,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
             @Override
             public void onResult(boolean isLogin) {
                 if (isLogin) {
-                    mPresenter.startQqLogin();
+                    presenter.startQqLogin();
                 }
             }
         });

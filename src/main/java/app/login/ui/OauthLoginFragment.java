@@ -48,7 +48,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
         super.initView(view);
         loginHelper = new OauthLoginDialog(this.activity, new LoginConfigListener() {
             @Override
-            public void onConfigSelected(LoginConfigBean bean) {
+            public void onLoginConfig(LoginConfigBean bean) {
                 // The invite code is kept before the policy check so it survives until
                 // onLoginSuccess even if the user must confirm first.
                 inviteCode = bean.mInviteCode;
@@ -84,7 +84,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
                     @Override
                     public void onResult(boolean result) {
                         if (result) {
-                            presenter.startTypeTwoLogin();
+                            presenter.startWeChatLogin();
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
                             // One-key login needs both the config switch and a ready SIM;
                             // otherwise the config page is opened and this page closes.
                             if (ConfigUtils.getInstance().isOneClickLoginEnabled() && NetworkUtils.getInstance().isSimReady()) {
-                                presenter.startOneKeyLogin(bean);
+                                presenter.startLogin(bean);
                             } else {
                                 LoginNavigator.openLoginConfig(activity, bean);
                                 closePage();
@@ -111,7 +111,7 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
                     @Override
                     public void onResult(boolean result) {
                         if (result) {
-                            presenter.startTypeThreeLogin();
+                            presenter.startQqLogin();
                         }
                     }
                 });
@@ -149,20 +149,20 @@ public class OauthLoginFragment extends BaseToolbarFragment<OneKeyLoginPresenter
     }
 
     @Override
-    public void onLoginFailed(EntityResponseBean bean) {
+    public void onLoginResponse(EntityResponseBean bean) {
         if (loginHelper != null) loginHelper.dismiss();
         this.activity.finish();
     }
 
     @Override
-    public void onLoginStart() {
+    public void onError() {
     }
 
     @Override
-    public void onLoginCancel() {
+    public void onCancel() {
     }
 
     @Override
-    public void onLoginMessage(String code, String message) {
+    public void onSuccess(String code, String message) {
     }
 }

@@ -20,14 +20,14 @@ public class PhoneLoginViewBinder {
     }
 
     private void bindViews(LoginFragment fragment, View view) {
-        fragment.phoneInput = view.findViewById(R.id.ji);
-        fragment.codeInput = view.findViewById(R.id.cA);
+        fragment.mPhoneInput = view.findViewById(R.id.ji);
+        fragment.mCodeInput = view.findViewById(R.id.cA);
         // The same view id is bound here as the send-code button and again below as a click
         // target, so both must stay in the layout.
-        fragment.sendCodeButton = view.findViewById(R.id.dA);
-        fragment.inviteCodeInput = view.findViewById(R.id.ii);
-        fragment.agreeCheckBox = view.findViewById(R.id.o1);
-        fragment.agreementText = view.findViewById(R.id.YI);
+        fragment.mSendCodeButton = view.findViewById(R.id.dA);
+        fragment.mInviteCodeInput = view.findViewById(R.id.ii);
+        fragment.mAgreeCheckBox = view.findViewById(R.id.o1);
+        fragment.mAgreementText = view.findViewById(R.id.YI);
     }
 
     private void bindClicks(LoginFragment fragment, View view) {
@@ -58,14 +58,14 @@ public class PhoneLoginViewBinder {
 
             @Override
             public void onClick(View v) {
-                fragment.onPrivacyClick(v);
+                fragment.onQqLoginClick(v);
             }
         });
         view.findViewById(R.id.Ez).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                fragment.onServiceClick(v);
+                fragment.onWeChatLoginClick(v);
             }
         });
     }

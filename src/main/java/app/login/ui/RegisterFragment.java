@@ -94,12 +94,12 @@ public class RegisterFragment extends BaseToolbarFragment<AccountLoginPresenter>
     }
 
     @Override
-    public void onLoginFailed(EntityResponseBean responseBean) {
+    public void onLoginResponse(EntityResponseBean responseBean) {
         ToastUtils.getInstance().showLong(responseBean.msg);
     }
 
     /**
-     * Kept only to satisfy the interface; errors arrive through onLoginFailed instead.
+     * Kept only to satisfy the interface; errors arrive through onLoginResponse instead.
      */
     @Deprecated
     @Override
@@ -112,14 +112,14 @@ public class RegisterFragment extends BaseToolbarFragment<AccountLoginPresenter>
     }
 
     @Override
-    public void onLoginStart() {
+    public void onError() {
     }
 
     @Override
-    public void onLoginCancel() {
+    public void onCancel() {
     }
 
     @Override
-    public void onLoginMessage(String code, String message) {
+    public void onSuccess(String code, String message) {
     }
 }

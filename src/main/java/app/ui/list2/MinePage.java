@@ -173,7 +173,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onGoogleSuiteClick() {
         MineEvents.openGoogleSuite();
-        LoginNavigator.openGoogleSuite(activity);
+        WebLauncher.openGooglePlugin(activity);
     }
 
     public void onInviteCodeClick() {
@@ -293,7 +293,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onGameDownloadClick() {
         MineEvents.openGameDownload();
-        WebLauncher.openGameDownloads(activity);
+        WebLauncher.openGameManager(activity);
     }
 
     public void onFollowedGamesClick() {
@@ -303,7 +303,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
 
     public void onGameUpdatesClick() {
         MineEvents.openGameUpdates();
-        WebLauncher.openGameUpdates(activity);
+        WebLauncher.openGameManagerWithFlag(activity, false);
     }
 
     public void onUtilitiesClick() {
@@ -355,7 +355,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
         BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
             @Override
             public void onOne() {
-                LoginNavigator.openMyGifts(activity);
+                LoginNavigator.openUserGift(activity);
             }
         });
     }
@@ -365,7 +365,7 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
         BoxApplication.instance.runAfterLogin(new IndexDispatcher() {
             @Override
             public void onOne() {
-                LoginNavigator.openMyPoints(activity);
+                AccountLauncher.openAccountInfo(activity);
             }
         });
     }

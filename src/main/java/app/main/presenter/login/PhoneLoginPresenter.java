@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.http.request.api.user.CodeLoginRequest;
 import app.http.request.api.user.PasswordLoginRequest;
-import app.main.view.login.PhoneLoginView;
+import app.ui.login.LoginView;
 
 import cn.jaldenex.bean.request.EntityResponseBean;
 import cn.jaldenex.bean.user.LoginConfigBean;
@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 /**
  * Phone login by password or by SMS code, reporting results to the view and by toast.
  */
-public class PhoneLoginPresenter extends BaseLoginPresenter<PhoneLoginView> {
+public class PhoneLoginPresenter extends BaseLoginPresenter<LoginView> {
 
     @Override
     public void readArguments(Bundle arguments) {

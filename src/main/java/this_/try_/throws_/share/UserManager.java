@@ -227,8 +227,8 @@ public class UserManager extends ListenerManager<IndexActions> implements IndexA
         if (!isLoggedIn()) {
             // An empty or null tip falls back to the default string resource.
             String message = TextUtils.isEmpty(tip) ? context.getString(R.string.Nj) : tip;
-            ToastUtils.getInstance().showMessage(message);
-            LoginNavigator.startLogin(context, "", flag);
+            ToastUtils.getInstance().showShort(message);
+            LoginNavigator.openLoginOnce(context, "", flag);
             return false;
         }
         return true;
