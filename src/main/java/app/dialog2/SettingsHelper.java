@@ -48,57 +48,57 @@ public class SettingsHelper extends BaseUtils {
      * synchronously.
      */
     public void markShown(int version) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(String.valueOf(version), 1).apply();
     }
 
     public boolean isShown(int version) {
-        return sharedPreferences.getInt(String.valueOf(version), 0) == 1;
+        return preferences.getInt(String.valueOf(version), 0) == 1;
     }
 
     public void setDownByWifi(boolean downByWifi) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(KEY_DOWN_BY_WIFI, downByWifi ? 1 : 0).commit();
     }
 
     public boolean isDownByWifi() {
-        return sharedPreferences.getInt(KEY_DOWN_BY_WIFI, 1) == 1;
+        return preferences.getInt(KEY_DOWN_BY_WIFI, 1) == 1;
     }
 
     public void setInstallEndToDel(boolean installEndToDel) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(KEY_INSTALL_END_TO_DEL, installEndToDel ? 1 : 0).commit();
     }
 
     public boolean isInstallEndToDel() {
-        return sharedPreferences.getInt(KEY_INSTALL_END_TO_DEL, 1) == 1;
+        return preferences.getInt(KEY_INSTALL_END_TO_DEL, 1) == 1;
     }
 
     public void setVideoPlayInWifi(boolean isAuto) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(KEY_VIDEO_PLAY_IN_WIFI, isAuto ? 1 : 0).commit();
     }
 
     public boolean isVideoPlayInWifi() {
         // This is the only toggle that defaults to off. The others default to on.
-        return sharedPreferences.getInt(KEY_VIDEO_PLAY_IN_WIFI, 0) == 1;
+        return preferences.getInt(KEY_VIDEO_PLAY_IN_WIFI, 0) == 1;
     }
 
     public void setAppUpdateNotice(boolean value) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(KEY_APP_UPDATE_NOTICE, value ? 1 : 0).commit();
     }
 
     public boolean isAppUpdateNotice() {
-        return sharedPreferences.getInt(KEY_APP_UPDATE_NOTICE, 1) == 1;
+        return preferences.getInt(KEY_APP_UPDATE_NOTICE, 1) == 1;
     }
 
     public void setPersonalizedRecommendation(boolean value) {
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(KEY_PERSONALIZED_RECOMMENDATION, value ? 1 : 0).commit();
     }
 
     public boolean isPersonalizedRecommendation() {
-        return sharedPreferences.getInt(KEY_PERSONALIZED_RECOMMENDATION, 1) == 1;
+        return preferences.getInt(KEY_PERSONALIZED_RECOMMENDATION, 1) == 1;
     }
 }

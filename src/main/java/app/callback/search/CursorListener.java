@@ -8,5 +8,5 @@ public interface CursorListener extends BaseView {
     /**
      * Hands the Cursor to the implementer, who must close it when done.
      */
-    void onCursorListener(Cursor cursor);
+    void onCursorLoaded(Cursor cursor);
 }

@@ -6,5 +6,5 @@ public interface SearchKeywordListener extends BaseView {
     /**
      * Passes on the keyword as a String for the view to act on.
      */
-    void onSearchKeywordListener(String keyword);
+    void onKeywordSelected(String keyword);
 }

@@ -17,13 +17,13 @@ public interface SearchResultListener extends BaseView, ViewCallback<GameSearchH
     /**
      * Search results come wrapped in the response, unlike the ads and keywords below.
      */
-    void onSearchResultSuccessListener(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response);
+    void onSearchResult(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response);
     /**
      * Ads arrive as a plain list, already taken out of any response wrapper.
      */
-    void onSearchResultAdItemListener(List<AdItemBean> beanList);
+    void onAdsReceived(List<AdItemBean> beanList);
     /**
      * Hot keywords shown with the results, as a plain list.
      */
-    void onSearchResultKeywordListener(List<GameSearchHotKeywordBean> keywordList);
+    void onHotKeywordsLoaded(List<GameSearchHotKeywordBean> keywordList);
 }

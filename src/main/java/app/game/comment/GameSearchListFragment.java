@@ -2,7 +2,7 @@ package app.game.comment;
 
 import app.game.request.rebate.GameSearchOnBt;
 import app.common.BasePresenter;
-import app.core.ui.game.GameInfoListFragment;
+import app.ui.game3.GameInfoListFragment;
 
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
 import cn.jaldenex.bean.request.ArrayDataBean;

@@ -425,7 +425,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
     public void onSettingsClick(View view) {
 
         if (UserManager.getInstance().checkLogin("", true)) {
-            presenter.openSettingsPage();
+            presenter.onSettingsClick();
         }
     }
 

@@ -53,7 +53,7 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
         gameListFragment.setArguments(bundle);
         // lazyLoad is called here with setWaiting(false).
         gameListFragment.lazyLoad();
-        gameListFragment.setToolbar(toolbar);
+        gameListFragment.toolbar = toolbar;
         ft.add(R.id.jz, gameListFragment);
 
 
@@ -74,7 +74,7 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
         // This fragment receives the toolbar's search events; onKeywordSubmit and onKeywordClick
         // both route through here.
         toolbar.setSearchListener(this);
-        toolbar.setSearchEnabled(true);
+        toolbar.setKeyboardVisible(true);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
     // 有关键字时清空搜索并消费此事件
     @Override
     public boolean needLazyLoad() {
-        String keyword = toolbar.getKeyword();
+        String keyword = toolbar.getInputValue();
         if (TextUtils.isEmpty(keyword)) {
             return false;
         }
@@ -102,7 +102,7 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item submits the toolbar's current text, so an empty text hides the results.
-        String text = toolbar.getText();
+        String text = toolbar.getInputText();
         onKeywordSubmit(text);
         return true;
     }
@@ -110,7 +110,7 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
     @Override
     public void onKeywordSubmit(String keyword) {
         // 输入框显示关键字
-        toolbar.setText(keyword);
+        toolbar.setInputText(keyword);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         if (TextUtils.isEmpty(keyword)) {
             ft.hide(resultFragment);
@@ -118,9 +118,9 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
             SoftInputHelper.getInstance().hideSoftInputForActivity(activity);
             SearchHistoryDao.insert(activity, keyword, "game");
 
-            // loadPrimary runs before showResult so the presenter call happens ahead of the result
+            // reportSearchResult runs before showResult so the presenter call happens ahead of the result
             // query.
-            presenter.loadPrimary();
+            presenter.reportSearchResult();
             resultFragment.showResult(keyword);
 
             ft.show(resultFragment);
@@ -130,9 +130,9 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
 
     @Override
     public void onKeywordClick(String keyword) {
-        // loadSecondary runs before the shared submit path, so a clicked keyword triggers one more
+        // reportHotSearch runs before the shared submit path, so a clicked keyword triggers one more
         // presenter call than a typed one.
-        presenter.loadSecondary();
+        presenter.reportHotSearch();
         onKeywordSubmit(keyword);
     }
 

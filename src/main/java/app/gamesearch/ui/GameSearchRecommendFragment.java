@@ -22,7 +22,7 @@ import app.core.callback.search.SearchKeywordAdapter;
 import app.core.callback.search.SearchKeywordCallback;
 import app.core.callback.face.FaceSelectCallback;
 import app.core.ui.game3.page.RecommendPage;
-import app.main.presenter.util.ResponseUtils;
+import app.common.BasePresenter;
 import app.text.link.AgreementSpan;
 import app.text.link.PushMessageSpan;
 import app.base.BaseFragment;
@@ -79,7 +79,7 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
 
         // The link callback holds the fragment weakly, so the spannable does not keep a destroyed
         // fragment alive.
-        emptyText.setText(AgreementSpan.buildSpannable(new RecommendLoginCallback(this)));
+        emptyText.setText(AgreementSpan.buildAgreementText(new RecommendLoginCallback(this)));
         emptyText.setMovementMethod(SpanLinkMovementMethod.getInstance());
 
         // 搜索历史记录
@@ -155,7 +155,7 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
     @Override
     public void onHotKeywordsLoaded(List<GameSearchHotKeywordBean> data) {
         // 有热门游戏列表
-        if (ResponseUtils.isNotEmpty(data)) {
+        if (BasePresenter.isNotEmpty(data)) {
             hotFragment.setKeywords(data);
 
             // Repeats the emptiness check; rotation starts from the keyword whose id matches
@@ -182,7 +182,7 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
 
     @Override
     public void onSearchResult(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> entityResponseBean) {
-        if (ResponseUtils.hasArrayData(entityResponseBean)) {
+        if (BasePresenter.hasArrayData(entityResponseBean)) {
             recommendListFragment.setData(entityResponseBean.data.list);
         } else {
             findView(R.id.pf).setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
      * 热门搜索被点击
      */
     @Override
-    public void onItemClick(View anchorView, int position, GameSearchHotKeywordBean keyword) {
+    public void onItemAction(View anchorView, int position, GameSearchHotKeywordBean keyword) {
         if (searchListener != null) {
             searchListener.onKeywordClick(keyword.name);
         }

@@ -56,7 +56,7 @@ public class GameSearchReportFragment extends BaseToolbarFragment<FeedbackPage> 
         // Resets the shared toolbar state when the report page opens.
         toolbar.resetState();
         // The callback holds the fragment weakly, so the span does not keep it alive.
-        tipText.setText(AgreementSpan.buildSpannableForReport(new ReportLoginCallback(this)));
+        tipText.setText(AgreementSpan.buildPolicyText(new ReportLoginCallback(this)));
         tipText.setMovementMethod(SpanLinkMovementMethod.getInstance());
     }
 

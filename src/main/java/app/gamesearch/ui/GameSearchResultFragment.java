@@ -39,12 +39,12 @@ public class GameSearchResultFragment extends LinearListFragment<SearchResultPag
      * Sets the empty message first so the page shows it while the new query loads.
      */
     public void showResult(String keyword) {
-        ((ViewGroup) retryText.getParent()).setBackgroundColor(getResources().getColor(R.color.a1));
+        ((ViewGroup) errorView.getParent()).setBackgroundColor(getResources().getColor(R.color.a1));
         showEmpty(getResources().getString(R.string.z));
         // The keyword is stored before the query starts because getEmptyMessage formats it into
         // R.string.s.
         this.keyword = keyword;
-        presenter.setKeyword(keyword);
+        presenter.onSetKeyword(keyword);
         presenter.onStart3();
     }
 
@@ -62,7 +62,7 @@ public class GameSearchResultFragment extends LinearListFragment<SearchResultPag
         return new SearchResultItem()
                 .setHeaderListener(this)
                 .setFooterListener(this)
-                .setViewMode(presenter.pageType);
+                .setViewMode(presenter.mType);
     }
 
 
@@ -97,13 +97,13 @@ public class GameSearchResultFragment extends LinearListFragment<SearchResultPag
     }
 
     @Override
-    public void onLoadNextPage() {
+    public void onAdClick() {
         // Paging is routed to loadSearchTags rather than a next-page fetch.
         presenter.loadSearchTags();
     }
 
     @Override
-    public void onRetry() {
+    public void onItemClick() {
         presenter.reloadAssistPlugs();
     }
 

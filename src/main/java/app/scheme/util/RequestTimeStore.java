@@ -31,7 +31,7 @@ public class RequestTimeStore extends BaseUtils {
      * preferences.
      */
     public RequestTimeStore() {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(BaseUtils.getApplication().getContext());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(BaseUtils.getAppContext().getContext());
         savedNewGameTime = defaultSharedPreferences.getLong(NEW_GAME_TIME_KEY, 0);
         savedHomeRecommendTime = defaultSharedPreferences.getLong(HOME_RECOMMEND_TIME_KEY, 0);
         preferences = defaultSharedPreferences;

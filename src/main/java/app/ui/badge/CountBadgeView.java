@@ -11,7 +11,7 @@ public class CountBadgeView extends BadgeView{
     public CountBadgeView(View view) {
         super(view);
         // Single-slot listener in the store; another instance or detach replaces or clears it.
-        RequestTimeStore.getInstance().setNewGameListener(new EmptyCallbackA() {
+        RequestTimeStore.getInstance().setHomeRecommendListener(new EmptyCallbackA() {
             @Override
             public void onComplete() {
                 postInvalidateView();
@@ -27,7 +27,7 @@ public class CountBadgeView extends BadgeView{
 
     @Override
     public void detach() {
-        RequestTimeStore.getInstance().setNewGameListener(null);
+        RequestTimeStore.getInstance().setHomeRecommendListener(null);
     }
 
     @Override

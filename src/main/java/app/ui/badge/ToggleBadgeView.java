@@ -17,7 +17,7 @@ public class ToggleBadgeView extends BadgeView {
         super(view);
         // The store holds a single listener; a second instance replaces this one, and detach on
         // either clears it for both.
-        RequestTimeStore.getInstance().setHomeRecommendListener(new EmptyCallbackB() {
+        RequestTimeStore.getInstance().setNewGameListener(new EmptyCallbackB() {
             @Override
             public void onFinish() {
                 // Posted rather than direct, so the callback may come off the UI thread.
@@ -28,7 +28,7 @@ public class ToggleBadgeView extends BadgeView {
 
     @Override
     public void detach() {
-        RequestTimeStore.getInstance().setHomeRecommendListener(null);
+        RequestTimeStore.getInstance().setNewGameListener(null);
     }
 
     @Override

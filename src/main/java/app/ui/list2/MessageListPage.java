@@ -39,7 +39,7 @@ public class MessageListPage extends PagedListFragment<MessageDataView, MsgBean>
     public void requestPage(int page) {
         PagedRequest<MsgBean> pageRequest = new MessageRequest();
         pageRequest.setPage(page);
-        addRequest(pageRequest, mItemsCallback);
+        addRequest(pageRequest, itemsCallback);
     }
 
     // The first message of each date becomes the date header, the rest show with or without a title

@@ -12,7 +12,7 @@ import cn.jaldenex.bean.request.ArrayDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 
 import cn.jaldenex.ui.game.fragment.BaseGameListFragment;
-import app.main.presenter.game.search.GameInfoListFragment;
+import app.game.comment.GameSearchListFragment;
 import app.ui.adapter.GameInfoPlainItem;
 import app.ui.paged.PageAdapter;
 
@@ -20,7 +20,7 @@ import app.ui.paged.PageAdapter;
  * Picker list: choosing a game returns it to the calling activity under "data" with RESULT_OK and
  * closes it.
  */
-public class GameBtSearchListFragment extends BaseGameListFragment<GameInfoListFragment> {
+public class GameBtSearchListFragment extends BaseGameListFragment<GameSearchListFragment> {
 
     public TextWatcher searchWatcher = new TextWatcher() {
         @Override
@@ -40,7 +40,7 @@ public class GameBtSearchListFragment extends BaseGameListFragment<GameInfoListF
     };
 
     @Override
-    public void onItemClick(View v, int position, GameInfoAndTagBean entity) {
+    public void onItemAction(View v, int position, GameInfoAndTagBean entity) {
         Intent intent = new Intent();
         intent.putExtra("data", entity);
         activity.setResult(Activity.RESULT_OK, intent);

@@ -27,8 +27,8 @@ public class UserMsgFragment extends LinearListFragment<MessageListPage, MsgBean
     }
 
     @Override
-    public void onItemClick(View view, int position, MsgBean msgBean) {
-        super.onItemClick(view, position, msgBean);
+    public void onItemAction(View view, int position, MsgBean msgBean) {
+        super.onItemAction(view, position, msgBean);
         // A tap is turned into a push-message broadcast so it is handled like the matching
         // notification.
         Intent intent = NotificationIntents.createActionIntent("ACTION_PUSH_MSG",
@@ -44,7 +44,7 @@ public class UserMsgFragment extends LinearListFragment<MessageListPage, MsgBean
 
     @Override
     public PageAdapter<MsgBean> createAdapter() {
-        return new MsgProvider().withFragment(this);
+        return new MsgProvider().setPlaceholder(this);
     }
 
     @Override

@@ -17,13 +17,13 @@ public class CursorPage extends MediaPickPresenter<CursorListener> {
     public CursorObserver cursorObserver;
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStart3() {
+        super.onStart3();
         // The model renders this cursor directly, so it stays open until onDestroy.
-        cursor = SearchHistoryDao.queryGameHistory(mActivity);
+        cursor = SearchHistoryDao.queryGameHistory(activity);
         model.onCursorLoaded(cursor);
         cursorObserver = new CursorObserver(handler);
-        contentResolver = mActivity.getContentResolver();
+        contentResolver = activity.getContentResolver();
         // Registered after the cursor exists, because onChange requeries that same cursor.
         SearchHistoryDao.registerObserver(contentResolver, cursorObserver);
     }

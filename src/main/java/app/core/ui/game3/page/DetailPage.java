@@ -27,8 +27,8 @@ public class DetailPage extends MediaPickPresenter<SearchListenerBase> {
     }
 
     @Override
-    public void onHandlerArguments(Bundle bundle) {
-        super.onHandlerArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // Missing "id" or "type" keys read as 0.
         pageId = bundle.getInt("id");
         pageType = bundle.getInt("type");

@@ -63,8 +63,8 @@ public class FeedbackPage extends MediaPickPresenter<SearchKeywordListener> {
     }
 
     @Override
-    public void onHandlerArguments(Bundle bundle) {
-        super.onHandlerArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // A missing key leaves the type as 0.
         this.pageType = bundle.getInt("type");
     }

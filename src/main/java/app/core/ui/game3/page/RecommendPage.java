@@ -21,15 +21,15 @@ public class RecommendPage extends MediaPickPresenter<SearchResultListener> {
     public int pageType = 0;
 
     @Override
-    public void onHandlerArguments(Bundle bundle) {
-        super.onHandlerArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         this.pageId = bundle.getInt("id");
         this.pageType = bundle.getInt("type");
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStart3() {
+        super.onStart3();
         GameSearchRecommendLoader loader = new GameSearchRecommendLoader();
         loader.setType(pageType);
         addRequest(loader, new ResponseCallback2<GameSearchRecommendData>() {

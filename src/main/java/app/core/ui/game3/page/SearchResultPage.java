@@ -71,8 +71,8 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
     public int mType = 0;
 
     @Override
-    public void onHandlerArguments(Bundle bundle) {
-        super.onHandlerArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // Type 1 selects switch-game search; any other value, including a missing key, selects
         // game search.
         mType = bundle.getInt("type");
@@ -84,7 +84,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
     }
 
     @Override
-    public void onStart() {
+    public void onStart3() {
         // Stops overlapping searches; the flag is cleared only in the request's onFinish.
         if (isLoading) {
             return;
@@ -136,7 +136,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
         } else {
             // 游戏
             GameSearchDataTask dataTask = new GameSearchDataTask();
-            dataTask.setKeyword(mKeyword);
+            dataTask.setName(mKeyword);
             addRequest(dataTask, new ResponseCallback2<GameSearchDataBean>() {
                 @Override
                 public void onStart() {
@@ -188,7 +188,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
 
         // Drops the previous search's ad so insertAdBean skips insertion until a new ad renders.
         adBean = null;
-        AdDisplayHelper.getInstance().loadNativeAd(mActivity, new InformationAdRenderListener() {
+        AdDisplayHelper.getInstance().loadNativeAd(activity, new InformationAdRenderListener() {
             @Override
             public void renderSelfAd(InformationSelfRenderAdBean adBean) {
                 SearchResultPage.this.adBean = adBean;
@@ -200,7 +200,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
     }
 
     @Override
-    public void onHandlerPage(int page) {
+    public void requestPage(int page) {
         if (mType == 1) {
             // 切换游戏搜索结果
             SwitchGameSearchRequest searchRequest = new SwitchGameSearchRequest();
@@ -221,7 +221,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
                     items.addAll(bean.data.list);
                     // The page numbers come from the server response, because appendSwitchData has
                     // just stored them.
-                    EntityResponseBean arrayData = new EntityResponseBean.Builder<>()
+                    EntityResponseBean arrayData = new EntityResponseBean.Builder<BaseBean>()
                             .setCurrentPage(getCurrentPage())
                             .setTotalPage(getTotalPage())
                             .setList(items)
@@ -234,7 +234,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
                     super.onFinish(bean);
                     // Keeps the current paging state on failure so the list can try the same page
                     // again.
-                    itemsCallback.onFail(new EntityResponseBean.Builder<>()
+                    itemsCallback.onFail(new EntityResponseBean.Builder<BaseBean>()
                             .setCurrentPage(getCurrentPage())
                             .setTotalPage(getTotalPage())
                             .build());
@@ -257,7 +257,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
                     appendGameResults(bean.data);
                     List<BaseBean> items = new ArrayList<>();
                     items.addAll(bean.data.list);
-                    EntityResponseBean arrayData = new EntityResponseBean.Builder<>()
+                    EntityResponseBean arrayData = new EntityResponseBean.Builder<BaseBean>()
                             .setCurrentPage(getCurrentPage())
                             .setTotalPage(getTotalPage())
                             .setList(items)
@@ -268,7 +268,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
                 @Override
                 public void onFail(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> bean) {
                     super.onFinish(bean);
-                    itemsCallback.onFail(new EntityResponseBean.Builder<>()
+                    itemsCallback.onFail(new EntityResponseBean.Builder<BaseBean>()
                             .setCurrentPage(getCurrentPage())
                             .setTotalPage(getTotalPage())
                             .build());
@@ -321,7 +321,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
             items.add(0, mSectionBean);
         }
         insertAdBean(items);
-        EntityResponseBean arrayData = new EntityResponseBean.Builder<>()
+        EntityResponseBean arrayData = new EntityResponseBean.Builder<BaseBean>()
                 .setCurrentPage(1)
                 .setTotalPage(getTotalPage())
                 .setList(items)
@@ -351,7 +351,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
             items.add(mSectionBean);
         }
         items.addAll(mListItems);
-        EntityResponseBean arrayData = new EntityResponseBean.Builder<>()
+        EntityResponseBean arrayData = new EntityResponseBean.Builder<BaseBean>()
                 .setCurrentPage(getCurrentPage())
                 .setTotalPage(getTotalPage())
                 .setList(items)

@@ -55,7 +55,7 @@ public class MsgPagerFragment extends TabPagerFragment<MessagePage> implements S
         noticeBundle.putBoolean("has_title", false);
         noticeBundle.putString("type", "notice");
         noticeFragment.setArguments(noticeBundle);
-        tabPager.addItem(noticeFragment);
+        presenter.addItem(noticeFragment);
 
         // 管理员回复
         SystemMsgFragment replyFragment = new SystemMsgFragment();
@@ -63,7 +63,7 @@ public class MsgPagerFragment extends TabPagerFragment<MessagePage> implements S
         replyBundle.putBoolean("has_title", false);
         replyBundle.putString("type", "reply");
         replyFragment.setArguments(replyBundle);
-        tabPager.addItem(replyFragment);
+        presenter.addItem(replyFragment);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MsgPagerFragment extends TabPagerFragment<MessagePage> implements S
     public void onResume() {
         super.onResume();
         // Selecting the current tab again on resume restores which counter is muted.
-        selectTab(tabPager.getIndex());
+        selectTab(presenter.index);
     }
 
     @Override
