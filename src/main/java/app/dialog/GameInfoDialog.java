@@ -186,7 +186,7 @@ public final class GameInfoDialog extends BaseDialog {
         String disclaimerAll = this.getResources().getString(R.string.dlg_game_disclaimer_text);
         String disclaimerResource = this.getResources().getString(R.string.dlg_game_disclaimer_link);
         // Only the part of disclaimerAll that matches disclaimerResource becomes clickable.
-        CharSequence disclaimerSpan = AgreementSpan.buildAgreementSpan(disclaimerAll, disclaimerResource, new FaceSelectCallback() {
+        CharSequence disclaimerSpan = AgreementSpan.buildFormattedSpan(disclaimerAll, disclaimerResource, new FaceSelectCallback() {
             @Override
             public final void onFaceSelected(PushMessageSpan span) {
                 // The dialog is dismissed before navigating, so it does not stay over the opened

@@ -521,12 +521,12 @@ public class GameDownloadButton extends AppCompatTextView implements
         if (bean != null) {
             LogUtils.logInfoAll("GameDownloadHorizontalIBtn", "click " + bean.savePath);
             if (MODE_ONE == buttonMode) {
-                if (GameReserveManager.getInstance().isReserved(true, String.valueOf(downloadBean.gameId))) {
+                if (GameReserveManager.getInstance3().isReserved(true, String.valueOf(downloadBean.gameId))) {
                     return;
                 }
                 BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
                     @Override
-                    public void onDispatch(){
+                    public void onOne(){
                         DownloadHandler.getInstance().requestAndNotify(ViewUtils.getContext(getContext()), downloadBean.gameId,pageId, pageName, extraInfo);
                     }
                 });
@@ -618,7 +618,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     public void bindDownloadActions() {
-        GameReserveManager.getInstance().removeDownloadListener(downloadBean, this);
+        GameReserveManager.getInstance3().removeDownloadListener(downloadBean, this);
         AppListenerHub.getInstance().unregisterBean(downloadBean, this);
         DownloadManager.getInstance().removeListener(downloadBean, this);
     }
@@ -658,12 +658,12 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void installApp(String pkg) {
+    public void onTransient(String pkg) {
         if (isOtherPackage(pkg)) {
             return;
         }
         if (regionListener != null) {
-            regionListener.installApp(pkg);
+            regionListener.onTransient(pkg);
         }
         presenter.startDownload(downloadBean);
     }

@@ -17,6 +17,9 @@ import net.lingala.zip4j.model.FileHeader;
 
 import app.reflect.sysprops.SystemProperties;
 
+import archive.xapk.reader.ApkPackageReader;
+import archive.xapk.reader.entry.ApkSource;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -224,10 +227,13 @@ public class CapkInstaller {
         notifyStart(packageName);
         try {
             ZipFile reader = new ZipFile(srcPath);
+            ApkPackageReader sourceReader = new ApkPackageReader(new File(srcPath));
             Iterator<FileHeader> iterator = reader.getFileHeaders().iterator();
             CapkManifest manifest = null;
             ArrayList<FileHeader> apkHeaders = new ArrayList<>();
+            ArrayList<ApkSource> apkSources = new ArrayList<>();
             HashMap<String, FileHeader> expansionFileHeaderMap = new HashMap<>();
+            HashMap<String, ApkSource> expansionSources = new HashMap<>();
             while (iterator.hasNext()) {
                 FileHeader fh = iterator.next();
                 String entryName = fh.getFileName();
@@ -238,8 +244,10 @@ public class CapkInstaller {
                     is.close();
                 } else if (entryName.endsWith(".apk")) {
                     apkHeaders.add(fh);
+                    apkSources.add(new ApkSource(sourceReader.zipFile.getEntry(entryName)));
                 } else if (entryName.endsWith(".obb")) {
                     expansionFileHeaderMap.put(entryName, fh);
+                    expansionSources.put(entryName, new ApkSource(sourceReader.zipFile.getEntry(entryName)));
                 }
             }
             if (manifest == null) {
@@ -274,7 +282,7 @@ public class CapkInstaller {
                 copyObbData(packageName, reader, expansionFileHeaderMap, manifest, state);
             } else {
                 try {
-                    XApkFileCopier.copyFile(packageName, reader, expansionFileHeaderMap, manifest, new ProgressListener() {
+                    XApkFileCopier.copyFile(packageName, sourceReader, expansionSources, manifest, new ProgressListener() {
                         @Override
                         public void onProgress(long count) {
                             state.currentSize += count;
@@ -291,7 +299,7 @@ public class CapkInstaller {
             // 多个分包时走分包安装
             if (manifest.getSplitApks().size() > 1) {
                 Log.i(TAG, "开始分包安装: " + packageName);
-                ApkInstaller installer = new ApkInstaller(context, reader, apkHeaders);
+                ApkInstaller installer = new ApkInstaller(context, sourceReader, apkSources);
                 installer.setCallback(new ApkInstaller.InstallCallback() {
                     @Override
                     public void onSuccess() {

@@ -27,7 +27,7 @@ public class XApkFileCopier {
      * @param outPath 目标文件夹名称
      * @param isObb   true 写入 Android/obb，false 写入 Android/data
      */
-    public static void copyFile(String outPath, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback, boolean isObb) throws Exception {
+    public static void copyFile(String outPath, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CapkInstaller.ProgressListener callback, boolean isObb) throws Exception {
         Log.e(TAG, "copyFileAndroidR");
 
         HashMap<String, FileNode> fileNodes = new HashMap<>();
@@ -119,7 +119,7 @@ public class XApkFileCopier {
      *
      * @param expansions 目标文件夹名称
      */
-    public static void copyFile(String expansions, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CopyTask.CopyProgressListener callback) throws Exception {
+    public static void copyFile(String expansions, ApkPackageReader sp, HashMap<String, ApkSource> sources, CapkManifest manifest, CapkInstaller.ProgressListener callback) throws Exception {
 
         copyFile(expansions, sp, sources, manifest, callback, true);
 

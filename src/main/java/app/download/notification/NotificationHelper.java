@@ -262,10 +262,10 @@ public class NotificationHelper extends BaseUtils {
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent with this
         // game's data.
         PendingIntent broadcastIntentWithFlags = NotificationIntents.broadcastIntentWithFlags(NotificationIntents.createActionIntent("ACTION_GAME_SPEED_DETAIL", entity), PendingIntent.FLAG_UPDATE_CURRENT);
-        updateNotificationText(appContext.getString(com.qq.e.R.string.app_name), vpnDataBean.name);
+        updateNotificationText(appContext.getString(R.string.app_name), vpnDataBean.name);
         // Fixed id MSG_ID_7 means each new speed notification replaces the previous one instead of
         // stacking.
-        buildAndShowNotification(appContext.getString(com.qq.e.R.string.app_name), vpnDataBean.name, appContext.getString(com.qq.e.R.string.app_name), broadcastIntentWithFlags, MSG_ID_7, remoteViews, Notification.FLAG_ONGOING_EVENT);
+        buildAndShowNotification(appContext.getString(R.string.app_name), vpnDataBean.name, appContext.getString(R.string.app_name), broadcastIntentWithFlags, MSG_ID_7, remoteViews, Notification.FLAG_ONGOING_EVENT);
     }
 
     public boolean isMainChannelEnabled(Context context) {
@@ -404,7 +404,7 @@ public class NotificationHelper extends BaseUtils {
                 showNotificationTask.run();
             }
         };
-        new ImageLoader.ImageRequest().setContext(getContext()).setModel(iconUrl).setPlaceholder(R.mipmap.new__4).setTarget(target).load();
+        new ImageLoader.ImageRequest().setContext(getContext()).setModel(iconUrl).setPlaceholder(R.mipmap.new__4).setTarget(target).load2();
     }
 
     /**

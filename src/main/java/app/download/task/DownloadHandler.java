@@ -45,7 +45,7 @@ import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 import cn.jaldenex.network.download.DownloadFileBean;
 
-import com.qq.e.R;
+import cn.jaldenex.R;
 
 import java.io.File;
 
@@ -245,7 +245,7 @@ public class DownloadHandler extends BaseUtils {
         // In pure mode with the dialog flag off, only the dialog is shown and nothing is
         // installed.
         if (PermissionApplication.getPureModeState() == 0 && !CommonPreferences.getInstance().isShowHongMengDlg()) {
-            DialogManager.getInstance().showDefaultDialog(BoxApplication.instance.getActivity());
+            DialogManager.getInstance().showArticleRemindDialog(BoxApplication.instance.getActivity());
             return;
         }
 
@@ -417,7 +417,7 @@ public class DownloadHandler extends BaseUtils {
                                         // already covers this package. Otherwise one is built from
                                         // the file bean's fields.
                                         if (GameSpeedHelper.getInstance().getPackageNames().contains(speedPackage)) {
-                                            bean = GameSpeedHelper.getInstance().getCurrentGame();
+                                            bean = GameSpeedHelper.getInstance().parseSpeedGameBean();
                                         }
                                         if (bean == null) {
                                             bean = new GameSpeedCCBean();
@@ -495,7 +495,7 @@ public class DownloadHandler extends BaseUtils {
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_TODO");
                     case 4:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_ING");
-                        DownloadApplication.pauseDownload(url);
+                        DownloadApplication.startDownload(url);
                         break;
                     // Failed (32) and paused (16) fall through to update (130). All of them show
                     // the optional notice, then restart the download behind the login check.
@@ -513,7 +513,7 @@ public class DownloadHandler extends BaseUtils {
                     // is 1.
                     case 257:
                         if (speedType != 1)
-                            GameNavigator.openGameDetail(getContext(), false, "", String.valueOf(downloadFileBean.gameId), false, false, true);
+                            GameNavigator.openAssistPage(getContext(), false, "", String.valueOf(downloadFileBean.gameId), false, false, true);
                         break;
                 }
             }
@@ -576,13 +576,13 @@ public class DownloadHandler extends BaseUtils {
         BespeakRequest bespeakRequest = new BespeakRequest();
         bespeakRequest.setVersionId(versionName);
         bespeakRequest.setContext(context);
-        bespeakRequest.setCallback(new ResponseCallback2<String>() {
+        bespeakRequest.setObserver(new ResponseCallback2<String>() {
 
             @Override
             public void onSuccess(EntityResponseBean<String> response) {
                 super.onSuccess(response);
                 // Marks the package as reserved locally only after the server accepts.
-                GameReserveManager.getInstance().reserveGame(pkgName);
+                GameReserveManager.getInstance3().reserveGame(pkgName);
                 ToastUtils.getInstance().showLong(cn.jaldenex.R.string.pj);
             }
 
@@ -593,7 +593,7 @@ public class DownloadHandler extends BaseUtils {
             }
 
         });
-        bespeakRequest.request();
+        bespeakRequest.execute();
     }
 
 }

@@ -38,15 +38,15 @@ public class DownByWifiFragment
 
     @ViewClick(R.id.l5)
     public void onCancelClick(View view) {
-        mActivity.finish();
+        activity.finish();
     }
 
     @ViewClick(R.id.o5)
     public void onConfirmClick(View view) {
         // Starts the download and closes the page. The empty string is passed unchanged to
         // downloadFile.
-        DownloadApplication.downloadFile(mActivity, mPresenter.getDownloadFile(), "");
-        mActivity.finish();
+        DownloadApplication.downloadFile(activity, presenter.getDownloadFile(), "");
+        activity.finish();
     }
 
     @Override

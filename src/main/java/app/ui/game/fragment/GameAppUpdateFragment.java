@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.misc.adapter.GameInfoTagProvider;
-import app.core.callback.GameUpdateListener;
+import app.callback.GameInfoListener;
 import app.download.task.DownloadListener;
 import app.download.task.DownloadManager;
 import app.intent.GameNavigator;
@@ -30,7 +30,7 @@ import ken.android.view.ViewClick;
 /**
  * 游戏应用 - 可更新
  */
-public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment> implements GameUpdateListener, DownloadListener {
+public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment> implements GameInfoListener, DownloadListener {
 
     @FindView(R.id.L9)
     public View downloadAllButton;
@@ -45,7 +45,6 @@ public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment
         return R.layout.I1;
     }
 
-    @Override
     public int getHeaderRes() {
         return 0;
     }
@@ -83,14 +82,14 @@ public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment
     }
 
     @Override
-    public void onItemClick(View v, int pos, GameInfoAndTagBean item) {
-        super.onItemClick(v, pos, item);
+    public void onItemAction(View v, int pos, GameInfoAndTagBean item) {
+        super.onItemAction(v, pos, item);
         if (TextUtils.isEmpty(item.getGameId())) return;
         GameNavigator.openWebPageById(activity, item.getGameId());
     }
 
     @Override
-    public void onGameUpdated(GameInfoAndTagBean gameInfoAndTag, int action) {
+    public void onGameInfoAction(GameInfoAndTagBean gameInfoAndTag, int action) {
         // Action 0 replaces the matching game at its old index; if no game matches, index stays 0
         // and the item is added at the top.
         if (action == 0) {
@@ -126,13 +125,13 @@ public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment
     }
 
     @Override
-    public void onLoadStart() {
-        super.onLoadStart();
+    public void onRequestStart() {
+        super.onRequestStart();
         NotificationHelper.getInstance().cancelNotification(2);
     }
 
     @Override
-    public void onEmptyRetry() {
+    public void onPrimaryAction() {
         GameUpdateTracker.downloadManageClick();
     }
 

@@ -30,8 +30,8 @@ public class GameDownloadFragment extends LinearListFragment<DownloadListPage, D
 
 
     @Override
-    public void onItemClick(View v, int pos, DownloadFileBean item) {
-        super.onItemClick(v, pos, item);
+    public void onItemAction(View v, int pos, DownloadFileBean item) {
+        super.onItemAction(v, pos, item);
         // Items with an empty gameId are still passed to the superclass handler but open no page.
         if (TextUtils.isEmpty(item.gameId)) return;
         GameNavigator.openWebPageById(activity, item.gameId);

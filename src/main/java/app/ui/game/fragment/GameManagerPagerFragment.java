@@ -37,26 +37,26 @@ public class GameManagerPagerFragment extends TabPagerFragment<DownloadListHost>
         Bundle bundleUpdateFragment = new Bundle();
         bundleUpdateFragment.putBoolean("has_title", false);
         updateFragment.setArguments(bundleUpdateFragment);
-        tabPager.addItem(updateFragment);
+        presenter.addItem(updateFragment);
 
         GameDownloadFragment downingFragment = new GameDownloadFragment();
         Bundle bundleDowningFragment = new Bundle();
         bundleDowningFragment.putBoolean("has_title", false);
         downingFragment.setArguments(bundleDowningFragment);
-        tabPager.addItem(downingFragment);
+        presenter.addItem(downingFragment);
 
         GameAppUnInstallFragment localFragment = new GameAppUnInstallFragment();
         Bundle bundleLocalFragment = new Bundle();
         bundleLocalFragment.putBoolean("has_title", false);
         localFragment.setArguments(bundleLocalFragment);
-        tabPager.addItem(localFragment);
+        presenter.addItem(localFragment);
     }
 
     /**
      * Jumps to the downloads tab without the update-count checks done in refreshData.
      */
     public void resetPagerState() {
-        tabPager.setIndex(1);
+        presenter.setIndex(1);
         super.refreshData();
     }
 
@@ -65,14 +65,14 @@ public class GameManagerPagerFragment extends TabPagerFragment<DownloadListHost>
         // Tab choice: pending data or active downloads go to downloads (1); otherwise pending
         // updates go to updates (0); with neither, downloads (1).
         if (hasPendingData) {
-            tabPager.setIndex(1);
+            presenter.setIndex(1);
         } else {
             if (DownloadManager.getInstance().getDownloadingCount() > 0) {
-                tabPager.setIndex(1);
+                presenter.setIndex(1);
             } else if (GameUpdateManager.getInstance().countUpdates() > 0) {
-                tabPager.setIndex(0);
+                presenter.setIndex(0);
             } else {
-                tabPager.setIndex(1);
+                presenter.setIndex(1);
             }
         }
         super.refreshData();
