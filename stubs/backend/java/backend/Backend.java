@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -33,7 +35,8 @@ import javax.imageio.ImageIO;
  * Routes: a handler set with {@link #on}, else {@code data/<path>.json}, else success with null
  * data. Items put with {@link #add} come first in the list answered for that path, so what the app
  * posts shows in the next list. A data file holding {"list":[...]} is paged by page/pageSize.
- * "${host}" in a data file becomes http://127.0.0.1:port; any path outside /app/ answers a PNG.
+ * "${host}" in a data file becomes http://127.0.0.1:port; a path ending in .apk answers an APK-shaped
+ * zip, any other path outside /app/ a PNG.
  */
 public class Backend {
 
@@ -121,6 +124,10 @@ public class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String uri = exchange.getRequestURI().getPath();
+            if (uri.endsWith(".apk")) {
+                send(exchange, "application/vnd.android.package-archive", apk(uri));
+                return;
+            }
             if (!uri.startsWith("/app/")) {
                 send(exchange, "image/png", png(uri));
                 return;
@@ -274,6 +281,21 @@ public class Backend {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** An APK-shaped zip for download paths ending in .apk: a manifest entry and 256 KB of dex filler. */
+    private static byte[] apk(String path) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.setLevel(0);
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"" + path + "\"/>").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(new byte[256 * 1024]);
+            zip.closeEntry();
+        }
         return out.toByteArray();
     }
 
