@@ -77,6 +77,7 @@ public class Backend {
             return t;
         }));
         backend.server.start();
+        backend.giftRoutes();
         return backend;
     }
 
@@ -91,6 +92,71 @@ public class Backend {
     /** The base the app's server setting takes (SharedPreferences game_archive, key "1"). */
     public String baseUrl() {
         return host() + "/app/";
+    }
+
+    /**
+     * Gifts: detail by id, free receive and tao hand out a code, a points gift is ordered then paid;
+     * each receipt goes into the my-gifts list (gift/getMyReceiveGift) and marks the gift received.
+     */
+    private void giftRoutes() {
+        Map<String, String> orders = new ConcurrentHashMap<>();
+        Map<String, JSONObject> received = new ConcurrentHashMap<>();
+        Route detail = call -> {
+            String id = call.form.get("giftId");
+            if (received.containsKey(id)) {
+                return received.get(id);
+            }
+            for (Object o : ((JSONObject) load("gift/getAllGifts")).getJSONArray("list")) {
+                if (id != null && id.equals(((JSONObject) o).getJSONObject("giftInfo").getString("id"))) {
+                    return o;
+                }
+            }
+            return reply(200009, "礼包不存在", null);
+        };
+        Route receive = call -> {
+            Object found = detail.answer(call);
+            if (!(found instanceof JSONObject) || ((JSONObject) found).containsKey("code") && ((JSONObject) found).containsKey("msg")) {
+                return found;
+            }
+            JSONObject gift = (JSONObject) found;
+            String id = gift.getJSONObject("giftInfo").getString("id");
+            if (!received.containsKey(id)) {
+                gift.put("status", 2);
+                gift.put("code", "GIFT-" + id + "-" + (1000 + calls.size()));
+                received.put(id, gift);
+                add("gift/getMyReceiveGift", gift);
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("giftId", gift.getJSONObject("giftInfo").getIntValue("id"));
+            result.put("code", received.get(id).getString("code"));
+            result.put("status", 2);
+            return result;
+        };
+        Route gifts = call -> {
+            JSONArray list = ((JSONObject) load(call.path)).getJSONArray("list");
+            for (int i = 0; i < list.size(); i++) {
+                JSONObject shown = received.get(list.getJSONObject(i).getJSONObject("giftInfo").getString("id"));
+                if (shown != null) {
+                    list.set(i, shown);
+                }
+            }
+            return page(list, call);
+        };
+        on("gift/getAllGifts", gifts).on("gift/list", gifts);
+        on("gift/getGiftDetail", detail).on("gift/receive", receive).on("gift/tao", receive);
+        on("gift/createOrder", call -> {
+            JSONObject order = new JSONObject(true);
+            order.put("id", 700 + orders.size());
+            order.put("goodsId", parseInt(call.form.get("giftId"), 0));
+            order.put("score", ((JSONObject) detail.answer(call)).getJSONObject("giftInfo").getIntValue("score"));
+            orders.put(order.getString("id"), call.form.get("giftId"));
+            return order;
+        });
+        on("gift/payOrder", call -> {
+            Call paid = new Call(call.path, new LinkedHashMap<>(call.form), call.headers);
+            paid.form.put("giftId", orders.get(call.form.get("orderId")));
+            return receive.answer(paid);
+        });
     }
 
     public Backend on(String path, Route route) {

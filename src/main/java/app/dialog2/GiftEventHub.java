@@ -44,40 +44,40 @@ public class GiftEventHub extends ListenerManager<GiftItemCallback> implements G
     }
 
     @Override
-    public void onGiftAdded(GiftItemBean itemBean) {
+    public void notifyItemChange(GiftItemBean itemBean) {
         cacheGift(itemBean);
         final int giftId = itemBean.giftInfo.id;
         execuRunnable(mListeners, new ListenerCallback<GiftItemCallback>() {
             @Override
             public void run(GiftItemCallback listener) {
-                listener.onGiftAdded(itemBean);
+                listener.notifyItemChange(itemBean);
             }
         });
 
         execuRunnable(getList(giftId), new ListenerCallback<GiftItemCallback>() {
             @Override
             public void run(GiftItemCallback listener) {
-                listener.onGiftAdded(itemBean);
+                listener.notifyItemChange(itemBean);
             }
         });
     }
 
 
     @Override
-    public void onGiftRemoved(GiftItemBean itemBean) {
+    public void cancelItemChange(GiftItemBean itemBean) {
         // Removed gifts are cached too, so a lookup afterwards returns the removed state.
         cacheGift(itemBean);
         final int giftId = itemBean.giftInfo.id;
         execuRunnable(mListeners, new ListenerCallback<GiftItemCallback>() {
             @Override
             public void run(GiftItemCallback listener) {
-                listener.onGiftRemoved(itemBean);
+                listener.cancelItemChange(itemBean);
             }
         });
         execuRunnable(getList(giftId), new ListenerCallback<GiftItemCallback>() {
             @Override
             public void run(GiftItemCallback listener) {
-                listener.onGiftRemoved(itemBean);
+                listener.cancelItemChange(itemBean);
             }
         });
     }

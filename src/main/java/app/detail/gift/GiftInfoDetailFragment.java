@@ -18,12 +18,12 @@ public class GiftInfoDetailFragment extends BaseToolbarFragment<
     }
 
     @Override
-    public void onGiftClick(GiftItemBean data) {
+    public void notifyItemChange(GiftItemBean data) {
 
     }
 
     @Override
-    public void onGiftLongClick(GiftItemBean data) {
+    public void cancelItemChange(GiftItemBean data) {
 
     }
 }

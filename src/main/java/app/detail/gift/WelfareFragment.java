@@ -100,12 +100,12 @@ public class WelfareFragment extends LinearListFragment<
 
             @Override
             public void onWelfareType(WelfareTypeBean bean) {
-                presenter.onCategoryClick(bean);
+                presenter.onWelfareType(bean);
             }
 
             @Override
             public void onWelfareSelected(WelfareTypeBean bean) {
-                presenter.onCategorySelect(bean);
+                presenter.onWelfareSelected(bean);
             }
         });
     }
@@ -115,7 +115,7 @@ public class WelfareFragment extends LinearListFragment<
         return new GiftRecordAdapter()
                 .setGiftRecordStyle(new GiftGameHolder.GiftGameClickListener() {
                     @Override
-                    public void onExchangeClick(View view, final GiftItemBean gift) {
+                    public void bindGiftView(View view, final GiftItemBean gift) {
                         // Deferred until the application is ready; the captured gift is final for
                         // the callback.
                         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
@@ -134,14 +134,14 @@ public class WelfareFragment extends LinearListFragment<
     }
 
     @Override
-    public void showTip(String tip) {
+    public void onErrorListener(String tip) {
         // GONE here, unlike StoreFragment's INVISIBLE, so an empty tip takes no space.
         emptyView.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
         emptyView.setText(tip);
     }
 
     @Override
-    public void onWelfareAdsLoaded(ArrayDataBean<AdItemBean> dataBean) {
+    public void onAdsListener(ArrayDataBean<AdItemBean> dataBean) {
         welfareView.onAdsLoaded(dataBean);
     }
 
@@ -157,20 +157,20 @@ public class WelfareFragment extends LinearListFragment<
         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
             public void onOne() {
-                LoginNavigator.openLoginGoto(activity);
+                LoginNavigator.openUserGift(activity);
             }
         });
         return true;
     }
 
     @Override
-    public void onWelfareTypesLoaded(List<WelfareTypeBean> data) {
+    public void onGiftTypeListener(List<WelfareTypeBean> data) {
         // Categories feed the category grid; refreshed types below feed the coupon grid.
         welfareView.bindCategories(data);
     }
 
     @Override
-    public void onWelfareTypesRefreshed(List<WelfareTypeBean> data) {
+    public void onMoreTypeListener(List<WelfareTypeBean> data) {
         welfareView.bindCoupons(data);
     }
 

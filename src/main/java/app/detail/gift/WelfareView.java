@@ -20,7 +20,6 @@ import java.util.List;
 import ken.android.view.FindView;
 import ken.android.view.ViewClick;
 
-import app.box.callback.welfare.WelfareTypeCallback;
 import app.common.BasePresenter;
 import app.base.BaseFragment;
 import app.base.ViewHelper;
@@ -80,7 +79,7 @@ public class WelfareView extends ViewHelper implements ViewTreeObserver.OnGlobal
             @Override
             public void onWelfareTypeSelected(WelfareTypeBean bean) {
                 // Callback read once into a local so a late clear cannot cause a null call.
-                WelfareTypeCallback callback = WelfareView.this.callback;
+                WelfareCallback callback = WelfareView.this.callback;
                 if (callback != null) {
                     callback.onWelfareSelected(bean);
                 }
@@ -92,7 +91,7 @@ public class WelfareView extends ViewHelper implements ViewTreeObserver.OnGlobal
         couponGridView.addTypes(data, new WelfareTypeGridView.OnWelfareTypeSelectedListener() {
             @Override
             public void onWelfareTypeSelected(WelfareTypeBean bean) {
-                WelfareTypeCallback callback = WelfareView.this.callback;
+                WelfareCallback callback = WelfareView.this.callback;
                 if (callback != null) {
                     callback.onWelfareType(bean);
                 }
@@ -171,7 +170,7 @@ public class WelfareView extends ViewHelper implements ViewTreeObserver.OnGlobal
         noticeView.setClickable(false);
     }
 
-    public interface WelfareCallback extends WelfareTypeCallback {
+    public interface WelfareCallback extends app.core.callback.gift.WelfareCallback {
         void onShowAll();
     }
 }

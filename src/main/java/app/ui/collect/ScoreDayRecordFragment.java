@@ -17,20 +17,20 @@ public class ScoreDayRecordFragment extends MediaPickPresenter<ScoreDayRecordLis
     public ScoreDayRecordBean scoreDayRecord = new ScoreDayRecordBean();
 
     @Override
-    public void initData() {
+    public void onStart3() {
         addRequest(new DayScoreRecordRequest(), new ResponseCallback2<ScoreDayRecordBean>() {
             @Override
             public void onSuccess(EntityResponseBean<ScoreDayRecordBean> bean) {
                 // super.onSuccess is not called here, unlike onFailure. The shared notifier is
                 // updated after the view with the same data.
-                view.onScoreDayRecord(bean.data);
-                ScoreDayRecordNotifier.getInstance().updateRecord(bean.data);
+                model.onScoreDayRecord(bean.data);
+                ScoreDayRecordNotifier.getInstance().onScoreDayRecord(bean.data);
             }
 
             @Override
             public void onFailure(EntityResponseBean bean) {
                 super.onFailure(bean);
-                view.onScoreDayRecord(scoreDayRecord);
+                model.onScoreDayRecord(scoreDayRecord);
             }
         });
     }

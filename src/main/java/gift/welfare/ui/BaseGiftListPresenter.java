@@ -18,31 +18,30 @@ public abstract class BaseGiftListPresenter<IModelImp extends PagingListView, T>
 
     @Override
     public void onGiftItem(GiftItemBean giftItemBean) {
-        updateGiftItem(giftItemBean);
+        notifyItemChange(giftItemBean);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Registration lasts only while started; onStop removes it, so changes made while stopped
-        // are not applied to this list.
+    public void onFirstShow() {
+        super.onFirstShow();
+        // Registration lasts from the first show until onDestroy removes it.
         GiftEventHub.getInstance().addListener(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         GiftEventHub.getInstance().removeListener(this);
     }
 
     @Override
-    public void onGiftChanged(GiftItemBean giftItemBean) {
-        updateGiftItem(giftItemBean);
+    public void cancelItemChange(GiftItemBean giftItemBean) {
+        notifyItemChange(giftItemBean);
     }
 
     // Copies the state of the changed gift into the matching list item.
     @Override
-    public void updateGiftItem(GiftItemBean giftItemBean) {
+    public void notifyItemChange(GiftItemBean giftItemBean) {
         boolean hit = false;
         List<GiftItemBean> items = getGiftItems();
         // Matches by gift id and stops at the first hit, so only one entry is updated even if the

@@ -25,7 +25,7 @@ public class ConsumptionDetailPresenter extends PagedListFragment<ConsumptionLis
         super.loadData();
 
         // Fills the list straight away with items built on the device, with no network reply.
-        itemsCallback.onSuccess(new EntityResponseBean.Builder<>()
+        itemsCallback.onSuccess(new EntityResponseBean.Builder<ConsumptionDetailItemBean>()
                 .setList(ConsumptionDetailItemBean.buildConsumptionDetailItemBeanList())
                 .build());
     }

@@ -60,28 +60,28 @@ public class GiftDetailFragment extends MediaPickPresenter<GiftListenerBase> {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
 
         // Without an "id" entry, giftId is 0 and that value is passed to the hub lookup and the
         // request.
         giftId = bundle.getInt("id", 0);
 
-        exchangePresenter.onCreate(bundle);
+        exchangePresenter.readArguments(bundle);
     }
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void setActivity(Activity activity) {
+        super.setActivity(activity);
 
-        exchangePresenter.onAttach(activity);
+        exchangePresenter.setActivity(activity);
     }
 
     @Override
-    public void onHandlerAttach(Handler handler) {
-        super.onHandlerAttach(handler);
+    public void setHandler(Handler handler) {
+        super.setHandler(handler);
 
-        exchangePresenter.onHandlerAttach(handler);
+        exchangePresenter.setHandler(handler);
     }
 
     @Override

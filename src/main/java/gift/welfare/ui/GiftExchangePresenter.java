@@ -34,7 +34,7 @@ public class GiftExchangePresenter extends MediaPickPresenter
         implements GenericItemListener<GiftItemBean> {
 
     @Override
-    public void onItemAdded(GiftItemBean dataItem) {
+    public void notifyItemChange(GiftItemBean dataItem) {
         // A positive score sends the gift through the order flow of create, quantity dialog and
         // pay; a score of zero or less claims it directly.
         if (dataItem.giftInfo.score > 0) {
@@ -50,7 +50,7 @@ public class GiftExchangePresenter extends MediaPickPresenter
     }
 
     @Override
-    public void onItemRemoved(GiftItemBean dataItem) {
+    public void cancelItemChange(GiftItemBean dataItem) {
         // 淘号
         TaoGiftRequest request = new TaoGiftRequest<>();
         request.setGiftId(dataItem.giftInfo.id);
@@ -67,9 +67,9 @@ public class GiftExchangePresenter extends MediaPickPresenter
         if (2 == dataItem.status) {
             requestExchange(dataItem);
         } else if (dataItem.status == 0) {
-            onItemAdded(dataItem);
+            notifyItemChange(dataItem);
         } else {
-            onItemRemoved(dataItem);
+            cancelItemChange(dataItem);
         }
     }
 
@@ -128,7 +128,7 @@ public class GiftExchangePresenter extends MediaPickPresenter
                 if (item.giftInfo.receiveCount > item.giftInfo.giftCount) {
                     item.giftInfo.receiveCount = item.giftInfo.giftCount;
                 }
-                GiftEventHub.getInstance().notifyGiftChanged(item);
+                GiftEventHub.getInstance().notifyItemChange(item);
             } else {
                 // A nonzero washStatus marks the item as status 3. Otherwise washStatus is
                 // cleared, and only result status 0 sends a changed event; other results send an
@@ -138,9 +138,9 @@ public class GiftExchangePresenter extends MediaPickPresenter
                 } else {
                     item.giftInfo.washStatus = 0;
                     if (response.data.status == 0) {
-                        GiftEventHub.getInstance().notifyGiftChanged(item);
+                        GiftEventHub.getInstance().notifyItemChange(item);
                     } else {
-                        GiftEventHub.getInstance().notifyGiftUpdated(item);
+                        GiftEventHub.getInstance().cancelItemChange(item);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class GiftExchangePresenter extends MediaPickPresenter
             if (200006 == response.code) {
                 try {
                     item.giftInfo.score = response.data.score;
-                    GiftEventHub.getInstance().notifyGiftItem(item);
+                    GiftEventHub.getInstance().onGiftItem(item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

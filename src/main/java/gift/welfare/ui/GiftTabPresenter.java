@@ -21,10 +21,10 @@ public class GiftTabPresenter extends BaseGiftListPresenter<GiftItemListener, Gi
     public GiftExchangePresenter tabPresenter = new GiftExchangePresenter();
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onFirstShow() {
+        super.onFirstShow();
         // Starts the exchange presenter after this list registers with the hub.
-        tabPresenter.onStart();
+        tabPresenter.onFirstShow();
     }
 
     @Override
@@ -47,10 +47,10 @@ public class GiftTabPresenter extends BaseGiftListPresenter<GiftItemListener, Gi
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
 
-        tabPresenter.onCreate(bundle);
+        tabPresenter.readArguments(bundle);
     }
 
     public void onTabGiftRequest(GiftItemBean item) {
@@ -58,10 +58,10 @@ public class GiftTabPresenter extends BaseGiftListPresenter<GiftItemListener, Gi
     }
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void setActivity(Activity activity) {
+        super.setActivity(activity);
 
-        tabPresenter.onAttach(activity);
+        tabPresenter.setActivity(activity);
     }
 
     public void setTabTitle(String tabTitle) {
@@ -69,10 +69,10 @@ public class GiftTabPresenter extends BaseGiftListPresenter<GiftItemListener, Gi
     }
 
     @Override
-    public void onHandlerAttach(Handler handler) {
-        super.onHandlerAttach(handler);
+    public void setHandler(Handler handler) {
+        super.setHandler(handler);
 
-        tabPresenter.onHandlerAttach(handler);
+        tabPresenter.setHandler(handler);
     }
 
     @Override

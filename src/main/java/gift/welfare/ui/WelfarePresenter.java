@@ -40,9 +40,9 @@ public class WelfarePresenter extends BaseGiftListPresenter<GiftWelfareListener,
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        exchangePresenter.onStart();
+    public void onFirstShow() {
+        super.onFirstShow();
+        exchangePresenter.onFirstShow();
     }
 
     @Override
@@ -54,17 +54,17 @@ public class WelfarePresenter extends BaseGiftListPresenter<GiftWelfareListener,
                 // The exchange messages are joined with runs of three tabs. An empty string or
                 // null is sent when the section has no data, so the view is always updated.
                 if (BasePresenter.hasData(response.data.mExchangeMsgResponseBean)){
-                    model.onWelfareError(TextUtils.join("\t\t\t", response.data.mExchangeMsgResponseBean.data));
+                    model.onErrorListener(TextUtils.join("\t\t\t", response.data.mExchangeMsgResponseBean.data));
                 } else {
-                    model.onWelfareError("");
+                    model.onErrorListener("");
                 }
                 if (BasePresenter.hasData(response.data.mAdResponseBean)){
-                    model.onWelfareAdsLoaded(response.data.mAdResponseBean.data);
+                    model.onAdsListener(response.data.mAdResponseBean.data);
                 } else {
-                    model.onWelfareAdsLoaded(null);
+                    model.onAdsListener(null);
                 }
-                model.onWelfareTypesLoaded(WelfareTypeBean.buildWelfareTypeChannelList());
-                model.onWelfareTypesRefreshed(WelfareTypeBean.buildWelfareTypeScore());
+                model.onGiftTypeListener(WelfareTypeBean.buildWelfareTypeChannelList());
+                model.onMoreTypeListener(WelfareTypeBean.buildWelfareTypeScore());
                 // The first page of gifts comes with the combined welfare response rather than
                 // from requestPage.
                 itemsCallback.onSuccess(response.data.mGiftResponseBean);
@@ -95,23 +95,23 @@ public class WelfarePresenter extends BaseGiftListPresenter<GiftWelfareListener,
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        exchangePresenter.onCreate(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
+        exchangePresenter.readArguments(bundle);
     }
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void setActivity(Activity activity) {
+        super.setActivity(activity);
 
-        exchangePresenter.onAttach(activity);
+        exchangePresenter.setActivity(activity);
     }
 
     @Override
-    public void onHandlerAttach(Handler handler) {
-        super.onHandlerAttach(handler);
+    public void setHandler(Handler handler) {
+        super.setHandler(handler);
 
-        exchangePresenter.onHandlerAttach(handler);
+        exchangePresenter.setHandler(handler);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class GameGiftHolder extends BaseViewHolder2<GiftItemBean> {
 
         // Sets the tracking tag before binding so any download started from this row is reported
         // under it.
-        downloadButton.trackEvent("manage_giftBage", "我的礼包_列表_游戏下载");
+        downloadButton.setPageNames("manage_giftBage", "我的礼包_列表_游戏下载");
         downloadButton.bindGameInfoFlags(data.game, false, false);
     }
 }

@@ -47,7 +47,7 @@ public class GiftGameHolder extends BaseViewHolder2<GiftItemBean> {
 
     @ViewClick(R.id.km)
     public void onActionClick(View view) {
-        clickListener3.onItemClick(view, data);
+        clickListener3.bindGiftView(view, data);
     }
 
     /**

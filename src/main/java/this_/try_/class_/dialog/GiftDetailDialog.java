@@ -76,7 +76,7 @@ public class GiftDetailDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        downloadButton.release();
+        downloadButton.onDetachedFromWindow();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GiftDetailDialog extends BaseDialog {
                 .setModel(gift.game.versionInfo.icon)
                 .setImageView(iconView)
                 .roundedCorners()
-                .load();
+                .load2();
         nameView.setText(gift.giftInfo.name);
 
         gameNameView.setText(gift.game.name);

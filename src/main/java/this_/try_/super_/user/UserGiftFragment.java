@@ -34,13 +34,13 @@ public class UserGiftFragment
     }
 
     @Override
-    public void onReload() {
-        // Reload and load-more only send tracking events; they fetch no data here.
+    public void onTertiaryAction() {
+        // The search and download-manager menu actions also send these tracking events.
         GiftPack.trackGiftSearchGame();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onPrimaryAction() {
         GiftPack.trackGiftDownloadManage();
     }
 

@@ -22,7 +22,7 @@ public class WelfareLoader extends CompositeRequest<WelfareDataBean> {
         adRequest = new FeedRequest();
         // The feed tag selects which feed the server returns; a different string yields a
         // different feed.
-        adRequest.setTag("gift-center-header");
+        adRequest.setCode("gift-center-header");
         adRequest.setPage(1);
         adRequest.setPageSize(20);
         children.add(adRequest);
