@@ -12,7 +12,7 @@ import ken.android.view.ViewClick;
 
 import app.base.BaseToolbarFragment;
 import app.util3.ImageLoader;
-import app.box.utils.tracking.StoreTracker;
+import this_.try_.throws_.finally_.MallTracker;
 import app.callback.store.StoreResponseListener;
 
 /**
@@ -60,7 +60,7 @@ public class StoreDetailFragment extends BaseToolbarFragment<
 
     @ViewClick(R.id.store_detail_exchange)
     public void onBuyClick() {
-        StoreTracker.productExchangeClick();
+        MallTracker.productExchangeClick();
         presenter.submitGoods();
     }
 

@@ -24,7 +24,7 @@ import app.base.LinearListFragment;
 import app.box.utils.helper.ToolbarScrollHelper;
 import app.box.utils.helper.store.StoreManager;
 import app.intent.AccountLauncher;
-import app.box.utils.tracking.StoreTracker;
+import this_.try_.throws_.finally_.MallTracker;
 import this_.try_.throws_.share.UserAddressHolder;
 import this_.try_.throws_.share.UserManager;
 import app.callback.store.StoreGoodsListener;
@@ -64,7 +64,7 @@ public class StoreFragment extends LinearListFragment<
     @Override
     public void onItemClick(View view, int position, StoreGoodsItemBean data) {
         super.onItemClick(view, position, data);
-        StoreTracker.productDetailClick();
+        MallTracker.productDetailClick();
         AccountLauncher.openGoodsDetail(activity, String.valueOf(data.id));
     }
 
@@ -94,7 +94,7 @@ public class StoreFragment extends LinearListFragment<
         addressView.setCallback(new StoreAddressView.AddressCallback() {
             @Override
             public void onAddressClick(UserAddressInfo address) {
-                StoreTracker.receiveAddressClick();
+                MallTracker.receiveAddressClick();
                 presenter.saveAddress(address, "");
             }
         });
@@ -109,7 +109,7 @@ public class StoreFragment extends LinearListFragment<
                 .setGoodsStyle(new StoreGoodsHolder.StoreGoodsClickListener() {
             @Override
             public void onExchange(StoreGoodsItemBean bean) {
-                StoreTracker.exchangeClick();
+                MallTracker.exchangeClick();
                 presenter.onGoodsSelected(bean);
             }
         }).setPlaceholder(this);
@@ -172,7 +172,7 @@ public class StoreFragment extends LinearListFragment<
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        StoreTracker.exchangeRecordClick();
+        MallTracker.exchangeRecordClick();
         AccountLauncher.openLoginAsync(activity);
         return true;
     }

@@ -31,13 +31,13 @@ public class ArchiveDataPresenter extends ArchiveListPresenter2 {
             @Override
             public void onSuccess(EntityResponseBean<ArrayDataBean<ArchiveBean>> response) {
                 super.onSuccess(response);
-                callback.onSuccess(toArchiveListItems(response));
+                itemsCallback.onSuccess(toArchiveListItems(response));
             }
 
             @Override
             public void onFailure(EntityResponseBean<ArrayDataBean<ArchiveBean>> response) {
                 super.onFailure(response);
-                callback.onFailure(EntityResponseBean.ArchiveListFailListBean);
+                itemsCallback.onFailure(EntityResponseBean.ArchiveListFailListBean);
             }
         });
     }

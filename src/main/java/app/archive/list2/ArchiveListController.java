@@ -59,14 +59,14 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
                 loadArchives(UserManager.getInstance().isLoggedIn() ? 1 : 3);
                 break;
             case STATE_LOADED:
-                loaded = true;
+                pickFinished = true;
                 // Publishes a copy, so later edits to archiveItems do not change what the callback
                 // already holds.
                 List<ArchiveListItem> list = new ArrayList<>();
                 if (!archiveItems.isEmpty()) {
                     list.addAll(archiveItems);
                 }
-                callback.onSuccess(new EntityResponseBean.Builder().setList(list).build());
+                itemsCallback.onSuccess(new EntityResponseBean.Builder().setList(list).build());
                 break;
         }
     }
@@ -80,8 +80,8 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
 
     @Override
     public void dispatch(int caller) {
-        // forceReload is set before the reload so the refresh is not skipped.
-        forceReload = true;
+        // pickFinished is set before the reload so the refresh is not skipped.
+        pickFinished = true;
         loadArchives(caller);
     }
 
@@ -111,7 +111,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
             @Override
             public void onFailure(EntityResponseBean<List<ArchiveBean>> response) {
                 super.onFailure(response);
-                callback.onFailure(EntityResponseBean.ArchiveListFailListBean);
+                itemsCallback.onFailure(EntityResponseBean.ArchiveListFailListBean);
             }
 
             // state becomes LOADED even when the response has no list data, so the user sees an

@@ -66,7 +66,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                 super.onSuccess(bean);
                 // If archives were already loaded, the list is built right away. Otherwise the
                 // next onStart3 runs the archive request first.
-                if (loaded) {
+                if (pickFinished) {
                     state = STATE_DONE;
                 } else {
                     state = STATE_ARCHIVES;
@@ -198,7 +198,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                 // Builds, in this order: the archive section header (type 5), then type 7 when
                 // logged out or type 6 when there are no archives, then only the first archive
                 // group, then the games header and the installed games.
-                finished = true;
+                pickFinished = true;
                 List<ArchiveListItem> items = new ArrayList<>();
 
                 ArchiveBean header = new ArchiveBean();
@@ -232,11 +232,11 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                     items.addAll(extraItems);
                 }
 
-                EntityResponseBean<List<ArchiveListItem>> bean = new EntityResponseBean.Builder<List<ArchiveListItem>>()
+                EntityResponseBean<ArrayDataBean<ArchiveListItem>> bean = new EntityResponseBean.Builder<ArchiveListItem>()
                         .setList(items).build();
 
                 itemsCallback.onSuccess(bean);
-                itemsCallback.onDataReady(bean);
+                itemsCallback.onFinish(bean);
                 break;
         }
     }
@@ -245,7 +245,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
     public void dispatch(int viewId) {
         // Forces a refresh. viewId 1 requests page 1 again; viewId 3 clears the groups and
         // rebuilds from the current state without a request.
-        forceRefresh = true;
+        pickFinished = true;
 
         if (1 == viewId) {
             requestPage(1);

@@ -25,7 +25,7 @@ public class ArchiveListPresenter extends ArchiveListPresenter2 {
                 if (1 == response.data.currentPage) {
                     clearAll();
                 }
-                callback.onSuccess(parseArchiveList(response));
+                itemsCallback.onSuccess(parseArchiveList(response));
             }
 
             @Override
@@ -33,13 +33,13 @@ public class ArchiveListPresenter extends ArchiveListPresenter2 {
                 super.onFailure(response);
                 // Failure and error both send the shared ArchiveListFailListBean instead of the
                 // server response.
-                callback.onFailure(EntityResponseBean.ArchiveListFailListBean);
+                itemsCallback.onFailure(EntityResponseBean.ArchiveListFailListBean);
             }
 
             @Override
             public void onError(EntityResponseBean<ArrayDataBean<ArchiveListData>> response) {
                 super.onError(response);
-                callback.onError(EntityResponseBean.ArchiveListFailListBean);
+                itemsCallback.onError(EntityResponseBean.ArchiveListFailListBean);
             }
         });
     }

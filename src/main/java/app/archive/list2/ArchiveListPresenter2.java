@@ -127,7 +127,7 @@ public class ArchiveListPresenter2 extends PagedListFragment<ArchiveListView, Ar
             }
         }
 
-        return new EntityResponseBean.Builder<ArrayDataBean<ArchiveListItem>>()
+        return new EntityResponseBean.Builder<ArchiveListItem>()
                 .setCurrentPage(dataBeanEntityResponseBean.data.currentPage)
                 .setTotalPage(dataBeanEntityResponseBean.data.totalPage)
                 .setTotalCount(dataBeanEntityResponseBean.data.totalCount)
@@ -168,13 +168,13 @@ public class ArchiveListPresenter2 extends PagedListFragment<ArchiveListView, Ar
 
         // Setting the current page to the total page count reports this rebuilt list as the last
         // page.
-        EntityResponseBean<List<ArchiveListItem>> bean = new EntityResponseBean.Builder<List<ArchiveListItem>>()
+        EntityResponseBean<ArrayDataBean<ArchiveListItem>> bean = new EntityResponseBean.Builder<ArchiveListItem>()
                 .setCurrentPage(getTotalPage())
                 .setTotalPage(getTotalPage())
                 .setTotalCount(getTotalCount())
                 .setList(shown).build();
 
-        loaded = true;
+        pickFinished = true;
         itemsCallback.onSuccess(bean);
     }
 
@@ -185,7 +185,7 @@ public class ArchiveListPresenter2 extends PagedListFragment<ArchiveListView, Ar
         if (index == 0) {
             //删除存档
             final MessageDialogBuilder messageDialog = new MessageDialogBuilder(activity)
-                    .setTitle(R.string.Q)
+                    .setTitleText(R.string.Q)
                     .setPositiveText(R.string.i0)
                     .setPositiveListener(new ViewGameInfoListener() {
                         @Override
@@ -196,7 +196,7 @@ public class ArchiveListPresenter2 extends PagedListFragment<ArchiveListView, Ar
             DialogManager.getInstance().showDialogOf(messageDialog);
         } else {
             final MessageDialogBuilder builder = new MessageDialogBuilder(activity)
-                    .setTitle(R.string.V)
+                    .setTitleText(R.string.V)
                     .setPositiveText(R.string.a0)
                     .setPositiveListener(new ViewGameInfoListener() {
                         @Override

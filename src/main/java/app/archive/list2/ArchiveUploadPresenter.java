@@ -8,7 +8,7 @@ import app.core.callback.archive.ArchiveSwitchCallback;
 import app.core.callback.upload.UploadBundleCallback;
 import app.box.module.archive.ArchiveBean2;
 import app.box.module.archive.ArchiveStatusDispatcher;
-import app.core.http.archive.ArchiveStatusListener;
+import app.box.module.archive.DownloadListener;
 import app.core.http.callback.response.ResponseCallback2;
 import app.request.archive.SaveRecordRequest;
 import app.common.MediaPickPresenter;
@@ -34,7 +34,7 @@ import java.util.List;
  * ArchiveStatusDispatcher, and turns a finished save into an upload followed by a save-record
  * request.
  */
-public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> implements ArchiveStatusListener, ArchiveSwitchCallback, UploadBundleCallback {
+public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> implements DownloadListener, ArchiveSwitchCallback, UploadBundleCallback {
 
     public GameDetailBean gameDetail;
 
@@ -126,8 +126,8 @@ public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> impleme
     }
 
     @Override
-    public void onArchiveSuccess(ArchiveBean2 archiveBean2) {
-        onDownloadProgress(archiveBean2);
+    public void onStatusChanged(ArchiveBean2 archiveBean2) {
+        onProgress(archiveBean2);
     }
 
     /**
@@ -157,17 +157,17 @@ public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> impleme
      * they are all reported as the same transfer.
      */
     @Override
-    public void onDownloadProgress(ArchiveBean2 bean2) {
+    public void onProgress(ArchiveBean2 bean2) {
         onBundleProgress(toString(), 3, bean2.currentBytes, bean2.getTotalBytes());
     }
 
     @Override
-    public void onDownloadComplete(ArchiveBean2 archiveBean2) {
+    public void onComplete(ArchiveBean2 archiveBean2) {
         onBundleReady(toString(), null, 3, archiveBean2);
     }
 
     @Override
-    public void onDownloadError(ArchiveBean2 archiveBean2) {
+    public void onFail(ArchiveBean2 archiveBean2) {
         onBundleError(toString(), 3, archiveBean2.errorMsg);
         ToastUtils.getInstance().showShort(archiveBean2.errorMsg);
     }
@@ -176,16 +176,16 @@ public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> impleme
      * Left empty, so a cancel sends no bundle callback.
      */
     @Override
-    public void onDownloadCancel(ArchiveBean2 archiveBean2) {
+    public void onCancel(ArchiveBean2 archiveBean2) {
     }
 
     @Override
-    public void onDownloadStart(ArchiveBean2 archiveBean2) {
+    public void onStart(ArchiveBean2 archiveBean2) {
         onFileProgress(toString(), 3, archiveBean2.totalBytes);
     }
 
     @Override
-    public void onDownloadFailure(ArchiveBean2 archiveBean2) {
+    public void onWait(ArchiveBean2 archiveBean2) {
         onBundleError(toString(), 3, archiveBean2.errorMsg);
     }
 
@@ -193,7 +193,7 @@ public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> impleme
      * A pause is reported to the bundle flow as an error carrying the bean's errorMsg.
      */
     @Override
-    public void onDownloadPause(ArchiveBean2 archiveBean2) {
+    public void onPause(ArchiveBean2 archiveBean2) {
         onBundleError(toString(), 3, archiveBean2.errorMsg);
     }
 

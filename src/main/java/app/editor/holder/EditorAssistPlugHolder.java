@@ -29,6 +29,6 @@ public class EditorAssistPlugHolder extends BaseViewHolder2<EditorItemTypeBean<E
         super.bind(editorItemBean, position);
         AssistPlugItemBean item = editorItemBean.t.auxiliaryTool;
         // Passes the row's position through unchanged.
-        assistPlugHolder.bindData(item, position);
+        assistPlugHolder.bind(item, position);
     }
 }

@@ -153,7 +153,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
                     if (recommendText.getVisibility() == View.GONE) {
                         currentY -= recommendText.getHeight();
                     }
-                    updateAppBarOffset(toolbar, currentY, -offset);
+                    onToolbarScrolled(toolbar, currentY, -offset);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -48,8 +48,8 @@ public class AssistPlugHolder extends BaseViewHolder2<AssistPlugItemBean> {
     }
 
     @Override
-    public void bindData(final AssistPlugItemBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(final AssistPlugItemBean bean, int position) {
+        super.bind(bean, position);
         // The position is kept on the view as a tag, replaced on each bind.
         itemView.setTag(position);
         ImageLoader.loadRoundedWithRadius(iconLayout.getMainIcon(), bean.icon, 11);

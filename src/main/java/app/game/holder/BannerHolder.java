@@ -52,8 +52,8 @@ public class BannerHolder extends BaseViewHolder2<GameHomeItemDataBean> {
     }
 
     @Override
-    public void bindData(GameHomeItemDataBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameHomeItemDataBean bean, int position) {
+        super.bind(bean, position);
         final HomeTitleBean titleBean = bean.bgPicPlugCardDto.customPlate;
         this.titleView.setText(titleBean.titleApp);
 

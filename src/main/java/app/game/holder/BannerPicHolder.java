@@ -31,8 +31,8 @@ public class BannerPicHolder extends BaseHomeTitleHolder<GameHomeItemDataBean> {
     }
 
     @Override
-    public void bindData(GameHomeItemDataBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameHomeItemDataBean bean, int position) {
+        super.bind(bean, position);
         // Only the first item is used; an empty list throws here before anything is drawn.
         final CustomPlateItemBean plateItem = bean.bannerDto.appCustomPlateItemDtoList.get(0).customPlateItem;
         new ImageLoader.ImageRequest()

@@ -34,14 +34,14 @@ public class GameHomeFragmentHolder extends BaseViewHolder2<GameHomeItemDataBean
     public void onViewAttached(View itemView) {
         // The check stops a second add when the view is attached again after scrolling back.
         if (!fragment.isAdded()) {
-            // commitNowSafely runs at once, so the fragment is in place before bindData hands it
+            // commitNowSafely runs at once, so the fragment is in place before bind hands it
             // items.
             BaseFragment.commitNowSafely(fragmentManager.beginTransaction().add(itemView.getId(), fragment));
         }
     }
 
     @Override
-    public void bindData(GameHomeItemDataBean bean, int position) {
+    public void bind(GameHomeItemDataBean bean, int position) {
         // Header and items go straight to the fragment, so a rebind replaces what it showed.
         fragment.setHeaderTitle(bean.selectedClassifiedDto.customPlate);
         fragment.setItems(bean.selectedClassifiedDto.appCustomPlateItemDtoList);

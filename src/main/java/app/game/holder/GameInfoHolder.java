@@ -28,8 +28,8 @@ public class GameInfoHolder extends HomeBaseHolder<GameInfoAndTagBean> {
     }
 
     @Override
-    public void bindData(final GameInfoAndTagBean gameInfo, int position) {
-        super.bindData(gameInfo, position);
+    public void bind(final GameInfoAndTagBean gameInfo, int position) {
+        super.bind(gameInfo, position);
 
         new ImageLoader.ImageRequest()
                 .setContext(getContext())
@@ -45,7 +45,7 @@ public class GameInfoHolder extends HomeBaseHolder<GameInfoAndTagBean> {
             public void onClick(View view) {
                 // The event is reported before navigation, using the page and event names the base
                 // holder holds.
-                BasePresenter.reportEvent(pageName, eventName);
+                BasePresenter.reportEvent(firstText, thirdText);
                 // The game id is passed as text, so a numeric id is turned into a string first.
                 GameNavigator.openWebPageById(getContext(), String.valueOf(gameInfo.game.id));
             }

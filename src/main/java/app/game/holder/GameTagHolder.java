@@ -38,8 +38,8 @@ public class GameTagHolder extends BaseHomeTitleHolder<GameHomeSelectItemBean> {
     }
 
     @Override
-    public void bindData(GameHomeSelectItemBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameHomeSelectItemBean bean, int position) {
+        super.bind(bean, position);
         final GameTagInfo tagInfo = bean.gameTag;
 
         new ImageLoader.ImageRequest()
@@ -62,7 +62,7 @@ public class GameTagHolder extends BaseHomeTitleHolder<GameHomeSelectItemBean> {
                 if ("xinyou".equalsIgnoreCase(tagInfo.code)) {
                     // The new game time is saved before the page opens, only for this one code.
                     RequestTimeStore.getInstance().saveNewGameTime();
-                    GameNavigator.openTagBreakPage(context, tagInfo, "");
+                    GameNavigator.openCategoryDetail(context, tagInfo, "");
                 } else if ("category".equalsIgnoreCase(tagInfo.code)) {
                     //游戏分类
                     GameNavigator.openTagDetail(context, tagInfo, "");

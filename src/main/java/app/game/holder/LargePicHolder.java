@@ -33,8 +33,8 @@ public class LargePicHolder extends HomeBaseHolder<GameHomeItemDataBean> {
     }
 
     @Override
-    public void bindData(GameHomeItemDataBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameHomeItemDataBean bean, int position) {
+        super.bind(bean, position);
         // Only the first item of the list is drawn; an empty list throws before the picture is
         // loaded.
         final CustomPlateItemBean plateItem

@@ -102,7 +102,7 @@ public class RankItemHolder extends HomeBaseHolder<GameHomeItemDataBean> {
     }
 
     /**
-     * Must be set before binding, since bindData reads it on each bind.
+     * Must be set before binding, since bind reads it on each bind.
      */
     public RankItemHolder setRankOffset(int rankOffset) {
         this.rankOffset = rankOffset;
@@ -110,8 +110,8 @@ public class RankItemHolder extends HomeBaseHolder<GameHomeItemDataBean> {
     }
 
     @Override
-    public void bindData(GameHomeItemDataBean bean, int position) {
-        super.bindData(bean, position);
+    public void bind(GameHomeItemDataBean bean, int position) {
+        super.bind(bean, position);
         GameInfoAndTagBean infoBean = bean.gameInfo;
         // Only recommend == 1 turns the badge on; any other value turns it off, so a reused row
         // never keeps an old badge.
@@ -160,7 +160,7 @@ public class RankItemHolder extends HomeBaseHolder<GameHomeItemDataBean> {
         nameView.setTextSizeValue(gameInfo.getScore());
         // 下载相关
         downloadButton.bindGameInfoFlags(gameInfo, true, speedGame);
-        downloadButton.setSourceInfo(pageName, pageLabel);
+        downloadButton.setPageInfo(firstText, secondText, fourthText);
         // Zero or any negative value leaves the current background as it is, so zero means no
         // change.
         if (backgroundRes > 0) {

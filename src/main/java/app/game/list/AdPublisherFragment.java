@@ -25,13 +25,13 @@ public class AdPublisherFragment extends BaseFragment<AdItemListener> {
             @Override
             public void onSuccess(EntityResponseBean<ArrayDataBean<AdItemBean>> entity) {
                 super.onSuccess(entity);
-                view.onAdsLoaded(entity);
+                model.onAdItemLoadSuccessListener(entity);
             }
 
             @Override
             public void onError(EntityResponseBean<ArrayDataBean<AdItemBean>> entity) {
                 super.onError(entity);
-                view.onAdsFailed(entity);
+                model.onAdItemLoadErrorListener(entity);
             }
         });
     }

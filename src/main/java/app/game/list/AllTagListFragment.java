@@ -22,15 +22,15 @@ public class AllTagListFragment extends MediaPickPresenter<GameTagListener> {
             @Override
             public void onSuccess(EntityResponseBean<List<GameTagAllBean>> entity) {
                 super.onSuccess(entity);
-                view.onTagsLoaded(entity);
+                model.onTagLoadSuccessListener(entity);
             }
 
             @Override
             public void onError(EntityResponseBean<List<GameTagAllBean>> entity) {
                 super.onError(entity);
-                // Errors go to onTagsRefreshed, not a dedicated error method, so the view takes
+                // Errors go to onTagMoreLoadSuccessListener, not a dedicated error method, so the view takes
                 // both paths there.
-                view.onTagsRefreshed(entity);
+                model.onTagMoreLoadSuccessListener(entity);
             }
         });
     }

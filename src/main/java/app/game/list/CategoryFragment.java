@@ -36,13 +36,13 @@ public class CategoryFragment extends BaseFragment<GameCategoryListener> {
                 categoryInfoBean.name = getResString(R.string.J7);
                 // Needs a non-null data list on a successful response.
                 entityBean.data.add(0, categoryInfoBean);
-                view.onCategoriesLoaded(entityBean);
+                model.onCategoriesLoadListener(entityBean);
             }
 
             @Override
             public void onError(EntityResponseBean<List<GameCategoryBean>> entity) {
                 super.onError(entity);
-                view.onCategoriesFailed(entity);
+                model.onCategoriesFailedListener(entity);
             }
         });
     }

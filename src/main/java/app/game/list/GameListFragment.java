@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.category.GamesByTagV2;
-import app.core.ui.game.GameInfoListFragment;
+import app.ui.game3.GameInfoListFragment;
 import app.callback.game.GameListenerAdapter;
 
 /**
@@ -60,15 +60,15 @@ public class GameListFragment extends GameInfoListFragment<GameListenerAdapter> 
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        id = extras.getString("id");
-        orderBy = extras.getString("order_by");
-        subId = extras.getString("sub_id");
-        flag = extras.getBoolean("flag");
+        id = arguments.getString("id");
+        orderBy = arguments.getString("order_by");
+        subId = arguments.getString("sub_id");
+        flag = arguments.getBoolean("flag");
         // These setters are overridden below to keep the values in local fields, so the base class
         // never receives them.
-        setEventId(extras.getString("event_id"));
-        setEventDownName(extras.getString("event_down_name"));
-        setReverseName(extras.getString("event_reverse_name"));
+        setEventId(arguments.getString("event_id"));
+        setEventDownName(arguments.getString("event_down_name"));
+        setReverseName(arguments.getString("event_reverse_name"));
     }
 
     /**

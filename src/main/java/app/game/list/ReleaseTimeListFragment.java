@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.category.GamesByTag;
 import app.core.http.callback.response.ResponseCallback2;
-import app.core.ui.game.GameInfoListFragment;
+import app.ui.game3.GameInfoListFragment;
 import app.time.TimeFormatter;
 import app.callback.game.GameListenerAdapter;
 
@@ -69,7 +69,7 @@ public class ReleaseTimeListFragment extends GameInfoListFragment<GameListenerAd
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        id = extras.getString("id");
+        id = arguments.getString("id");
         // Today's date, formatted the same way as release dates, so the two can be compared as
         // strings.
         startTime = TimeFormatter.getInstance().formatSmartDate(System.currentTimeMillis());

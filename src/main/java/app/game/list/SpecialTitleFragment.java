@@ -25,9 +25,9 @@ public class SpecialTitleFragment extends BaseFragment<GameCategoryListener> {
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        id = extras.getString("id");
-        subId = extras.getString("sub_id");
-        title3 = extras.getString("f_title");
+        id = arguments.getString("id");
+        subId = arguments.getString("sub_id");
+        title3 = arguments.getString("f_title");
     }
 
     /**

@@ -59,7 +59,7 @@ import this_.try_.throws_.share.UserStateDispatcher;
 import app.ui.paged.BaseViewHolder2;
 import app.ui.paged.PageAdapter;
 
-import app.adapter.BaseItemAdapter;
+import lib.adapter.recycler.quick.base.ListItemAdapter;
 
 /**
  * Profile page. Holds a tool grid and a service grid, and reacts to user, user-info, score-record
@@ -215,7 +215,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
         serviceAdapter.addHeader(createSectionTitle("游戏服务"));
         // The service list is built once here. Unlike the tool list, it is not rebuilt when user
         // info changes.
-        serviceAdapter.setData(buildAccountMenu());
+        serviceAdapter.setList(buildAccountMenu());
 
         // INVISIBLE rather than GONE, so the grid keeps its layout space even when no service is
         // enabled.
@@ -287,7 +287,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
      * Simple grid adapter for the service section. Clicks go to the listener given at
      * construction.
      */
-    public class ServiceAdapter extends BaseItemAdapter<ManagerItem, BaseViewHolder> {
+    public class ServiceAdapter extends ListItemAdapter<ManagerItem, BaseViewHolder> {
 
         public ItemClickListener listener;
 

@@ -40,10 +40,9 @@ public class TagGameListFragment extends PagedListFragment<ActivityView, Activit
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        // Reads from extras rather than the arguments bundle; a missing key gives 0 for both
-        // fields.
-        id = extras.getInt("id");
-        type = extras.getInt("f_type");
+        // A missing key gives 0 for both fields.
+        id = arguments.getInt("id");
+        type = arguments.getInt("f_type");
     }
 
 }

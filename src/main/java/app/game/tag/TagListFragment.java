@@ -28,13 +28,13 @@ public class TagListFragment extends BaseFragment<GameTagView> {
             public void onSuccess(EntityResponseBean<List<GameTagInfo>> entity) {
                 // The base callback handling runs first, before the view sees the response.
                 super.onSuccess(entity);
-                view.onTagsLoaded(entity);
+                model.onTagsLoaded(entity);
             }
 
             @Override
             public void onError(EntityResponseBean<List<GameTagInfo>> entity) {
                 super.onError(entity);
-                view.onTagsError(entity);
+                model.onTagsError(entity);
             }
         });
     }

@@ -47,7 +47,7 @@ public class HomeVideoFragment extends StaggeredGridFragment<VideoListPage, User
 
     @Override
     public PageAdapter<UserVideoItemBean> createAdapter() {
-        return new UserVideoAdapter().attachFragment(this);
+        return new UserVideoAdapter().setPlaceholder(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomeVideoFragment extends StaggeredGridFragment<VideoListPage, User
     public void onItemsUpdated(List<UserVideoItemBean> items) {
         super.onItemsUpdated(items);
         // Keeps the header's empty state in line with the grid after each update.
-        videoPresenter.setListEmpty(items.isEmpty());
+        videoPresenter.onVideoCategoryState(items.isEmpty());
     }
 
     @Override
@@ -140,18 +140,18 @@ public class HomeVideoFragment extends StaggeredGridFragment<VideoListPage, User
     }
 
     @Override
-    public void onVideoCategoriesLoaded(List<VideoCategoryInfoBean> list) {
-        videoPresenter.setCategories(list);
+    public void onCategories(List<VideoCategoryInfoBean> list) {
+        videoPresenter.onVideoCategories(list);
     }
 
     @Override
-    public void onVideoCountLoaded(int totalCount) {
-        videoPresenter.setVideoCount(totalCount);
+    public void onCategoryCount(int totalCount) {
+        videoPresenter.onVideoCategoryCount(totalCount);
     }
 
     @Override
-    public void onVideoListEmpty(boolean show) {
-        videoPresenter.setListEmpty(show);
+    public void onCategoryState(boolean show) {
+        videoPresenter.onVideoCategoryState(show);
     }
 
     @Override

@@ -108,13 +108,13 @@ public class HomeVideoHeaderFragment extends LinearListFragment<VideoCategoryLis
     }
 
     @Override
-    public void setCategories(List<VideoCategoryInfoBean> items) {
+    public void onVideoCategories(List<VideoCategoryInfoBean> items) {
         this.items.clear();
         this.items.addAll(items);
     }
 
     @Override
-    public void setVideoCount(int count) {
+    public void onVideoCategoryCount(int count) {
         this.playCount = count;
     }
 
@@ -122,7 +122,7 @@ public class HomeVideoHeaderFragment extends LinearListFragment<VideoCategoryLis
      * Stores the empty flag and forces a reload so refreshData redraws the divider.
      */
     @Override
-    public void setListEmpty(boolean show) {
+    public void onVideoCategoryState(boolean show) {
         expanded = show;
         forceLoad();
     }

@@ -66,7 +66,7 @@ public class HomeAdItemHolder extends BaseViewHolder2<HomeItemBean> {
 
         // Only the entry at index 0 reports its icon to the presenter.
         if (index == 0) {
-            adPresenter.onFirstAdIcon(adItemBean.getIcon());
+            adPresenter.onHomeMessage(adItemBean.getIcon());
         }
 
         final AdItemBean adItem = adItemBean.aditem;

@@ -38,7 +38,7 @@ public class HomeAmwayItemHolder extends HomeBaseHolder<HomeAmwayItemBean> {
 
         downloadButton.bindGameInfoFlags(item.gameInfo.game, true, false);
 
-        praiseLayout.bindComment(item.gameCommentDto);
+        praiseLayout.setCommentItem(item.gameCommentDto);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,7 +94,7 @@ public class HomeFourItemHolder extends BaseViewHolder2<HomeItemBean> {
                     if (!recommendBean.showAll()) {
                         item.setIconVisible(false);
                     }
-                    SchemeRouter.handleRecommend(getContext(), recommendBean);
+                    SchemeRouter.handlePlateItem(getContext(), recommendBean);
                     HomeBanner.trackHomeBanner(recommendBean.title);
                 }
             });

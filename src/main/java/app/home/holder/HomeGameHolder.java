@@ -41,7 +41,7 @@ public class HomeGameHolder extends BaseViewHolder2<HomeItemBean> {
         HomeGameItem gameItem = item.gameItem;
         GameInfoAndTagBean bean = gameItem.gameInfo;
 
-        videoIcon.setGameTag(gameItem.gameTag);
+        videoIcon.setTag(gameItem.gameTag);
 
         new ImageLoader.ImageRequest()
                 .setContext(getContext())

@@ -46,7 +46,7 @@ public class HomeRecyclerHolder extends BaseViewHolder2<HomeItemBean> {
         super.bind(bean, position);
 
         adapter4.setItems(bean.largerPicListDto.appCustomPlateItemDtoList);
-        adapter4.customPlate = bean.largerPicListDto.customPlate;
+        adapter4.titleBean = bean.largerPicListDto.customPlate;
         // Full refresh because both the items and customPlate change on every bind.
         adapter4.notifyDataSetChanged();
     }

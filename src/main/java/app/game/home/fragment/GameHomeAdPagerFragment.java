@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ui.pager.adapter.AdBannerPagerAdapter;
 import app.base.BaseToolbarFragment;
-import app.game.presenter.base.ListHelper;
+import app.common.util.ListUtils;
 import app.common.MediaPickPresenter;
 
 import cn.jaldenex.R;
@@ -47,7 +47,7 @@ public class GameHomeAdPagerFragment extends BaseToolbarFragment<MediaPickPresen
 	 */
 	public void setAdList(List<AdItemBean> adList) {
 		this.adList.clear();
-		if (ListHelper.isNotEmpty(adList)) {
+		if (ListUtils.isNotEmpty(adList)) {
 			this.adList.addAll(adList);
 		}
 		if (rootView == null) {
@@ -98,20 +98,20 @@ public class GameHomeAdPagerFragment extends BaseToolbarFragment<MediaPickPresen
 		pagerIndicator.setCount(adList.size());
 		// The context is attached on refresh and on resume and detached on pause, so it stays
 		// attached only while the page is visible.
-		ContextDispatcher.getInstance().attachContext(activity);
+		ContextDispatcher.getInstance().onContextAttached(activity);
 	}
 
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		ContextDispatcher.getInstance().detachContext(activity);
+		ContextDispatcher.getInstance().onContextDetached(activity);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		ContextDispatcher.getInstance().attachContext(activity);
+		ContextDispatcher.getInstance().onContextAttached(activity);
 	}
 
 

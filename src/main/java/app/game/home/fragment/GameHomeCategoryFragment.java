@@ -46,10 +46,10 @@ public class GameHomeCategoryFragment extends LinearListFragment<GameHomeSelectF
 	@Override
 	public void initView(View rootView) {
 		super.initView(rootView);
-		recyclerView.setItemHeight(8.0F);
+		recyclerView.addEmptyHeaderWithWidth(8.0F);
 		recyclerView.setDividerDrawable(null);
-		recyclerView.setTopOffset(0.0F);
-		recyclerView.setItemSpacing(0.0F);
+		recyclerView.setDividerDp(0.0F);
+		recyclerView.setDividerSizeDp(0.0F);
 	}
 
 	@Override

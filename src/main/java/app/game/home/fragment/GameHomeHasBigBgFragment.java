@@ -27,17 +27,17 @@ public class GameHomeHasBigBgFragment extends BaseGameListFragment<ReserveListFr
 	@Override
 	public PageAdapter<GameInfoAndTagBean> createAdapter() {
 		// Event names from the presenter are passed to each item for tracking.
-		return new GameTagFactory().withEvents(presenter.getEventId(), presenter.getEventDownName(), presenter.getEventClickName());
+		return new GameTagFactory().setPrimaryTexts(presenter.getEventId(), presenter.getEventDownName(), presenter.getEventClickName());
 	}
 
 	@Override
 	public void initView(View rootView) {
 		super.initView(rootView);
-		recyclerView.setItemSpacing(9f);
-		recyclerView.setEmptyView(null);
-		// Fixed item height with 9 spacing and no empty view, for a horizontal strip.
-		recyclerView.setItemHeight(97.0F);
-		recyclerView.applyLayout();
+		recyclerView.setDividerSizeDp(9f);
+		recyclerView.setDividerDrawable(null);
+		// 9dp between items and no divider drawable, a 97dp leading space and an empty footer.
+		recyclerView.addEmptyHeaderWithWidth(97.0F);
+		recyclerView.addEmptyFooter();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class GameHomeHorizontalFragment extends BaseGameListFragment<ReserveDeta
 	public PageAdapter<GameInfoAndTagBean> createAdapter() {
 		// Uses the same event wiring as the big background list, but with a different item
 		// factory.
-		return new GameInfoTagListFactory().withEvents(presenter.getEventId(), presenter.getEventDownName(), presenter.getEventClickName());
+		return new GameInfoTagListFactory().setPrimaryTexts(presenter.getEventId(), presenter.getEventDownName(), presenter.getEventClickName());
 	}
 
 	@Override

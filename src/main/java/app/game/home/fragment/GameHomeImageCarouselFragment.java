@@ -91,7 +91,7 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 
 
 		try {
-			ReflectUtil.setField(pager,ViewPager.class,"DEBUG",Boolean.TRUE);
+			ReflectUtil.setFieldValue(pager,ViewPager.class,"DEBUG",Boolean.TRUE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -135,7 +135,7 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 				// Positions are virtual and can exceed the list size, so the real slide is found
 				// with a modulo.
 				final String pictureUrl = slideList.get(position % slideList.size()).findSlide.pictureUrl;
-				new ImageLoader.Builder().setContext(getHostActivity(GameHomeImageCarouselFragment.this)).setModel(pictureUrl)
+				new ImageLoader.ImageRequest().setContext(getHostActivity(GameHomeImageCarouselFragment.this)).setModel(pictureUrl)
 						.setTransformation(new BlurTransformation(pictureUrl, 0.1F, 30, 0))
 						.setTarget(new ResourceCallbackTarget() {
 					@Override
@@ -146,7 +146,7 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 							getCarouselLayout(GameHomeImageCarouselFragment.this).setCarouselDrawable(drawable);
 						}
 					}
-				}.setImageKey(pictureUrl)).load();
+				}.setImageKey(pictureUrl)).load2();
 			}
 		});
 

@@ -98,7 +98,7 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
     public void onChangeGameClick() {
         if (isChangeGame) {
             // The picked game returns through onActivityResult under REQUEST_CODE.
-            GameNavigator.openImportForResult(getActivity(), REQUEST_CODE);
+            GameNavigator.openSpeedDownloadListForResult(getActivity(), REQUEST_CODE);
         }
     }
 
@@ -266,12 +266,12 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
         if (bitmap != null) {
             gameIconView.setImageBitmap(bitmap);
         } else {
-            new ImageLoader.Builder()
+            new ImageLoader.ImageRequest()
                     .setContext(getContext())
                     .setModel(icon)
                     .setImageView(gameIconView)
                     .roundedCorners()
-                    .load();
+                    .load2();
         }
         CommonPreferences preferences = CommonPreferences.getInstance();
         String ccPackageName = preferences.getSpeedPackageName();
@@ -345,7 +345,7 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
     }
 
     @Override
-    public void onCallback() {
+    public void onRefresh3() {
 
     }
 

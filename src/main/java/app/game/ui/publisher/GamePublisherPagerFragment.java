@@ -31,7 +31,7 @@ public class GamePublisherPagerFragment extends TabPagerFragment<AdPublisherFrag
 
     @Override
     public void createTabs() {
-        // Tabs are built in onAdsLoaded, not here; until then tabShown is false and tab updates
+        // Tabs are built in onAdItemLoadSuccessListener, not here; until then tabShown is false and tab updates
         // are ignored.
         if (!tabShown) {
             return;
@@ -68,7 +68,7 @@ public class GamePublisherPagerFragment extends TabPagerFragment<AdPublisherFrag
     }
 
     @Override
-    public void onAdsLoaded(EntityResponseBean<ArrayDataBean<AdItemBean>> response) {
+    public void onAdItemLoadSuccessListener(EntityResponseBean<ArrayDataBean<AdItemBean>> response) {
         // tabShown must be set before updateTab(0) at the end, or that call returns early.
         hideKeyboard();
         tabShown = true;
@@ -100,7 +100,7 @@ public class GamePublisherPagerFragment extends TabPagerFragment<AdPublisherFrag
     }
 
     @Override
-    public void onAdsFailed(EntityResponseBean<ArrayDataBean<AdItemBean>> response) {
+    public void onAdItemLoadErrorListener(EntityResponseBean<ArrayDataBean<AdItemBean>> response) {
         showError();
     }
 

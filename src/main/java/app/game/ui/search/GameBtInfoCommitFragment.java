@@ -118,7 +118,7 @@ public class GameBtInfoCommitFragment extends BaseToolbarFragment<GameCommentFra
 
     @ViewClick(R.id.wa)
     public void pickGame() {
-        GameNavigator.openCaseForResult(activity, REQUEST_CODE);
+        GameNavigator.openBtSearchForResult(activity, REQUEST_CODE);
     }
 
     @ViewClick(R.id.oa)

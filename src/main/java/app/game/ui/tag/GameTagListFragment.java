@@ -13,7 +13,7 @@ import java.util.List;
  * Tag list that appends each loaded batch and asks for the next page right away, so it keeps
  * loading until the presenter stops calling back.
  */
-public class GameTagListFragment extends LinearListFragment<app.main.presenter.game.tag.GameTagListFragment, GameTagInfo> implements GameTagListListener {
+public class GameTagListFragment extends LinearListFragment<app.client.ui.game3.tag.GameTagListFragment, GameTagInfo> implements GameTagListListener {
 
     @Override
     public PageAdapter<GameTagInfo> createAdapter() {
@@ -21,7 +21,7 @@ public class GameTagListFragment extends LinearListFragment<app.main.presenter.g
     }
 
     @Override
-    public void onTagListLoaded(List<GameTagInfo> dataList) {
+    public void onGameTagListListener(List<GameTagInfo> dataList) {
         items.addAll(dataList);
         loadNextPage();
     }

@@ -23,13 +23,13 @@ public class GameTagListFragment extends PagedListFragment<GameTagListListener, 
 
     @Override
     public void onStart3() {
-        ((GameTagListListener) mModel).onTagListLoaded(tagList);
+        ((GameTagListListener) model).onGameTagListListener(tagList);
     }
 
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        ArrayList<GameTagInfo> list = mDataLoaded.getParcelableArrayList("list_data");
+        ArrayList<GameTagInfo> list = arguments.getParcelableArrayList("list_data");
         // The "list_data" entry must be present. addAll throws on a null list.
         tagList.addAll(list);
     }
