@@ -105,7 +105,7 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
                 @Override
                 public void onClick(View v) {
                     errorView.setVisibility(View.GONE);
-                    refreshData();
+                    onEmptyClicked();
                 }
             });
             body.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -204,6 +204,10 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
         if (progressView != null) {
             progressView.setVisibility(View.VISIBLE);
         }
+    }
+
+    public void onEmptyClicked() {
+        refreshData();
     }
 
     public void showError() {

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.list.holder.item.CommentHolder;
+import app.ui.holder.CommentHolder;
 import app.ui.holder.CommentSimpleHolder;
 import app.ui.paged.BaseViewHolder2;
 import app.ui.paged.PageAdapter;
@@ -29,12 +29,12 @@ public class CommentFactory extends PageAdapter<CommentItemBean> {
                     .setCurrentUserId(type)
                     .setExpanded(expanded)
                     .setMaxPictures(spanCount)
-                    .setPlaceholder(placeholder);
+                    .setClickListener(placeholder);
         }
         return new CommentSimpleHolder(view, this)
                 .setExpanded(expanded)
                 .setMaxPictures(spanCount)
-                .setPlaceholder(placeholder);
+                .setClickListener(placeholder);
     }
 
     @Override

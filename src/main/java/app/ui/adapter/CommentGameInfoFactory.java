@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.list.holder.item.CommentItemHolder;
+import app.ui.holder.CommentItemHolder;
 import app.ui.paged.BaseViewHolder2;
 import app.ui.paged.PageAdapter;
 

@@ -8,7 +8,7 @@ import this_.try_.else_.this_.this_.detail.ArticleHolder;
 import this_.try_.else_.this_.this_.detail.CompanyInfoHolder;
 import app.ui.list.holder.item.detail.DetailCommentHolder;
 import this_.try_.else_.this_.this_.detail.GameDetailGameHolder;
-import app.ui.list.holder.item.detail.GameGiftHolder;
+import this_.try_.else_.this_.this_.detail.CommentHolder;
 import this_.try_.else_.this_.this_.detail.GameHelperHolder;
 import this_.try_.else_.this_.this_.detail.GameVersionHolder;
 import this_.try_.else_.this_.this_.detail.NoticeHolder;
@@ -50,7 +50,7 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
             case 7:
                 // listener is read when a holder is created, so setListener must come before
                 // holders are built; later changes do not reach existing holders.
-                return new GameGiftHolder(view, this)
+                return new CommentHolder(view, this)
                         .setListener(listener);
             case 8:
                 return new RecommendGameHolder(view, this)

@@ -32,6 +32,6 @@ public class GameSpeedItem extends PageAdapter<GameSpeedItemBean> {
         // selected is read at holder creation, so call setSelected before the list first binds.
         return new GameSpeedHolder2(convertView, this)
                 .setFinishOnSelect(selected)
-                .finishOnSelect(placeholder);
+                .setClickListener(placeholder);
     }
 }

@@ -84,9 +84,9 @@ public class MultiItemAdapter extends PageAdapter<BaseBean> {
             case 12:
                 return new GiftHolder(convertView, this).setCallback(detailListener);
             case 13:
-                return new CommentHolder(convertView, this).setCommentListener(commentListener);
+                return new CommentHolder(convertView, this).setClickListener(commentListener);
             case 14:
-                return new EditorCommentHolder(convertView, this).setCommentListener(commentListener);
+                return new EditorCommentHolder(convertView, this).setClickListener(commentListener);
             case 15:
                 return new GoodsItemHolder(convertView, this)
                         .setListener(returnCallback);

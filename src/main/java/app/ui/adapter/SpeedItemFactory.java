@@ -15,7 +15,7 @@ public class SpeedItemFactory extends GameSpeedItem {
     public BaseViewHolder2<GameSpeedItemBean> getCachedHolder(View view, int viewType) {
         return new GameSpeedHolder(view, this)
                 .setSelectable(selected)
-                .setPlaceholder(placeholder);
+                .setClickListener(placeholder);
     }
 
     @Override

@@ -89,10 +89,10 @@ public class SpeedRecommendFactory extends PageAdapter<BaseBean> {
 
         private void selectType(String type) {
             // Writes the selection into the bound bean, so a rebind keeps the chosen tab, then
-            // notifies the callback through onError with the new type.
+            // notifies the callback through onErrorListener with the new type.
             data.type = type;
             updateTabs();
-            callback.onError(data.type);
+            callback.onErrorListener(data.type);
         }
 
         @Override

@@ -20,7 +20,7 @@ public class ArchiveHomeMineFragment extends ArchiveListFragment<ArchiveListMana
 
     @Override
     public PageAdapter<ArchiveListItem> createAdapter() {
-        return new ArchiveFragmentAdapter().attach(this);
+        return new ArchiveFragmentAdapter().setPlaceholder(this);
     }
 
     @Override

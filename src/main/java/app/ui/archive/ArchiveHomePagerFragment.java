@@ -61,7 +61,7 @@ public class ArchiveHomePagerFragment extends TabPagerFragment<ArchiveListHost> 
     }
 
     @Override
-    public boolean isLeftTabSelected() {
+    public boolean hasMore() {
         // True only while the pager index is TAB_LEFT.
         return presenter.getIndex() == TAB_LEFT;
     }

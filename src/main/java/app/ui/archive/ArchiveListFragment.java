@@ -21,8 +21,8 @@ import app.box.module.archive.ArchiveBean2;
 public abstract class ArchiveListFragment<IPresenter extends ArchiveListPresenter2> extends LinearListFragment<IPresenter, ArchiveListItem> implements ArchiveListView {
 
     @Override
-    public void onItemClick(View view, int position, ArchiveListItem itemBean) {
-        super.onItemClick(view, position, itemBean);
+    public void onItemAction(View view, int position, ArchiveListItem itemBean) {
+        super.onItemAction(view, position, itemBean);
 
         // View type 0 refreshes package details and type 3 refreshes the package; other types do
         // nothing extra.
@@ -47,6 +47,6 @@ public abstract class ArchiveListFragment<IPresenter extends ArchiveListPresente
 
     @Override
     public PageAdapter<ArchiveListItem> createAdapter() {
-        return new ArchiveListAdapter().attach(this);
+        return new ArchiveListAdapter().setPlaceholder(this);
     }
 }

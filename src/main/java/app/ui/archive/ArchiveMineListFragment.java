@@ -23,7 +23,7 @@ public class ArchiveMineListFragment extends ArchiveListFragment<ArchiveListSimp
     @Override
     public PageAdapter<ArchiveListItem> createAdapter() {
         // The adapter is attached to this fragment so list item events reach it.
-        return new ArchiveFragmentAdapter().attach(this);
+        return new ArchiveFragmentAdapter().setPlaceholder(this);
     }
 
     @Override

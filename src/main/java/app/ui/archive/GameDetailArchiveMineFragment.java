@@ -44,13 +44,13 @@ public class GameDetailArchiveMineFragment extends ArchiveListFragment<ArchiveLi
         super.showEmpty(hint);
         if (hasErrorView()) {
             // Keeps the retry text tappable so the login branch in onEmptyClicked can be reached.
-            retryText.setClickable(true);
+            errorView.setClickable(true);
         }
     }
 
     @Override
     public PageAdapter<ArchiveListItem> createAdapter() {
-        return new ArchiveFragmentAdapter().attach(this);
+        return new ArchiveFragmentAdapter().setPlaceholder(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class GameDetailArchivePagerFragment extends TabPagerFragment<ArchiveUplo
                 ((ArchiveUploadWrapper) getLeftPresenter(GameDetailArchivePagerFragment.this)).setGameDetail(gameDetail);
                 // Both helpers return the same presenter; its current fragment must be an
                 // ArchiveListFragment or the cast throws.
-                ArchiveListFragment<?> fragment = (ArchiveListFragment<?>) ((ArchiveUploadWrapper) getRightPresenter(GameDetailArchivePagerFragment.this)).getCurrentFragment();
+                ArchiveListFragment<?> fragment = (ArchiveListFragment<?>) ((ArchiveUploadWrapper) getRightPresenter(GameDetailArchivePagerFragment.this)).getCurrentItem();
                 fragment.refreshChild(i, archiveRequest, gameDetail);
             }
         });

@@ -35,9 +35,9 @@ public class CollectionListFragment extends GameInfoListFragment<BaseStringListe
             @Override
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
-                ToastUtils.getInstance().showToast(R.string.kj);
+                ToastUtils.getInstance().showShort(R.string.kj);
                 // The view drops the game only after the server confirms the unfollow.
-                view.onFollowCanceled(gameId);
+                model.onStringResult(gameId);
             }
 
             @Override

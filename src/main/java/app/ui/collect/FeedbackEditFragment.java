@@ -59,7 +59,7 @@ public class FeedbackEditFragment extends BaseLoginPresenter<TextListener> {
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
                 UserManager.getInstance().updateHeadAndNick("", content2, 0);
-                view.showMessage(successMessage);
+                model.showMessage(successMessage);
                 // The activity is closed only on success; on failure it stays open so the server
                 // message can be shown.
                 activity.finish();
@@ -68,7 +68,7 @@ public class FeedbackEditFragment extends BaseLoginPresenter<TextListener> {
             @Override
             public void onFailure(EntityResponseBean<String> bean) {
                 super.onFailure(bean);
-                view.showMessage(bean.msg);
+                model.showMessage(bean.msg);
             }
         });
     }

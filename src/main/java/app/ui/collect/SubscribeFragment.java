@@ -36,10 +36,10 @@ public class SubscribeFragment extends GameInfoListFragment<StringNameListener> 
             @Override
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
-                ToastUtils.getInstance().showToast(R.string.Wi);
+                ToastUtils.getInstance().showShort(R.string.Wi);
                 // The view is told the id only after the server confirms, so the row is removed
                 // only on success.
-                view.onStringName(gameId);
+                model.onStringName(gameId);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class ThirdPartyLoginFragment extends UserInfoBaseFragment<CombinedListen
 
     @Override
     public void onUserInfoLoaded(UserInfoBean bean) {
-        view.onUserInfo(bean);
+        model.onUserInfo(bean);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ThirdPartyLoginFragment extends UserInfoBaseFragment<CombinedListen
         Tencent.onActivityResultData(requestCode, resultCode, data, QQLoginHelper.getInstance().getQqListener());
         // Only request code 32 with RESULT_OK leads to an upload of the picked images.
         if (Activity.RESULT_OK == resultCode && 32 == requestCode) {
-            showLoading(R.string.Q1);
+            showMessage(getResString(R.string.Q1));
             // The loading dialog is shown even when selectedPaths is empty, so nothing dismisses
             // it on that path.
             if (selectedPaths != null && selectedPaths.size() > 0) {
@@ -86,7 +86,7 @@ public class ThirdPartyLoginFragment extends UserInfoBaseFragment<CombinedListen
                     @Override
                     public void onStart() {
                         super.onStart();
-                        ThirdPartyLoginFragment.this.showLoading(R.string.I1);
+                        ThirdPartyLoginFragment.this.showMessage(getResString(R.string.I1));
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class ThirdPartyLoginFragment extends UserInfoBaseFragment<CombinedListen
                     @Override
                     public void onStart() {
                         super.onStart();
-                        ThirdPartyLoginFragment.this.showLoading(R.string.I1);
+                        ThirdPartyLoginFragment.this.showMessage(getResString(R.string.I1));
                     }
 
                     @Override

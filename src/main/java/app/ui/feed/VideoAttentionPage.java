@@ -3,15 +3,14 @@ package app.ui.feed;
 import android.text.TextUtils;
 
 import app.callback.IndexActions;
-import app.ui.callback.UserGameSubscribeListener;
 import app.dialog2.GameUpdateManager;
 import this_.try_.throws_.share.UserManager;
 import app.common.BasePresenter;
 import app.video.category.UploadVideoBasePage;
 import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.HomeAttentionDataTask;
-import app.ui.network.request.video.UserVideoListRequest;
-import app.ui.view.listener.GameInfoListener;
+import app.core.api.request.video.FindVideoAttentionListRequest;
+import app.callback.game2.GameInfoListener;
 
 import cn.jaldenex.bean.data.HomeAttentionDataBean;
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
@@ -24,7 +23,7 @@ import java.util.List;
 
 public class VideoAttentionPage
         extends UploadVideoBasePage<GameInfoListener>
-        implements UserGameSubscribeListener, IndexActions  {
+        implements app.callback.GameInfoListener, IndexActions  {
 
     /**
      * Game icons in the order received; the view is meant to show only the first five.
@@ -49,7 +48,7 @@ public class VideoAttentionPage
                 // Assumes every item has a non-null game and versionInfo; a null one throws here.
                 iconList.add(response.data.get(i).game.versionInfo.icon);
             }
-            view.onGameNames(iconList);
+            model.onGameNames(iconList);
         }
     };
 
@@ -66,14 +65,14 @@ public class VideoAttentionPage
             if (index == -1) {
                 iconList.add(icon);
                 if (iconList.size() <= 5) {
-                    view.onGameNames(iconList);
+                    model.onGameNames(iconList);
                 }
             }
         } else if (1 == action) {
             if (index > -1) {
                 iconList.remove(index);
                 if (index < 5) {
-                    view.onGameNames(iconList);
+                    model.onGameNames(iconList);
                 }
             }
         }
@@ -105,18 +104,18 @@ public class VideoAttentionPage
     public void dispatch(int step) {
         // Logged-out users get an empty game row and the shared fail list, and no request is sent.
         if (!UserManager.getInstance().isLoggedIn()) {
-            view.onGameInfo(null, false);
+            model.onGameInfo(null, false);
             itemsCallback.onSuccess(EntityResponseBean.UserVideoItemFailListBean);
             return;
         }
         // The first call loads attention data; later calls fetch the user's video list.
         if (attentionLoaded) {
             // 请求视频列表
-            UserVideoListRequest request = new UserVideoListRequest();
+            FindVideoAttentionListRequest request = new FindVideoAttentionListRequest();
             addRequest(request, new ResponseCallback2<List<UserVideoItemBean>>() {
                 @Override
                 public void onSuccess(EntityResponseBean<List<UserVideoItemBean>> response) {
-                    EntityResponseBean userVideos = new EntityResponseBean.Builder<>()
+                    EntityResponseBean userVideos = new EntityResponseBean.Builder<UserVideoItemBean>()
                             .setList(response.data)
                             .build();
                     itemsCallback.onSuccess(userVideos);
@@ -137,10 +136,10 @@ public class VideoAttentionPage
                     super.onSuccess(response);
                     attentionLoaded = true;
                     // 玩过的游戏
-                    view.onGameInfo(response.data.mUserPlayGameData, true);
+                    model.onGameInfo(response.data.mUserPlayGameData, true);
                     // 用户关注视频列表
                     if (BasePresenter.hasListData(response.data.mUserAttentionVideoData)) {
-                        EntityResponseBean videoAttentionList = new EntityResponseBean.Builder<>()
+                        EntityResponseBean videoAttentionList = new EntityResponseBean.Builder<UserVideoItemBean>()
                                 .setList(response.data.mUserAttentionVideoData.data)
                                 .build();
                         itemsCallback.onSuccess(videoAttentionList);

@@ -27,7 +27,7 @@ public class VideoListPage
         addRequest(new HomeVideoDataTask()
                 .setPage(1)
                 .setPageSize(20)
-                .setVideoCategoryId("0"), new ResponseCallback2<HomeVideoDataBean>() {
+                .setOwnType("0"), new ResponseCallback2<HomeVideoDataBean>() {
             @Override
             public void onSuccess(EntityResponseBean<HomeVideoDataBean> response) {
                 super.onSuccess(response);
@@ -42,10 +42,10 @@ public class VideoListPage
                 if (BasePresenter.hasSerializableData(response.data.mScoreData)) {
                     showStatic = response.data.mScoreData.data;
                 }
-                view.onCategoryPublic(showStatic);
-                view.onCategoriesGoto(categoryList);
+                model.onCategoryCount(showStatic);
+                model.onCategories(categoryList);
                 // Reports whether the bundled video list has any items.
-                view.onCategoryStatic(BasePresenter.hasArrayData(response.data.mVideoListData));
+                model.onCategoryState(BasePresenter.hasArrayData(response.data.mVideoListData));
                 // 视频列表
                 itemsCallback.onSuccess(response.data.mVideoListData);
             }

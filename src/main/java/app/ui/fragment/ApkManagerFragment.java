@@ -21,17 +21,17 @@ public class ApkManagerFragment
     @ViewClick(R.id.jq)
     public void onTabOneClick() {
         // Copies the APK to the SD card.
-        mPresenter.copyApkToSdCard();
+        presenter.copyApkToSdCard();
     }
 
     @ViewClick(R.id.jr)
     public void onTabTwoClick() {
-        mPresenter.reset();
+        presenter.reset();
     }
 
     @ViewClick(R.id.js)
     public void onTabThreeClick() {
-        mPresenter.installApk();
+        presenter.installApk();
     }
 
     @Override

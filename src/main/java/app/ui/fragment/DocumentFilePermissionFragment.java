@@ -12,7 +12,7 @@ import app.callback.ViewGameInfoListener;
 import app.core.callback.permission.PermissionTipHandler;
 import app.dialog.BaseDialog;
 import app.dialog.MessageDialogBuilder;
-import app.main.presenter.page.PermissionFragment;
+import app.photo.picker.PermissionFragment;
 import app.base.BaseToolbarFragment;
 import app.dialog2.DialogManager;
 import app.intent.PermissionNavigator;
@@ -38,14 +38,14 @@ public class DocumentFilePermissionFragment
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        String dirName = mPresenter.getDirName();
-        String dirPath = mPresenter.getDirPath();
-        MessageDialogBuilder builder = new MessageDialogBuilder(mActivity);
+        String dirName = presenter.getDirName();
+        String dirPath = presenter.getDirPath();
+        MessageDialogBuilder builder = new MessageDialogBuilder(activity);
         builder.setMessage(R.string.G);
         builder.setNegativeListener(new ViewGameInfoListener() {
             @Override
             public void onViewGameInfo(View view, BaseDialog dialog) {
-                mPresenter.notifyFailure();
+                presenter.notifyFailure();
             }
         });
         builder.setPositiveListener(new ViewGameInfoListener() {
@@ -53,18 +53,18 @@ public class DocumentFilePermissionFragment
             public void onViewGameInfo(View view, BaseDialog dialog) {
                 Uri uri = DocumentTreeHelper
                         .fileToUri(new File(Environment.getExternalStorageDirectory(), dirName));
-                DocumentFile documentFile = DocumentFile.fromTreeUri(mActivity, uri);
+                DocumentFile documentFile = DocumentFile.fromTreeUri(activity, uri);
                 // The picker opens only when no persisted grant exists yet. Otherwise success is
                 // reported at once.
-                if (!DocumentTreeHelper.hasPersistedPermission(mActivity, dirPath)) {
+                if (!DocumentTreeHelper.hasPersistedPermission(activity, dirPath)) {
                     DocumentTreeHelper
-                            .startTreePicker(mActivity, REQUEST_CODE_PERMISSION, documentFile.getUri());
+                            .startTreePicker(activity, REQUEST_CODE_PERMISSION, documentFile.getUri());
                 } else {
-                    mPresenter.notifySuccess();
+                    presenter.notifySuccess();
                 }
             }
         });
-        DialogManager.getInstance().addDialog(mActivity, builder);
+        DialogManager.getInstance().addDialog(activity, builder);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.screen.ScreenOrientationListener;
  * Full-screen image pager. In read-only mode it follows device rotation.
  */
 public class PictureViewFragment
-        extends BaseToolbarFragment<app.main.presenter.page.PictureViewFragment>
+        extends BaseToolbarFragment<app.photo.picker.PictureViewFragment>
         implements SupportListener {
 
     @FindView(R.id.nA)
@@ -55,27 +55,27 @@ public class PictureViewFragment
     public void refreshData() {
         super.refreshData();
         // Jumps to the picture the caller asked for once the data is in place.
-        viewPager.setCurrentItem(mPresenter.getIndex());
+        viewPager.setCurrentItem(presenter.getIndex());
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter.setActivity(mActivity);
-        adapter.setPictures(mPresenter.getPictures());
-        adapter.setClickable(mPresenter.isReadOnly());
+        adapter.setActivity(activity);
+        adapter.setPictures(presenter.getPictures());
+        adapter.setClickable(presenter.isReadOnly());
 
-        if (mPresenter.isReadOnly()) {
+        if (presenter.isReadOnly()) {
             // The orientation listener is created only in read-only mode, and onDestroy disables
             // it when present.
-            orientationListener = new ScreenOrientationListener(mActivity);
+            orientationListener = new ScreenOrientationListener(activity);
             orientationListener.setCallback(new ScreenOrientationListener.OrientationCallback() {
                 @Override
                 public void onOrientation(int orientation) {
                     // setRequestedOrientation can throw on some activities, for example
                     // translucent ones. Errors are logged so rotation never crashes the viewer.
                     try {
-                        mActivity.setRequestedOrientation(orientation);
+                        activity.setRequestedOrientation(orientation);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -112,7 +112,7 @@ public class PictureViewFragment
     public void onPause() {
         super.onPause();
         // Leaving the page in any way, including to the background, closes it.
-        mActivity.finish();
+        activity.finish();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CodeListFragment extends GameInfoListFragment {
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
         // Without a "code" extra the request is sent with a null code.
-        code = extras.getString("code");
+        code = arguments.getString("code");
     }
 
 }

@@ -23,7 +23,7 @@ public class IdListFragment extends GameInfoListFragment {
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
         // A missing "id" leaves id null and the request is sent with it.
-        id = extras.getString("id");
+        id = arguments.getString("id");
     }
 
 }

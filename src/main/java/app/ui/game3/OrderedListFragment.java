@@ -24,10 +24,9 @@ public class OrderedListFragment extends GameInfoListFragment {
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        // Reads from extras, not the given bundle, so values must be present there; missing keys
-        // give null.
-        orderId = extras.getString("id");
-        orderBy = extras.getString("order_by");
+        // Missing keys give null.
+        orderId = arguments.getString("id");
+        orderBy = arguments.getString("order_by");
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.FaceManager;
 import app.intent.GameNavigator;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.time.TimeFormatter;
 import app.ui.holder.base.CommentItemHolder;
 import app.util3.ImageLoader;
@@ -82,7 +82,7 @@ public class CommentHolder extends CommentItemHolder<CommentItemBean> {
             // The reply prefix appears only when the comment answers another user.
             if (data.beRepliedUser != null) {
                 builder.append("回复 ");
-                builder.append(new StyledTextSpan.StyledTextBuilder()
+                builder.append(new StyledTextBuilder()
                         .setColor(getResources().getColor(R.color.V))
                         .setText(data.beRepliedUser.nickName)
                         .build());

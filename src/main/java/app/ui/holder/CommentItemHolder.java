@@ -13,9 +13,8 @@ import break_.throw_.span.SpanLinkMovementMethod;
 
 import app.drawable.EditableSpacerDrawable;
 import app.intent.GameNavigator;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import this_.try_.throws_.finally_.GameDetailTracker;
-import app.ui.holder.base.BaseCommentItemHolder;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.GameInfo;
@@ -31,7 +30,7 @@ import ken.android.view.FindView;
 /**
  * Comment row; expanded mode shows the editor header, otherwise the user info and device details.
  */
-public class CommentItemHolder extends BaseCommentItemHolder<CommentItemBean> {
+public class CommentItemHolder extends app.ui.holder.base.CommentItemHolder<CommentItemBean> {
 
     public boolean replyEnabled;
 
@@ -123,9 +122,9 @@ public class CommentItemHolder extends BaseCommentItemHolder<CommentItemBean> {
                 ImageTextSpan.appendImage(builder, getResources().getDrawable(R.drawable.K9));
                 // A 5-unit spacer separates the icon from the bold label.
                 EditableSpacerDrawable.insertSpacer(builder, 5f);
-                builder.append(new StyledTextSpan.StyledTextBuilder()
-                        .setTextRes(R.string.wa)
-                        .setBold(true).setColor(getResources().getColor(R.color.U1)).build());
+                builder.append(new StyledTextBuilder()
+                        .text(R.string.wa)
+                        .setBoldValue(true).setColorValue(getResources().getColor(R.color.U1)).build());
                 builder.append(bean.comment.getOfficialContent());
                 bean.comment.officialCharSequence = builder;
             }

@@ -13,7 +13,7 @@ import cn.jaldenex.bean.game.category.GameCategoryCategoryBean;
 import ken.android.view.FindView;
 
 import app.ui.paged.BaseViewHolder2;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.util3.ImageLoader;
 
 /**
@@ -49,7 +49,7 @@ public class GameCategoryHolder extends BaseViewHolder2<GameCategoryCategoryBean
         if (categoryBean.mBuilder == null) {
             String number = String.valueOf(categoryBean.gameCount);
             categoryBean.mBuilder = new SpannableStringBuilder();
-            categoryBean.mBuilder.append(new StyledTextSpan.StyledTextBuilder().text(getString3(R.string.X8)).color(R.color.V).value(number).build());
+            categoryBean.mBuilder.append(new StyledTextBuilder().textValue(getString3(R.string.X8)).withColor(R.color.V).setText(number).build());
         }
         gameCount.setText(categoryBean.mBuilder);
         // 游戏名字

@@ -26,7 +26,7 @@ import ken.android.view.FindView;
 import app.core.callback.game.GameInfoCallback;
 import app.common.BasePresenter;
 import app.intent.GameNavigator;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.time.TimeFormatter;
 import app.ui.paged.BaseViewHolder2;
 import app.util.FileUtils;
@@ -254,7 +254,7 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
             // The count part is appended only when a reserve count was produced, with its own
             // color span.
             if (!TextUtils.isEmpty(sourceText)) {
-                builder.append("  |  ").append(new StyledTextSpan.StyledTextBuilder().setText(sourceText).setColorRes(R.color.m1).build());
+                builder.append("  |  ").append(new StyledTextBuilder().setText(sourceText).withColor(R.color.m1).build());
             }
             reserveView.setText(builder);
         }

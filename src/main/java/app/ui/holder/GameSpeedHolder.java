@@ -51,8 +51,8 @@ public class GameSpeedHolder extends BaseViewHolder2<GameSpeedItemBean> {
     }
 
     @Override
-    public void bindData(final GameSpeedItemBean data, final int position) {
-        super.bindData(data, position);
+    public void bind(final GameSpeedItemBean data, final int position) {
+        super.bind(data, position);
 
         ImageLoader.loadRoundedDefault(iconView, data.getLocalIcon());
 
@@ -86,8 +86,8 @@ public class GameSpeedHolder extends BaseViewHolder2<GameSpeedItemBean> {
             @Override
             public void onClick(View view) {
                 // The callback is skipped when the adapter listener is absent.
-                if (adapterListener != null) {
-                    adapterListener.onItemAction(view, position, data);
+                if (clickListener != null) {
+                    clickListener.onItemAction(view, position, data);
                 }
             }
         });

@@ -127,7 +127,7 @@ public class GameSpeedHolder2 extends BaseViewHolder2<GameSpeedItemBean> {
         // speedGame is null.
         itemView.setTag(itemBean.speedGame.gameId);
         // 设置图标
-        String gameIcon = itemBean.getLocalIcon();
+        String gameIcon = itemBean.getGameIcon();
         ImageLoader.loadRoundedDefault(gameIconLayout.getMainIcon(), gameIcon);
         gameIconLayout.bindSpeedItem(itemBean);
         // 设置名字
@@ -143,8 +143,8 @@ public class GameSpeedHolder2 extends BaseViewHolder2<GameSpeedItemBean> {
         speedBtn.setUpdateCallback(new GameSpeedBtn.UpdateCallback() {
             @Override
             public void onUpdate() {
-                if (presenter != null) {
-                    presenter.onItemAction(null, position, itemBean);
+                if (clickListener != null) {
+                    clickListener.onItemAction(null, position, itemBean);
                 } else {
                     try {
                         // Any exception here, including a null localGame, is caught and only
@@ -158,7 +158,7 @@ public class GameSpeedHolder2 extends BaseViewHolder2<GameSpeedItemBean> {
                                     setPositiveListener(new ViewGameInfoListener() {
                                         @Override
                                         public void onViewGameInfo(View v, BaseDialog dialog) {
-                                            speedListInfo.setSpeedRunning(false);
+                                            speedListInfo.startDownloadAction(false);
                                         }
                                     }));
                         }
@@ -253,8 +253,8 @@ public class GameSpeedHolder2 extends BaseViewHolder2<GameSpeedItemBean> {
     @ViewClick(R.id.Lf)
     public void onSpeedLayoutClick() {
         AppConfig.SpeedList.trackDurationMember(data.getGameName());
-        // Tracking is recorded before the speed item is cleared.
-        speedListInfo.clearSpeedItem(null);
+        // Tracking is recorded before the download action runs.
+        speedListInfo.handleClick((View.OnClickListener) null);
     }
 
     /**

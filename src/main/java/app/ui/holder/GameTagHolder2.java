@@ -37,8 +37,8 @@ public class GameTagHolder2 extends BaseViewHolder2<GameTagAllBean> {
     }
 
     @Override
-    public void bindData(GameTagAllBean data, final int position) {
-        super.bindData(data, position);
+    public void bind(GameTagAllBean data, final int position) {
+        super.bind(data, position);
 
         // When the selected row binds, it records itself in tagIndex, so a later click knows which
         // row to redraw.
@@ -77,7 +77,7 @@ public class GameTagHolder2 extends BaseViewHolder2<GameTagAllBean> {
                 adapter.notifyItemChanged(tagAdapter.tagIndex);
                 adapter.notifyItemChanged(tagAdapter.tagCount);
 
-                adapterListener.onItemAction(view , position , (GameTagAllBean) GameTagHolder2.this.data);
+                clickListener.onItemAction(view , position , (GameTagAllBean) GameTagHolder2.this.data);
             }
         });
     }

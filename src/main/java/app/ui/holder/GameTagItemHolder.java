@@ -22,8 +22,8 @@ public class GameTagItemHolder extends BaseViewHolder2<GameTagInfo> {
     }
 
     @Override
-    public void bindData(GameTagInfo data, int position) {
-        super.bindData(data, position);
+    public void bind(GameTagInfo data, int position) {
+        super.bind(data, position);
 
         tagView.setText(data.name);
 
@@ -34,12 +34,7 @@ public class GameTagItemHolder extends BaseViewHolder2<GameTagInfo> {
             tagView.initTagHelper();
         }
 
-        // Passes the field set by super.bindData, which is the same item as data.
+        // Passes the field set by super.bind, which is the same item as data.
         setItemClickListener(this.data);
-    }
-
-    @Override
-    public void initView(View view) {
-        super.initView(view);
     }
 }

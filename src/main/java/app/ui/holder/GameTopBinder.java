@@ -19,13 +19,13 @@ public class GameTopBinder {
     private void bindViews(GameInfoHolder3 holder, View itemView) {
         holder.iconLayout = itemView.findViewById(R.id.Yy);
         holder.nameView = itemView.findViewById(R.id.Zy);
-        holder.sizeText = itemView.findViewById(R.id.Uy);
-        holder.tagText = itemView.findViewById(R.id.bz);
-        holder.versionText = itemView.findViewById(R.id.Vy);
-        holder.statusText = itemView.findViewById(R.id.cz);
-        holder.rootContainer = itemView.findViewById(R.id.az);
+        holder.recommendView = itemView.findViewById(R.id.Uy);
+        holder.reserveView = itemView.findViewById(R.id.bz);
+        holder.tagsView = itemView.findViewById(R.id.Vy);
+        holder.rankView = itemView.findViewById(R.id.cz);
+        holder.collapseView = itemView.findViewById(R.id.az);
         holder.downloadButton = itemView.findViewById(R.id.Wy);
-        holder.downloadItemLayout = itemView.findViewById(R.id.Ty);
+        holder.downloadLayout = itemView.findViewById(R.id.Ty);
     }
 
     private void bindListeners(GameInfoHolder3 holder, View itemView) {

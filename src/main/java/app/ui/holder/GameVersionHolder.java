@@ -44,8 +44,8 @@ public class GameVersionHolder extends BaseViewHolder2<VersionInfo> {
     }
 
     @Override
-    public void bindData(VersionInfo data, int position) {
-        super.bindData(data, position);
+    public void bind(VersionInfo data, int position) {
+        super.bind(data, position);
         versionNameText.setText(data.getVersionName());
 
         createTimeText.setText(TimeFormatter.getInstance().formatDate(data.createTime));

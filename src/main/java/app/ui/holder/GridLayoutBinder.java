@@ -17,7 +17,7 @@ public class GridLayoutBinder {
     }
 
     private void bindViews(GameTagAllHolder holder, View itemView) {
-        holder.gridLayout = itemView.findViewById(R.id.Im);
+        holder.tagGrid = itemView.findViewById(R.id.Im);
     }
 
     private void bindListeners(GameTagAllHolder holder, View itemView) {

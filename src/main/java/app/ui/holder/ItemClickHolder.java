@@ -21,8 +21,8 @@ public class ItemClickHolder extends BaseViewHolder2<BaseBean> {
     }
 
     @Override
-    public void bindData(BaseBean data, int position) {
-        super.bindData(data, position);
+    public void bind(BaseBean data, int position) {
+        super.bind(data, position);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

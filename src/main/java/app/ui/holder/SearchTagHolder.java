@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drawable.EditableSpacerDrawable;
 import app.intent.GameNavigator;
 import break_.throw_.span.ImageTextSpan;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.ui.paged.BaseViewHolder2;
 
 import cn.jaldenex.R;
@@ -58,9 +58,9 @@ public class SearchTagHolder extends BaseViewHolder2<GameSearchTagBean> {
         }
 
         nameView.setText(tagBean.mBuilder);
-        countView.setText(new StyledTextSpan.StyledTextBuilder()
+        countView.setText(new StyledTextBuilder()
                 .setText(getResources().getString(R.string.vb))
-                .setCount(String.valueOf(tagBean.appCount))
+                .setText(String.valueOf(tagBean.appCount))
                 .setColor(getResources().getColor(R.color.V))
                 .build());
 

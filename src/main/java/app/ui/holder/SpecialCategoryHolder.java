@@ -31,8 +31,8 @@ public class SpecialCategoryHolder extends BaseViewHolder2<AdItemBean> {
     }
 
     @Override
-    public void bindData(AdItemBean data, int position) {
-        super.bindData(data, position);
+    public void bind(AdItemBean data, int position) {
+        super.bind(data, position);
 
         // The ad item is handed to the view before the image load starts.
         specialCategoryView.setAdItem(data);
@@ -41,7 +41,7 @@ public class SpecialCategoryHolder extends BaseViewHolder2<AdItemBean> {
                 .setContext(getContext())
                 .setModel(data.getBanner())
                 .setImageView(specialCategoryView)
-                .load();
+                .load2();
         titleText.setText(data.title);
 
         // The click handler is reattached on every bind so it refers to the current item, not one

@@ -33,7 +33,7 @@ public class TextBadgeView extends RoundedCornersIconView {
 
     public TextBadgeView(Context context) {
         super(context);
-        this.setCornerFlags(15);
+        this.setCornerMask(15);
         this.setCornerRadius(DisplayHelper.getInstance().dpToPx(6.0F));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DisplayHelper.getInstance().dpToPx(70.0F));
         params.leftMargin = DisplayHelper.getInstance().dpToPx(13.0F);

@@ -155,7 +155,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         AdApplication.loadSplashAd(getActivity(), "YOUR_SPLASH_AD_ID", DisplayHelper.getInstance().dpToPx(92.0f),
                 new InteractionAdListener() {
                     @Override
-                    public void onAdViewLoaded(View view) {
+                    public void bindAdView(View view) {
                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, 0);
                         params.leftToLeft = 0;
                         params.rightToRight = 0;
@@ -168,7 +168,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
                     }
 
                     @Override
-                    public boolean isHotAreaEnabled() {
+                    public boolean isAdValid() {
                         return ConfigUtils.getInstance().isAdHotAreaAndSecondPopWindowConfigEnabled();
                     }
 

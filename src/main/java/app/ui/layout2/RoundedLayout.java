@@ -118,7 +118,7 @@ public class RoundedLayout extends CustomConstraintLayout {
         clipPath.reset();
         // Rebuilt on every layout because the path depends on size and padding; changing radius or
         // flags alone does not rebuild it until the next layout.
-        clipPath.set(ImageUtils.createRoundRectPath(getContentLeft(), getContentTop(),
+        clipPath.set(ImageUtils.createUniformRoundRectPath(getContentLeft(), getContentTop(),
                 getContentRight(), getContentBottom(),
                 cornerRadius, cornerFlags));
     }

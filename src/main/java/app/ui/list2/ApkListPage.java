@@ -1,6 +1,7 @@
 package app.ui.list2;
 
 import cn.jaldenex.bean.common.ApkInfoBean;
+import cn.jaldenex.bean.request.ArrayDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 
 import java.util.List;
@@ -21,12 +22,12 @@ public class ApkListPage extends PagedListFragment<MessageFullView, ApkInfoBean>
      */
     @Override
     public void onStart3() {
-        EntityResponseBean<List<ApkInfoBean>> responseBean =
+        EntityResponseBean<ArrayDataBean<ApkInfoBean>> responseBean =
                 new EntityResponseBean
-                        .Builder<List<ApkInfoBean>>()
+                        .Builder<ApkInfoBean>()
                         .setList(PackageCache.getInstance().getSortedApks())
                         .build();
         // Published straight into the shared items callback, as a network page would be.
-        mItemsCallback.onSuccess(responseBean);
+        itemsCallback.onSuccess(responseBean);
     }
 }

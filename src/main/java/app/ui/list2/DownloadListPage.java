@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import cn.jaldenex.R;
 import cn.jaldenex.application.BoxApplication;
+import cn.jaldenex.bean.request.ArrayDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 import cn.jaldenex.network.download.DownloadFileBean;
 
@@ -100,13 +101,13 @@ public class DownloadListPage extends PagedListFragment<DownloadView, DownloadFi
             DownloadFileBean.DOWN_COUNT_ED = finishedList.size();
         }
 
-        EntityResponseBean<List<DownloadFileBean>> responseBean =
+        EntityResponseBean<ArrayDataBean<DownloadFileBean>> responseBean =
                 new EntityResponseBean
-                        .Builder<List<DownloadFileBean>>()
+                        .Builder<DownloadFileBean>()
                         .setList(list)
                         .build();
         // The whole list is republished each time instead of being updated in place.
-        mItemsCallback.onSuccess(responseBean);
+        itemsCallback.onSuccess(responseBean);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GameListFragment extends GameInfoListFragment {
         public void onSuccess(EntityResponseBean<List<GameInfoAndTagBean>> response) {
             super.onSuccess(response);
             ResponseCallback2 callback = callbackOf(GameListFragment.this);
-            callback.onSuccess(new EntityResponseBean.Builder<>()
+            callback.onSuccess(new EntityResponseBean.Builder<GameInfoAndTagBean>()
                     .setList(response.data)
                     .build()
             );
@@ -29,7 +29,7 @@ public class GameListFragment extends GameInfoListFragment {
 
 
     public static ResponseCallback2 callbackOf(GameListFragment f) {
-        return f.mItemsCallback;
+        return f.itemsCallback;
     }
 
 
@@ -46,8 +46,7 @@ public class GameListFragment extends GameInfoListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes mItemsCallback, while dataCallback is the one passed to requestUpdates.
-        GameUpdateManager.getInstance().removeCallback(mItemsCallback);
+        GameUpdateManager.getInstance().removeCallback(dataCallback);
     }
 
 

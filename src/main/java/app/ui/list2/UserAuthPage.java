@@ -56,7 +56,7 @@ public class UserAuthPage extends MediaPickPresenter<MessageExtendedView> {
 
     public void showAuthDialog(){
         MessageDialogBuilder mBuilder = new MessageDialogBuilder(activity)
-                .setTitle(R.string.f2)
+                .setTitleText(R.string.f2)
                 .setMessage(R.string.d2)
                 .setNegativeText(R.string.c2)
                 .setPositiveText(R.string.e2)

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.badge.BadgeView;
 
 /**
- * A BadgeView whose isActive always returns true.
+ * A BadgeView whose showCount always returns true, so the dot is always drawn.
  */
 public class ActiveViewHelper extends BadgeView {
 
@@ -14,7 +14,7 @@ public class ActiveViewHelper extends BadgeView {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean showCount() {
         return true;
     }
 }

@@ -42,7 +42,6 @@ import app.dialog2.SearchHotKeywordManager;
 import app.dialog2.UpdateChecker;
 import app.dialog2.UpdateDialogManager;
 import this_.try_.throws_.finally_.HomeEvents;
-import app.ui.helper.event.SpeedEvents;
 import app.intent.GameNavigator;
 import app.intent.LoginNavigator;
 import app.intent.WebLauncher;
@@ -169,7 +168,7 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
     private void openDefaultTab() {
         if(handleTabClick(defaultTabIndex)) {
             onIndex(defaultTabIndex);
-            HomeEvents.openRecommend0();
+            HomeEvents.openRecommend();
         }
     }
 
@@ -319,7 +318,7 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
                 } else {
                     ((TabPagerFragment) ((MemberCenterPage) getRootPresenter(MainFragment.this)).getCurrentItem()).onIndex(1);
                 }
-                SpeedEvents.onSpeedAction();
+                HomeEvents.openSpeed();
             }
         });
         presenter.addItem(inst2);

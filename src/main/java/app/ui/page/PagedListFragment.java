@@ -202,7 +202,7 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
             totalPage = 1;
             // A null list would throw here, since data is read without a check.
             totalCount = responseBean.data.size();
-            onDataRefreshed(new EntityResponseBean.Builder<ArrayDataBean<T>>()
+            onDataRefreshed(new EntityResponseBean.Builder<T>()
                     .setList(responseBean.data)
                     .setCurrentPage(currentPage)
                     .setTotalCount(totalCount)
@@ -223,7 +223,7 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
             currentPage = 1;
             totalPage = 1;
             currentPage = 0;
-            onDataLoaded(new EntityResponseBean.Builder<ArrayDataBean<T>>()
+            onDataLoaded(new EntityResponseBean.Builder<T>()
                     .setList(responseBean.data)
                     .setCurrentPage(currentPage)
                     .setTotalCount(totalCount)

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.comment.list.CommentAdapter;
+import app.ui.adapter.comment.CommentAdapter;
 import app.ui.loading.ClippedDrawable;
 import app.comment.page.CommentPageFragment;
 import app.base.LinearListFragment;
@@ -52,8 +52,8 @@ public class AmwayWallFragment extends LinearListFragment<CommentPageFragment, C
     public void initView(View view) {
         super.initView(view);
 
-        toolbar.setIconTint(getResources().getColorStateList(R.color.D1));
-        toolbar.reset();
+        toolbar.setMenuTextColor(getResources().getColorStateList(R.color.D1));
+        toolbar.resetState();
 
         recyclerView.setDividerSizeDp(5.0F);
         recyclerView.setDividerDrawable(null);
@@ -87,14 +87,14 @@ public class AmwayWallFragment extends LinearListFragment<CommentPageFragment, C
                 titleView.setTextSize(baseTextSize + textSizeDelta * firstView.getTop() / titleView.computeOffset());
                 titleView.setShowText(true);
 
-                toolbar.setDarkStyle(true);
-                toolbar.setShadowVisible(true);
+                toolbar.setSelected(true);
+                toolbar.setMenuSelected(true);
             } else {
                 toolbar.setBackgroundColor(Color.WHITE);
                 titleView.setShowText(false);
 
-                toolbar.setDarkStyle(false);
-                toolbar.setShadowVisible(false);
+                toolbar.setSelected(false);
+                toolbar.setMenuSelected(false);
             }
         } else {
             // Header row is scrolled off, so the title stays hidden and the toolbar style is left

@@ -30,7 +30,7 @@ public class CommentAdapter extends PageAdapter<CommentItemBean> {
                         removeItem(position);
                     }
                 })
-                .setPlaceholder(placeholder);
+                .setClickListener(placeholder);
     }
 
     public CommentAdapter setSelected(boolean selected) {

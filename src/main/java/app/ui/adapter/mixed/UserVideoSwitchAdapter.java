@@ -41,7 +41,7 @@ public class UserVideoSwitchAdapter extends PageAdapter<UserVideoItemBean> {
      */
     public UserVideoSwitchAdapter setListener(UserVideoHolder.UserVideoListener listener) {
         this.listener = listener;
-        setViewCallback(listener);
+        setPlaceholder(listener);
         return this;
     }
 

@@ -38,7 +38,7 @@ public class AuthenticationFragment extends BaseToolbarFragment<UserAuthPage> im
     public IdNumberInputView idNumberInput;
 
     @Override
-    public CharSequence getTitleText() {
+    public CharSequence getToolbarTitle() {
         return "实名认证";
     }
 
@@ -134,7 +134,7 @@ public class AuthenticationFragment extends BaseToolbarFragment<UserAuthPage> im
     }
 
     @Override
-    public void onAuthReset() {
+    public void onMessageClick() {
         setHasOptionsMenu(false);
         setAuthInfo(false, "", "");
     }
@@ -149,7 +149,7 @@ public class AuthenticationFragment extends BaseToolbarFragment<UserAuthPage> im
     }
 
     @Override
-    public void onAuthResult(boolean succeed, String errorMessage) {
+    public void updateMessageState(boolean succeed, String errorMessage) {
         if (succeed) {
             ToastUtils.getInstance().showShort("认证成功");
             updateMenuVisibility();

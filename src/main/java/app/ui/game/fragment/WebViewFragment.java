@@ -311,7 +311,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onErrorRetry() {
         dismissDialog();
         webView.reload();
     }
@@ -859,7 +859,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
                     @Override
                     public void run() {
                         BoxApplication.instance.requestStorageAndRun(activity, new ArrayList<>(), count,
-                                presenter.getPictureKey(), 32);
+                                presenter.isCutEnabled(), 32);
                     }
                 });
             }

@@ -33,7 +33,7 @@ public class WxPayWebFragment extends WebViewFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                onPageLoaded();
+                onPageFinishedHook(view, url);
             }
 
             /**

@@ -39,12 +39,12 @@ public class ActivityHolder extends BaseViewHolder2<ActivityBean> {
     @Override
     public void bind(ActivityBean bean, int position) {
         super.bind(bean, position);
-        new ImageLoader.RequestBuilder()
+        new ImageLoader.ImageRequest()
                 .setContext(getContext())
                 .setModel(bean.banner)
                 .setImageView(bannerIcon)
                 .setColorPlaceholder()
-                .load();
+                .load2();
 
         titleView.setText(bean.name);
 

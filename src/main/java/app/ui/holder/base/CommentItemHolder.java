@@ -107,4 +107,9 @@ public class CommentItemHolder<E extends BaseBean> extends BaseViewHolder2<E> {
         this.maxPictures = maxPictures;
         return this;
     }
+
+    public CommentItemHolder setExpanded(boolean expanded) {
+        this.isExpanded = expanded;
+        return this;
+    }
 }

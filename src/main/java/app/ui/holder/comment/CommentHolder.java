@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.callback.comment.DeleteCallback;
 import app.dialog2.FaceManager;
 import app.intent.GameNavigator;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.ui.holder.base.CommentItemHolder;
 
 import cn.jaldenex.R;
@@ -112,7 +112,7 @@ public class CommentHolder extends CommentItemHolder<CommentItemBean> {
 
             if (bean.beRepliedUser != null) {
                 ((SpannableStringBuilder) sequence).append("回复 ");
-                CharSequence builder = new StyledTextSpan.StyledTextBuilder()
+                CharSequence builder = new StyledTextBuilder()
                         .boldValue(getResources().getColor(R.color.R1))
                         .colorValue(bean.beRepliedUser.nickName + ": ")
                         .build();
@@ -144,7 +144,7 @@ public class CommentHolder extends CommentItemHolder<CommentItemBean> {
                 @Override
                 public void onClick(View v) {
                     if (detailMode) {
-                        handleReplyClick(v);
+                        onItemClick(v);
                     } else {
                         GameNavigator.openCommentEditorWithTitle(getContext(), bean, null, false, 3, "评论详情");
                     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.callback.comment.DeleteCallback;
 import app.dialog2.FaceManager;
 import app.intent.GameNavigator;
-import app.text.span.StyledTextSpan;
+import app.text.span.StyledTextBuilder;
 import app.ui.holder.base.CommentItemHolder;
 
 import cn.jaldenex.R;
@@ -79,7 +79,7 @@ public class EditorCommentHolder extends CommentItemHolder<EditorItemTypeBean<Co
             sequence = new SpannableStringBuilder();
             if (bean.beRepliedUser != null) {
                 ((SpannableStringBuilder) sequence).append("回复 ");
-                CharSequence builder = new StyledTextSpan.StyledTextBuilder()
+                CharSequence builder = new StyledTextBuilder()
                         .boldValue(getResources().getColor(R.color.R1))
                         .colorValue(bean.beRepliedUser.nickName + ": ")
                         .build();

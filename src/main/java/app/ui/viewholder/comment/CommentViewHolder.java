@@ -89,7 +89,7 @@ public class CommentViewHolder extends BaseViewHolder2<CommentItemBean> {
 		nickName.setText(item.commentUser.nickName);
 
 		// Like count display is handed to the shared praise helper, keyed by this comment.
-		GameCommentPraiseHelper.getInstance().bindPraiseView(likeCount, item.comment);
+		GameCommentPraiseHelper.getInstance().bind(likeCount, item.comment);
 
 		CommentItemHolder.bindPictures(imageContainer, item);
 

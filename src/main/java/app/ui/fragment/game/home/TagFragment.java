@@ -18,14 +18,14 @@ import app.scheme.util.RequestTimeStore;
 public class TagFragment extends LinearListFragment<PagedListFragment, GameTagInfo> {
 
     @Override
-    public void onTagClick(View view, int position, GameTagInfo gameTagInfo) {
+    public void onItemAction(View view, int position, GameTagInfo gameTagInfo) {
         // Codes compare ignoring case; any code not matched below falls through to the generic tag
         // event page.
         if ("xinyou".equalsIgnoreCase(gameTagInfo.code)) {// 新游
             // The new-game visit time is saved before navigating, so it is stored even if the page
             // opening does not complete.
             RequestTimeStore.getInstance().saveNewGameTime();
-            GameNavigator.openTagBreakPage(activity, gameTagInfo, "");
+            GameNavigator.openCategoryDetail(activity, gameTagInfo, "");
         } else if ("category".equalsIgnoreCase(gameTagInfo.code)) {// 分类大厅
             GameNavigator.openTagDetail(activity, gameTagInfo, "");
         } else if ("publisher".equalsIgnoreCase(gameTagInfo.code)) {
@@ -39,7 +39,7 @@ public class TagFragment extends LinearListFragment<PagedListFragment, GameTagIn
 
     @Override
     public PageAdapter<GameTagInfo> createAdapter() {
-        return new GameTagDetailItem().createAdapter(this);
+        return new GameTagDetailItem().setPlaceholder(this);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class TagFragment extends LinearListFragment<PagedListFragment, GameTagIn
     public void initView(View view) {
         super.initView(view);
         // Tags sit flush in a grid, so dividers, decoration and over-scroll are all turned off.
-        recyclerView.setItemDecoration(null);
-        recyclerView.setDividerHeight(0);
-        recyclerView.setOverScrollRatio(0.0F);
+        recyclerView.setDecorationDrawable(null);
+        recyclerView.setDividerSize(0);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
     @Override

@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.base.TabPagerFragment;
 import app.common.BasePresenter;
-import app.ui.module.tag.TagPagerPresenter;
+import app.ui.page.BaseFragment;
 import app.ui.paging.PagingView;
 
 /**
  * Splits the tag list into pages of TAGS_PER_PAGE and forwards page events to a single listener.
  */
-public class TagPagerFragment extends TabPagerFragment<TagPagerPresenter> implements PagingView {
+public class TagPagerFragment extends TabPagerFragment<BaseFragment> implements PagingView {
     public static final int TAGS_PER_PAGE = 8;
     public List<GameTagInfo> tagList = new ArrayList<>();
 
