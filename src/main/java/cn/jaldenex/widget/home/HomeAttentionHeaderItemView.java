@@ -136,7 +136,7 @@ public class HomeAttentionHeaderItemView extends View {
                                 HomeAttentionHeaderItemView.this.invalidate();
                             }
                         }.setPlaceholderId(i))
-                        .load();
+                        .load2();
             }
         }
 

@@ -53,7 +53,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
         cornerRadius = DisplayHelper.getInstance().dpToPx(8.0F);
         // Value passed to the parent's corner rounding; its meaning is defined in
         // RoundedCornersIconView.
-        cornerSize = 15;
+        cornerMask = 15;
 
         picBounds = new Rect(0, 0, DisplayHelper.getInstance().dpToPx(128.0F), DisplayHelper.getInstance().dpToPx(71.0F));
         defaultPicture = getResources().getDrawable(R.color.P);
@@ -149,17 +149,17 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
     }
 
     @Override
-    public int getCornerBottom() {
+    public int getContentBottom() {
         return picBounds.bottom;
     }
 
     @Override
-    public int getCornerLeft() {
+    public int getContentLeft() {
         return picBounds.left;
     }
 
     @Override
-    public void drawPicture(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         if (picture == null) {
             defaultPicture.setBounds(picBounds);
             defaultPicture.draw(canvas);
@@ -170,7 +170,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
     }
 
     @Override
-    public int getCornerRight() {
+    public int getContentRight() {
         return picBounds.right;
     }
 
@@ -185,7 +185,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
     }
 
     @Override
-    public int getCornerTop() {
+    public int getContentTop() {
         return picBounds.top;
     }
 
@@ -211,7 +211,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                 }
             }
         }.setImageKey(picUrl))
-                .load();
+                .load2();
 
         final String headIcon = appTopicUser.headIcon;
 
@@ -229,7 +229,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                         }
                     }
                 }.setImageKey(headIcon))
-                .load();
+                .load2();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // If a tag name is present, it is drawn as a coloured chip before the title, with an 8

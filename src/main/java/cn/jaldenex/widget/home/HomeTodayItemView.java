@@ -30,12 +30,12 @@ public class HomeTodayItemView extends RoundedCornersIconView {
         scoreBackground.setBounds(left, top, right, bottom);
 
         // 四个角都做圆角
-        cornerFlags = 15;
+        cornerMask = 15;
         cornerRadius = DisplayHelper.getInstance().dpToPx(8.0F);
     }
 
     @Override
-    public void beforeDraw(Canvas canvas) {
+    public void drawBackground(Canvas canvas) {
         // The image is stretched to the full view size, ignoring aspect ratio.
         if (getDrawable() != null) {
             int right = getWidth();
@@ -53,7 +53,7 @@ public class HomeTodayItemView extends RoundedCornersIconView {
      * with 20px of text gives an offset of -3px.
      */
     @Override
-    public void afterDraw(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         int right = getWidth();
         int bottom = DisplayHelper.getInstance().dpToPx(72.0F);
         backgroundDrawable.setBounds(0, 0, right, bottom);
@@ -99,7 +99,7 @@ public class HomeTodayItemView extends RoundedCornersIconView {
     }
 
     /**
-     * The bean is stored and a redraw is requested; the layouts are built lazily in afterDraw.
+     * The bean is stored and a redraw is requested; the layouts are built lazily in drawOverlay.
      */
     public void setGameInfo(GameInfoAndTagBean gameInfo) {
         this.gameInfo = gameInfo;

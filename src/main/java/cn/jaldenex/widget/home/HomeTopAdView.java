@@ -38,12 +38,12 @@ public class HomeTopAdView extends RoundedCornersIconView {
         bottomDrawable = getResources().getDrawable(R.drawable.vm);
 
         // 四个角都做圆角
-        cornerFlags = 15;
+        cornerMask = 15;
         cornerRadius = DisplayHelper.getInstance().dpToPx(8.0F);
     }
 
     @Override
-    public void afterDraw(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         if (adDrawable != null) {
             int left = DisplayHelper.getInstance().dpToPx(10.0F);
             int top = DisplayHelper.getInstance().dpToPx(12.0F);

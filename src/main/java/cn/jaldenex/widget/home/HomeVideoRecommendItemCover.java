@@ -59,8 +59,8 @@ public class HomeVideoRecommendItemCover extends RoundedCornersIconView {
         
         background = getResources().getDrawable(R.drawable.Tm);
         setScaleType(ImageView.ScaleType.FIT_XY);
-        radius = DisplayHelper.getInstance().dpToPx(8f);
-        cornerFlags = 15;
+        cornerRadius = DisplayHelper.getInstance().dpToPx(8f);
+        cornerMask = 15;
     }
 
     @Override

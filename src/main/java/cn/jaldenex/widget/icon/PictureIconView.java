@@ -29,8 +29,8 @@ public class PictureIconView extends RoundedCornersIconView {
     public PictureIconView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         margin = context.getResources().getDimensionPixelOffset(R.dimen.X);
-        cornerFlags = 15;
-        radius = DisplayHelper.getInstance().dpToPx(6f);
+        cornerMask = 15;
+        cornerRadius = DisplayHelper.getInstance().dpToPx(6f);
         cornerBadge = getResources().getDrawable(R.drawable.M5);
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);

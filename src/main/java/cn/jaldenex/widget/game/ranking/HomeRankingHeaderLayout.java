@@ -205,7 +205,7 @@ public class HomeRankingHeaderLayout extends ViewGroup {
                         invalidate(iconRects[position]);
                     }
                 }.setPlaceholderId(position).setImageKey(bean.game.versionInfo.icon))
-                .load()
+                .load2()
         ;
     }
 

@@ -180,7 +180,7 @@ public class GameSpeedDetailRunningView extends View {
                         icon.setBounds(iconBounds);
                         invalidate();
                     }
-                }).load();
+                }).load2();
     }
 
     /**
