@@ -185,7 +185,7 @@ public class PermissionPage extends MediaPickPresenter implements OnPermissionsL
 
     private void showPermissionDialog(final Activity activity, String tip, final OnPermissionsListener target) {
         MessageDialogBuilder builder = new MessageDialogBuilder(activity);
-        builder.setMessage(tip);
+        builder.setMessageText(tip);
         builder.setPositiveListener(new ViewGameInfoListener() {
             @Override
             public void onViewGameInfo(View view, BaseDialog dialog) {

@@ -44,16 +44,16 @@ public class AnchoredPopupDialog extends BaseDialog implements PositionListener,
     }
 
     @Override
-    public void onPositionChange(Object source, int x, int y, int w, int h, int oldX, int oldY, int oldW, int oldH) {
+    public void onLayoutChanged(Object source, int x, int y, int w, int h, int oldX, int oldY, int oldW, int oldH) {
         int[] position = new int[2];
         // Requires initViews to have run; anchorView is null before that.
         anchorView.getLocationOnScreen(position);
         // Report the distance between the anchor's bottom edge and the recorded threshold.
         int anchorBottom = position[1] + anchorView.getHeight();
         if (anchorBottom < screenThreshold) {
-            SpeedListenerBroadcaster.getInstance().animateTo(anchor, true, screenThreshold - anchorBottom);
+            SpeedListenerBroadcaster.getInstance().onPositionChanged(anchor, true, screenThreshold - anchorBottom);
         } else {
-            SpeedListenerBroadcaster.getInstance().animateTo(anchor, false, screenThreshold - anchorBottom);
+            SpeedListenerBroadcaster.getInstance().onPositionChanged(anchor, false, screenThreshold - anchorBottom);
         }
     }
 
@@ -95,7 +95,7 @@ public class AnchoredPopupDialog extends BaseDialog implements PositionListener,
     }
 
     @Override
-    public void animateTo(Object anchor, boolean goDown, int delta) {
+    public void onPositionChanged(Object anchor, boolean goDown, int delta) {
         // Do nothing.
     }
 

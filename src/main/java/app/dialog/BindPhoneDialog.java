@@ -110,8 +110,8 @@ public class BindPhoneDialog extends BaseDialog implements LongValueCallback {
         String phone = phoneInput.getRawNumber();
         // Invalid input stops here without sending a request.
         if (!InputValidator.getInstance().validateFilledSilently(phoneInput, phone)) return;
-        // The 2 is passed straight to sendVerifyCode as its code type.
-        BaseLoginPresenter.sendVerifyCode(this.context, phone, 2, new ResponseCallback2<String>() {
+        // The 2 is passed straight to sendRegisterSms as its code type.
+        BaseLoginPresenter.sendRegisterSms(this.context, phone, 2, new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> data) {
                 super.onSuccess(data);

@@ -38,7 +38,7 @@ public class CountdownDialog extends MessageDialogBuilder {
                 if (countdown == 0) {
                     // Returns without rescheduling, so the action runs once; the dialog itself is
                     // not dismissed here.
-                    positiveListener.onClick(positiveButton, CountdownDialog.this);
+                    positiveListener.onViewGameInfo(positiveButton, CountdownDialog.this);
                     return;
                 }
 

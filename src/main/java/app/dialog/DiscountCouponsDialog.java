@@ -183,8 +183,8 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
         }
 
         adapter = new DiscountCouponProvider();
-        // The dialog is the item callback, which routes coupon taps to onItemClick.
-        adapter.setCallback(this);
+        // The dialog is the item callback, which routes coupon taps to onItemAction.
+        adapter.setPlaceholder(this);
         adapter.setItems(couponList);
         recyclerCoupons.setAdapter(adapter);
         recyclerCoupons.setDividerSizeDp(5.0F);
@@ -215,7 +215,7 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
     }
 
     @Override
-    public void onItemClick(@Nullable View view, int position, @NotNull DiscountCouponsResultBean.DiscountCouponsBean bean) {
+    public void onItemAction(@Nullable View view, int position, @NotNull DiscountCouponsResultBean.DiscountCouponsBean bean) {
         dismiss();
         WebLauncher.openHomePage(
                 getContext(),

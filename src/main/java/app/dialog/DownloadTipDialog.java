@@ -15,7 +15,11 @@ import android.widget.TextView;
 import app.ui.link.LinkSpan;
 import app.util3.PackageCache;
 
-import catch_.new_.n.break__2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.jaldenex.R;
 import cn.jaldenex.network.download.DownloadFileBean;
@@ -115,10 +119,10 @@ public final class DownloadTipDialog extends BaseDialog {
         if (downloadButton != null) {
             // Passing the current bean back in makes the button redraw its state from the same
             // bean.
-            downloadButton.setDownloadBean(downloadButton.getDownloadBean());
+            downloadButton.bindBean(downloadButton.getDownloadBean(), false);
             if (PackageCache.isInstalled(this.getContext(), downloadButton.getDownloadBean().pkgName)) {
                 // This overrides whatever label the rebind just set, so it must stay after
-                // setDownloadBean.
+                // bindBean.
                 downloadButton.setText("已安装");
             }
         }
@@ -250,14 +254,14 @@ public final class DownloadTipDialog extends BaseDialog {
         view = this.findViewById(R.id.dlg_download);
         this.downloadButton = (GameDownloadHorizontalIBtn)view;
         // Parse the HTML content off the main thread, then show it with clickable links
-        catch_.new_.continue_.B2("").q3(catch_.new_.u.try_.else__4()).P2(new catch_.new_.n.import_<String, Spanned>() {
+        Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Spanned>() {
 
             @Override
             public final Spanned apply(@Nullable String it) {
                 Html.ImageGetter imageGetter = GetSpanned.instance;
                 return Html.fromHtml(DownloadTipDialog.this.getContent(), imageGetter, null);
             }
-        }).q3(catch_.new_.i.else_.new_.case__3()).T4(new break__2<Spanned>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Spanned>() {
 
             @Override
             public final void accept(Spanned it) {
@@ -342,17 +346,17 @@ public final class DownloadTipDialog extends BaseDialog {
                     // The callback runs 200 ms later, possibly after the dialog has closed. It
                     // only touches the views already held.
                     if (downloadButton != null) {
-                        downloadButton.setDownloadBean(downloadButton.getDownloadBean());
+                        downloadButton.bindBean(downloadButton.getDownloadBean(), false);
                         downloadButton.setVisibility(View.VISIBLE);
                         // Every isInstalled check here reads the bean that was just rebound. An
                         // installed game hides the download row and shows the know row with the
                         // installed label and background.
-                        knowButton.setBackgroundResource(downloadButton.isInstalled() ? 
+                        knowButton.setBackgroundResource(downloadButton.isRunning2() ? 
                             R.drawable.bg_btn_installed : R.drawable.bg_btn_know);
-                        knowButton.setText(downloadButton.isInstalled() ?
+                        knowButton.setText(downloadButton.isRunning2() ?
                             "已安装" : "我知道了");
-                        downloadLayout.setVisibility(downloadButton.isInstalled() ? View.GONE : View.VISIBLE);
-                        knowLayout.setVisibility(downloadButton.isInstalled() ? View.VISIBLE : View.GONE);
+                        downloadLayout.setVisibility(downloadButton.isRunning2() ? View.GONE : View.VISIBLE);
+                        knowLayout.setVisibility(downloadButton.isRunning2() ? View.VISIBLE : View.GONE);
                     }
                 }
             }, 200);

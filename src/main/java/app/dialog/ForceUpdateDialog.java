@@ -15,7 +15,8 @@ import cn.jaldenex.bean.settings.GameBoxUpdateBean;
 import cn.jaldenex.network.download.DownloadFileBean;
 import cn.jaldenex.widget.game.down.GameDownloadHorizontalIBtn;
 
-import app.dialog.DialogListeners.ManagedWindow;
+import app.dialog.manager.DismissListener;
+import app.dialog.manager.ManagedWindow;
 
 /**
  * app更新提示框
@@ -76,7 +77,7 @@ public class ForceUpdateDialog extends BaseDialog implements ManagedWindow {
 							updateBean.goDownloadUrl);
 				}
 				// Always triggers the button's own download handling, whichever branch ran above.
-				downloadButton.handleClick(null);
+				downloadButton.handleClick((View.OnClickListener) null);
 			}
 		});
 		// The skip option is hidden when skipping is allowed by the caller or the update is
@@ -98,7 +99,7 @@ public class ForceUpdateDialog extends BaseDialog implements ManagedWindow {
 	}
 
 	@Override
-	public void setDismissListener(final DialogListeners.DismissListener dismissListener) {
+	public void setDismissListener(final DismissListener dismissListener) {
 		// Replaces any dismiss listener already set on this dialog.
 		setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override

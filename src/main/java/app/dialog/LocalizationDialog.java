@@ -74,14 +74,14 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
         // only its own step.
         if ((binding = this.getBinding()) != null) {
             TextView text7;
-            if ((text7 = binding.text7) != null) {
+            if ((text7 = binding.complexItemFragmentText7) != null) {
                 text7.setText(purchaseTypes.toString());
             }
         }
 
         if ((binding = this.getBinding()) != null) {
             ViewGroup row4;
-            if ((row4 = binding.row4) != null) {
+            if ((row4 = binding.complexItemFragmentBg) != null) {
                 row4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
@@ -98,7 +98,7 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
         if (remainTime > 0) {
             if ((binding = this.getBinding()) != null) {
                 TextView text6;
-                if ((text6 = binding.text6) != null) {
+                if ((text6 = binding.complexItemFragmentText6) != null) {
                     text6.setVisibility(View.VISIBLE);
                 }
             }
@@ -110,7 +110,7 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
             String speedHint = String.format(format, Arrays.copyOf(new Object[0], 0));
             if ((binding = this.getBinding()) != null) {
                 TextView text6;
-                if ((text6 = binding.text6) != null) {
+                if ((text6 = binding.complexItemFragmentText6) != null) {
                     text6.setText(Html.fromHtml(speedHint));
                 }
             }
@@ -121,14 +121,14 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
         if (this.localization.isNeedGoogleAccount()) {
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row3;
-                if ((row3 = binding.row3) != null) {
+                if ((row3 = binding.complexItemFragmentBg3) != null) {
                     row3.setVisibility(View.VISIBLE);
                 }
             }
 
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row3;
-                if ((row3 = binding.row3) != null) {
+                if ((row3 = binding.complexItemFragmentBg3) != null) {
                     row3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
@@ -144,14 +144,14 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
         if (this.localization.isNeedFistAccount()) {
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row1;
-                if ((row1 = binding.row1) != null) {
+                if ((row1 = binding.complexItemFragmentBg1) != null) {
                     row1.setVisibility(View.VISIBLE);
                 }
             }
 
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row1;
-                if ((row1 = binding.row1) != null) {
+                if ((row1 = binding.complexItemFragmentBg1) != null) {
                     row1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
@@ -166,14 +166,14 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
         if (this.localization.isNeedGarenaAccount()) {
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row2;
-                if ((row2 = binding.row2) != null) {
+                if ((row2 = binding.complexItemFragmentBg2) != null) {
                     row2.setVisibility(View.VISIBLE);
                 }
             }
 
             if ((binding = this.getBinding()) != null) {
                 ViewGroup row2;
-                if ((row2 = binding.row2) != null) {
+                if ((row2 = binding.complexItemFragmentBg2) != null) {
                     row2.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -187,7 +187,7 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
 
         if ((binding = this.getBinding()) != null) {
             TextView text5;
-            if ((text5 = binding.text5) != null) {
+            if ((text5 = binding.complexItemFragmentText5) != null) {
                 text5.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -37,7 +37,7 @@ public class MessageDialog3 extends BaseDialog {
         dismiss();
     }
 
-    public MessageDialog3 setMessage(CharSequence message) {
+    public MessageDialog3 setMessageText(CharSequence message) {
         this.message = message;
         return this;
     }

@@ -66,16 +66,16 @@ public class MessageDialogBuilder extends BaseDialog {
         return this;
     }
 
-    public MessageDialogBuilder setMessage(CharSequence message) {
+    public MessageDialogBuilder setMessageText(CharSequence message) {
         this.message = message;
         return this;
     }
 
     public MessageDialogBuilder setMessage(int resId) {
-        return setMessage(getContext().getResources().getString(resId));
+        return setMessageText(getContext().getResources().getString(resId));
     }
 
-    public MessageDialogBuilder setIcon(Drawable icon) {
+    public MessageDialogBuilder setIconDrawable(Drawable icon) {
         this.icon = icon;
         return this;
     }

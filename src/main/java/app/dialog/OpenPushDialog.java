@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.dialog.DismissListener;
-import app.dialog.ManagedWindow;
+import app.dialog.manager.DismissListener;
+import app.dialog.manager.ManagedWindow;
 import app.download.notification.NotificationHelper;
 
 /**

@@ -88,7 +88,7 @@ public final class RealNameAuthDialog extends BaseDialog {
                 RealNameAuthUtils realAuthInstance = RealNameAuthUtils.getInstance();
                 // Cancel lets acceleration go on with true only when real name is not forced.
                 // Otherwise it just closes, and the listener is not called.
-                if (realAuthInstance.isRealNameNotForced2()) {
+                if (realAuthInstance.isRealNameNotForced()) {
                     BoolListener listener = RealNameAuthDialog.this.accelerateListener;
                     if (listener != null) {
                         listener.onToggle(true);

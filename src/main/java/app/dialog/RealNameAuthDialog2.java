@@ -129,7 +129,7 @@ public final class RealNameAuthDialog2 extends BaseDialog {
         // Each listener is attached only if the previous view was found; a missing view throws for
         // its field and skips the views after it.
         if (closeButton != null) {
-            closeButton.setOnClickListener((OnClickListener) (new OnClickListener() {
+            closeButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     dismiss();
@@ -137,7 +137,7 @@ public final class RealNameAuthDialog2 extends BaseDialog {
             }));
             TextView cancelButton = this.cancelView;
             if (cancelButton != null) {
-                cancelButton.setOnClickListener((OnClickListener) (new OnClickListener() {
+                cancelButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         RealNameAuthDialog2.this.dismiss();
@@ -151,7 +151,7 @@ public final class RealNameAuthDialog2 extends BaseDialog {
                 }));
                 TextView confirmButton = this.confirmView;
                 if (confirmButton != null) {
-                    confirmButton.setOnClickListener((OnClickListener) (new OnClickListener() {
+                    confirmButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
                             // Both validators must pass before any request; a failure just returns
@@ -248,10 +248,10 @@ public final class RealNameAuthDialog2 extends BaseDialog {
             }
             if (result) {
                 MessageDialogBuilder message = new MessageDialogBuilder(this.context)
-                        .setTitle("认证成功")
-                        .setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.m5, null))
+                        .setTitleText("认证成功")
+                        .setIconDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.m5, null))
                         .setPositiveText("确定")
-                        .setCompactWidth(true)
+                        .setFullWidthButton(false)
                         .setHideDivider(true)
                         .setPositiveListener(new ViewGameInfoListener() {
                             @Override
@@ -265,10 +265,10 @@ public final class RealNameAuthDialog2 extends BaseDialog {
             }
         } else {
             MessageDialogBuilder message = new MessageDialogBuilder(this.context)
-                    .setTitle("认证失败")
-                    .setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.l5, null))
+                    .setTitleText("认证失败")
+                    .setIconDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.l5, null))
                     .setPositiveText("重新认证")
-                    .setCompactWidth(true)
+                    .setFullWidthButton(false)
                     .setPositiveListener(new ViewGameInfoListener() {
                         @Override
                         public final void onViewGameInfo(View view, BaseDialog baseDialog) {

@@ -114,7 +114,7 @@ public class RegionSelectDialog extends BaseDialog {
             // home page.
             if (!UserManager.getInstance().isVip()) {
                 title = getString2(R.string.region_title_not_vip);
-                desc = AgreementSpan.createLinkSpan(getString2(R.string.region_vip_link_prefix), getString2(R.string.region_vip_link_action), new FaceSelectCallback() {
+                desc = AgreementSpan.buildFormattedText(getString2(R.string.region_vip_link_prefix), getString2(R.string.region_vip_link_action), new FaceSelectCallback() {
                     @Override
                     public void onFaceSelected(PushMessageSpan faceSpan) {
                         WebLauncher.openDefaultHome(context);

@@ -74,7 +74,7 @@ public class SimpleUpdateDialog extends BaseDialog {
 							updateBean.goDownloadUrl);
 				}
 				// Runs in both branches, after the dismiss or the link jump.
-				downloadButton.handleClick(null);
+				downloadButton.handleClick((View.OnClickListener) null);
 			}
 		});
 		// Skip is hidden when the caller allows skipping, and also when the update is forced.

@@ -71,7 +71,7 @@ import app.dialog.RemindDialog;
 import app.dialog.ResultDialog;
 import app.dialog.RouteChoiceDialog;
 import app.dialog.ShareDialog;
-import app.dialog.dialog.ConfirmDialog;
+import this_.try_.class_.dialog.ConfirmDialog;
 import this_.try_.class_.dialog.GiftCodeDialog;
 import this_.try_.class_.dialog.GiftDetailDialog;
 import this_.try_.class_.dialog.MessageDialog;
@@ -149,7 +149,7 @@ public class DialogManager {
     }
 
     public void showRouteChoiceDialog(Context context) {
-        addDialog(context, new RouteChoiceDialog(context));
+        addDialog(context, new RouteChoiceDialog(context, false));
     }
 
     /**
@@ -232,12 +232,12 @@ public class DialogManager {
     }
 
     public void showSimpleNoticeDialog(Context context) {
-        RemindDialog dialog = new RemindDialog(context,RemindDialog.TYPES.simple());
+        RemindDialog dialog = new RemindDialog(context,RemindDialog.TYPES.getRemindType());
         addDialog(context, dialog);
     }
 
     public void showNoticeDialog(Context context, final BaseDialog.ConfirmCallback listener) {
-        RemindDialog promptDialog = new RemindDialog(context,RemindDialog.TYPES.confirm());
+        RemindDialog promptDialog = new RemindDialog(context,RemindDialog.TYPES.getConfirmType());
         promptDialog.setConfirmCallback(listener);
         addDialog(context, promptDialog);
     }
@@ -337,8 +337,8 @@ public class DialogManager {
             inPopup = false;
         }
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(context)
-                .setTitle(title)
-                .setMessage(message)
+                .setTitleText(title)
+                .setMessageText(message)
                 .setPositiveText("我知道了")
                 .setHideDivider(true)
                 .setPositiveListener(new ViewGameInfoListener() {
@@ -374,8 +374,8 @@ public class DialogManager {
             message = realNameAuthConfigBean.downloadLimitNoPopupContent;
         }
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(context)
-                .setTitle(title)
-                .setMessage(message)
+                .setTitleText(title)
+                .setMessageText(message)
                 .setPositiveText("我知道了")
                 .setHideDivider(true)
                 .setPositiveListener(new ViewGameInfoListener() {
@@ -393,7 +393,7 @@ public class DialogManager {
                                  CharSequence content2, CharSequence content3) {
         GradientTitleDialog dialog = new GradientTitleDialog.GradientTitleBuilder(context)
                 .setIconRes(icon)
-                .setTitle3(title)
+                .setTitle(title)
                 .setGradientText(content)
                 .setBodyText(content2)
                 .setFooterText(content3)
@@ -495,8 +495,8 @@ public class DialogManager {
         // 毫秒换算为分钟
         long minute = mm / 1000 / 60;
         MessageDialogBuilder messageDialog = new MessageDialogBuilder(context)
-                .setTitleRes(R.string.J)
-                .setMessage(context.getResources().getString(R.string.I, String.valueOf(minute)))
+                .setTitleText(R.string.J)
+                .setMessageText(context.getResources().getString(R.string.I, String.valueOf(minute)))
                 .setNegativeText(R.string.K)
                 .setPositiveText(R.string.L)
                 .setHideDivider(true)
@@ -518,7 +518,7 @@ public class DialogManager {
 
     public void showConfirmDialog(Context context, final ViewGameInfoListener listener) {
         MessageDialogBuilder messageDialog = new MessageDialogBuilder(context)
-                .setTitleRes(R.string.Z1)
+                .setTitleText(R.string.Z1)
                 .setMessage(R.string.W1)
                 .setNegativeText(R.string.j2)
                 .setPositiveText(R.string.S0)
@@ -539,11 +539,11 @@ public class DialogManager {
 
     public void showRatingDialog(Context context, final BaseDialog.ConfirmCallback callback) {
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(context)
-                .setCompactWidth(true)
-                .setTitleRes(R.string.n2)
-                .setMessage(AgreementSpan.buildRegisterAgreement(context))
+                .setFullWidthButton(false)
+                .setTitleText(R.string.n2)
+                .setMessageText(AgreementSpan.buildRegisterAgreement(context))
                 .setPositiveText(R.string.F)
-                .setSingleButton(true)
+                .setDefaultButtonStyle(true)
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override
                     public void onViewGameInfo(View v, BaseDialog dialog) {
@@ -557,7 +557,7 @@ public class DialogManager {
 
     public void showRetryDialog(Context context, ViewGameInfoListener clickListener) {
         MessageDialogBuilder messageBuilder = new MessageDialogBuilder(context)
-                .setTitleRes(R.string.Z1)
+                .setTitleText(R.string.Z1)
                 .setMessage(R.string.X1)
                 .setPositiveText(R.string.p2)
                 .setHideDivider(true)
@@ -595,8 +595,8 @@ public class DialogManager {
 
     public void showOkDialog(Context context, String title, String content, final ViewGameInfoListener listener) {
         MessageDialogBuilder messageDialog = new MessageDialogBuilder(context)
-                .setTitle(title)
-                .setMessage(content)
+                .setTitleText(title)
+                .setMessageText(content)
                 .setPositiveText(R.string.o1)
                 .setHideDivider(true)
                 .setPositiveListener(listener);
@@ -604,7 +604,7 @@ public class DialogManager {
     }
 
     public void showPermissionDialog(Context context, boolean isFlag, BaseDialog.CancelCallback cancelCallback) {
-        OpenPushDialog dialog = new OpenPushDialog(context, isFlag);
+        OpenPushDialog dialog = new OpenPushDialog(context);
         dialog.setCancelCallback(cancelCallback);
         addDialog(context, dialog);
     }
@@ -651,7 +651,7 @@ public class DialogManager {
     }
 
     public void showLocalizationDialog(Context context, GameLocalizationBean localization, final BaseDialog.ConfirmCallback callback) {
-        LocalizationDialog localizationDialog = new LocalizationDialog(context, localization)
+        LocalizationDialog localizationDialog = (LocalizationDialog) new LocalizationDialog(context, localization)
                 .setConfirmCallback(callback);
         addDialog(context, localizationDialog);
     }
@@ -673,13 +673,13 @@ public class DialogManager {
     }
 
     public void showImportDialog(Context context, String content, BaseDialog.ConfirmCallback listener) {
-        BrowserDownloadDialog importDialog = new BrowserDownloadDialog(context, content)
+        BrowserDownloadDialog importDialog = (BrowserDownloadDialog) new BrowserDownloadDialog(context, content)
                 .setConfirmCallback(listener);
         addDialog(context, importDialog);
     }
 
     public void showSimpleDialog(Context context, final BaseDialog.ConfirmCallback confirmCallback) {
-        DeleteDialog commentDeleteDialog = new DeleteDialog(context)
+        DeleteDialog commentDeleteDialog = (DeleteDialog) new DeleteDialog(context)
                 .setConfirmCallback(confirmCallback);
         addDialog(context, commentDeleteDialog);
     }
@@ -722,12 +722,12 @@ public class DialogManager {
         CallbackDialog2 dialogBuilder = new CallbackDialog2(context);
         // The message string is parsed as HTML, so markup in the nickname or time is rendered, not
         // shown literally. The dialog cannot be cancelled.
-        dialogBuilder.setTitleRes(R.string.A2)
-                .setMessage(Html.fromHtml(userStr))
+        dialogBuilder.setTitleText(R.string.A2)
+                .setMessageText(Html.fromHtml(userStr))
                 .setNegativeText(R.string.y2)
                 .setPositiveText(R.string.z2)
                 .setHideDivider(true)
-                .withCancelable(false)
+                .setDialogCancelable(false)
                 .setPositiveListener(positiveListener);
         return dialogBuilder;
     }
@@ -747,7 +747,7 @@ public class DialogManager {
      * order must not be null; its score and id are read with no check.
      */
     public void showOrderDialog(Context context, int type, GiftOrderBean order, QuantityDialog.QuantityListener quantityListener) {
-        QuantityDialog dialog = new QuantityDialog(context)
+        QuantityDialog dialog = (QuantityDialog) new QuantityDialog(context)
                 .setCount(order.score)
                 .setType(type)
                 .setIndex(order.id)
@@ -776,7 +776,7 @@ public class DialogManager {
     }
 
     public void showMessageDialog(Context context, CharSequence message, DialogInterface.OnDismissListener dismissListener) {
-        MessageDialog3 dialog = new MessageDialog3(context).setMessage(message);
+        MessageDialog3 dialog = new MessageDialog3(context).setMessageText(message);
         dialog.withDismissListener(dismissListener);
         addDialog(context, dialog);
     }
@@ -799,7 +799,7 @@ public class DialogManager {
     public void showTitledTextDialog(Context context, int imgResId, CharSequence title, CharSequence content) {
         GradientTextDialog dialog = new GradientTextDialog.GradientTextDialogBuilder(context)
                 .setImageRes(imgResId)
-                .setTitle5(title)
+                .setTitle(title)
                 .setMessage(content)
                 .build();
         addDialog(context, dialog);
@@ -819,8 +819,8 @@ public class DialogManager {
     }
 
     public void showFinalDialog(Context context, final ViewGameInfoListener listener) {
-        CountdownDialog countdownDialog = new CountdownDialog(context)
-                .setConfirmListener(listener);
+        CountdownDialog countdownDialog = (CountdownDialog) new CountdownDialog(context)
+                .setPositiveListener(listener);
         addDialog(context, countdownDialog);
     }
 

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.callback.TextItemHolder.PositionListener;
+import app.core.callback.face.PositionListener;
 import app.ui.screen.ListenerManager;
 
 /**
@@ -8,11 +8,11 @@ import app.ui.screen.ListenerManager;
  */
 public class SpeedListenerBroadcaster extends ListenerManager<PositionListener> implements PositionListener {
     @Override
-    public void onStateChanged(Object obj, boolean pos, int held) {
+    public void onPositionChanged(Object obj, boolean pos, int held) {
         ListenerManager.ListenerCallback<PositionListener> runnable = new ListenerCallback<PositionListener>() {
             @Override
             public void run(PositionListener listener) {
-                listener.onStateChanged(obj, pos, held);
+                listener.onPositionChanged(obj, pos, held);
             }
         };
         // Listeners are looked up by obj, so only those registered for that object are notified.
@@ -20,11 +20,11 @@ public class SpeedListenerBroadcaster extends ListenerManager<PositionListener> 
     }
 
     @Override
-    public void onValuesChanged(Object obj, int pos, int value, int count, int speed, int h, int b, int c, int d) {
+    public void onLayoutChanged(Object obj, int pos, int value, int count, int speed, int h, int b, int c, int d) {
         ListenerManager.ListenerCallback<PositionListener> runnable = new ListenerCallback<PositionListener>() {
             @Override
             public void run(PositionListener listener) {
-                listener.onValuesChanged(obj, pos, value, count, speed, h, b, c, d);
+                listener.onLayoutChanged(obj, pos, value, count, speed, h, b, c, d);
             }
         };
         ListenerManager.execuRunnable(getList(obj), runnable);

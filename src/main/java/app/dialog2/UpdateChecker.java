@@ -7,7 +7,7 @@ import app.callback.UpdateListener;
 import app.core.http.callback.response.ResponseCallback2;
 import app.util.ToastUtils;
 
-import reactive.core.RxTimer;
+import io.reactivex.Observable;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.request.EntityResponseBean;
@@ -72,7 +72,7 @@ public class UpdateChecker {
                                 showUpdateNotice(context, entityResponseBean.data, isSilent);
                             }
 
-                            RxTimer.just("").delay(1000L, TimeUnit.MILLISECONDS).subscribe(ignored -> checking = false);
+                            Observable.just("").delay(1000L, TimeUnit.MILLISECONDS).subscribe(ignored -> checking = false);
                             hasNewVersion = true;
                         }
                     } else if (!isSilent) {

@@ -219,7 +219,7 @@ public class GameSpeedDetailFragment2 extends
         runningView.setSpeedLabel(3);
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(activity)
                 .setTitle(R.string.m2)
-                .setMessage(getString(R.string.P0))
+                .setMessageText(getString(R.string.P0))
                 .setPositiveText(getString(R.string.M0))
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override

@@ -146,7 +146,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
             if (VPNHelper.getIns().isRunning()) {
                 MessageDialogBuilder builder = new MessageDialogBuilder(this.mContext)
                         .setHideDivider(true).setTitle(getString(R.string.R0))
-                        .setMessage(getString(R.string.N0))
+                        .setMessageText(getString(R.string.N0))
                         .setPositiveText(getString(R.string.Q0))
                         .setPositiveListener(new ViewGameInfoListener() {
                             @Override

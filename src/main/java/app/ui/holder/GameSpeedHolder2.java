@@ -154,7 +154,7 @@ public class GameSpeedHolder2 extends BaseViewHolder2<GameSpeedItemBean> {
                         } else {
                             // 没有下载任务显示dialog
                             DialogManager.getInstance().showDialogOf(new MessageDialogBuilder(GameSpeedHolder2.this.getContext()).
-                                    setMessage(getResources().getString(R.string.rk)).
+                                    setMessageText(getResources().getString(R.string.rk)).
                                     setPositiveListener(new ViewGameInfoListener() {
                                         @Override
                                         public void onViewGameInfo(View v, BaseDialog dialog) {

@@ -8,7 +8,7 @@ import app.dialog.AddressEditDialog;
 import app.dialog.ExpiryTipDialog;
 import app.dialog.FormViewBinder;
 import app.dialog.MessageBinder;
-import app.main.dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.dialog.MessageDialog3;
 import app.dialog.MessageDialogBinder;
 import app.dialog.ResultDialog;
@@ -18,19 +18,18 @@ import app.ui.adapter.SpeedRecommendFactory;
 import app.home.holder.HomeRecyclerHolder;
 import this_.try_.else_.this_.archive.ArchiveCardHolder;
 import this_.try_.else_.this_.archive.ArchiveMoreHolder;
-import app.main.ui.holder.archive.ArchiveCountViewHolder;
 import this_.try_.else_.this_.archive.ArchiveCountHolder;
 import app.ui.holder.GameRecommendHolder;
-import app.main.ui.holder.item.CommentHolder;
+import app.ui.holder.CommentHolder;
 import app.ui.holder.GameRecommendBinder;
 import app.ui.holder.CommentSimpleHolder;
-import app.main.ui.holder.item.GameTagHolder;
+import app.ui.holder.GameTagHolder;
 import app.ui.holder.SearchTagHolder;
 import app.ui.holder.SearchTagBinder;
 import app.ui.holder.AdHolder;
 import app.ui.holder.SpecialCategoryHolder;
 import app.ui.holder.SpecialCategoryBinder;
-import app.main.ui.holder.item.GameSpeedHolder;
+import app.ui.holder.GameSpeedHolder;
 import app.ui.holder.GameSpeedBinder;
 import app.ui.holder.GameSpeedHolder2;
 import app.ui.holder.GameSpeedHolderFinder;
@@ -42,12 +41,10 @@ import app.ui.holder.GameCategoryHolder;
 import app.ui.holder.SpecialTagHolder;
 import app.ui.holder.GameInfoHolder3;
 import app.ui.holder.HomeLargeItemHolder;
-import app.main.ui.holder.item.CommentItemHolder;
+import app.ui.holder.CommentItemHolder;
 import app.ui.holder.comment.EditorCommentHolder;
 import this_.try_.else_.this_.this_.detail.TopicHolder;
-import app.main.ui.holder.item.detail.DetailCommentHolder;
 import this_.try_.else_.this_.this_.detail.ArticleHolder;
-import app.main.ui.holder.item.detail.HeaderHolder;
 import this_.try_.else_.this_.this_.detail.DescriptionHolder;
 import this_.try_.else_.this_.this_.detail.CompanyInfoHolder;
 import this_.try_.else_.this_.this_.detail.NoticeHolder;
@@ -57,14 +54,13 @@ import app.editor.holder.EditorTopicTitleHolder;
 import app.editor.holder.EditorLinkHolder;
 import app.editor.holder.EditorTextBinder;
 import app.editor.holder.GoodsItemHolder;
-import app.main.ui.holder.item.editor.GameViewHolder;
-import app.main.ui.holder.item.editor.EditorGoodsHolder;
+import app.editor.holder.EditorImageHolder;
+import app.editor.holder.EditorRichTextHolder;
 import app.editor.holder.QqGroupHolder;
-import app.main.ui.holder.item.editor.EditorGoodsHolderInjector;
-import app.main.ui.holder.item.editor.ActionHolder;
+import app.editor.holder.GoodsItemHolderInjector;
+import app.editor.holder.ActionHolder;
 import app.editor.holder.OrderTitleHolder;
-import app.main.ui.holder.item.editor.ItemHeaderHolder;
-import app.main.ui.holder.item.recommend.RecommendGameInfoHolder;
+import app.editor.holder.UserInfoHolder;
 
 /**
  * Maps an object to the view binder that belongs to its class. The map and the switch in bind()
@@ -93,21 +89,21 @@ public class ViewBinder {
                 // cast to the first class, so the second fails with a ClassCastException. If one
                 // class is put twice, the second put overwrites the first, and only the later id
                 // is used.
-                put(GameSpeedSearchItem.SearchItemHolder.class.getName(), 0);
+                put(GameSpeedSearchItem.GameSpeedHolder.class.getName(), 0);
                 put(SpeedRecommendFactory.CategoryTabHolder.class.getName(), 1);
                 put(app.ui.viewholder.comment.CommentViewHolder.class.getName(), 2);
                 put(this_.try_.else_.this_.archive.ArchiveOpenHolder.class.getName(), 3);
-                put(ArchiveCountViewHolder.class.getName(), 4);
-                put(ArchiveCardHolder.class.getName(), 5);
+                put(ArchiveCountHolder.class.getName(), 4);
+                put(this_.try_.else_.this_.archive.ArchiveCommentHolder.class.getName(), 5);
                 put(ArchiveMoreHolder.class.getName(), 6);
-                put(ArchiveCountHolder.class.getName(), 7);
+                put(this_.try_.else_.this_.archive.ArchiveCountDetailHolder.class.getName(), 7);
                 put(app.ui.coupon.CouponHolder.class.getName(), 8);
                 put(app.ui.holder.activity.ActivityHolder.class.getName(), 9);
-                put(app.main.ui.holder.item.comment.CommentListHolder.class.getName(), 10);
+                put(app.ui.holder.comment.CommentHolder.class.getName(), 10);
                 put(EditorCommentHolder.class.getName(), 11);
                 put(CommentHolder.class.getName(), 12);
                 put(CommentSimpleHolder.class.getName(), 13);
-                put(DetailCommentHolder.class.getName(), 14);
+                put(this_.try_.else_.this_.this_.detail.CommentHolder.class.getName(), 14);
                 put(CompanyInfoHolder.class.getName(), 15);
                 put(this_.try_.else_.this_.this_.detail.GameHelperHolder.class.getName(), 16);
                 put(DescriptionHolder.class.getName(), 17);
@@ -115,32 +111,32 @@ public class ViewBinder {
                 put(this_.try_.else_.this_.this_.detail.PictureTagHolder.class.getName(), 19);
                 put(TopicHolder.class.getName(), 20);
                 put(ArticleHolder.class.getName(), 21);
-                put(HeaderHolder.class.getName(), 22);
+                put(this_.try_.else_.this_.this_.detail.GameVersionHolder.class.getName(), 22);
                 put(app.editor.holder.FragmentHolder.class.getName(), 23);
                 put(EditorTopicTitleHolder.class.getName(), 24);
-                put(app.main.ui.holder.item.editor.CommentHeaderHolder.class.getName(), 25);
+                put(app.editor.holder.CommentHolder.class.getName(), 25);
                 put(app.editor.holder.EditorNoneHolder.class.getName(), 26);
                 put(OrderTitleHolder.class.getName(), 27);
                 put(app.editor.holder.EditorCommentOrderHolder.class.getName(), 28);
-                put(GoodsItemHolder.class.getName(), 29);
+                put(EditorRichTextHolder.class.getName(), 29);
                 put(app.editor.holder.TextHolder.class.getName(), 30);
-                put(ItemHeaderHolder.class.getName(), 31);
+                put(UserInfoHolder.class.getName(), 31);
                 put(EditorLinkHolder.class.getName(), 32);
                 put(QqGroupHolder.class.getName(), 33);
                 put(EditorImagePreviewHolder.class.getName(), 34);
-                put(EditorGoodsHolder.class.getName(), 35);
+                put(GoodsItemHolder.class.getName(), 35);
                 put(app.editor.holder.StringHolder.class.getName(), 36);
-                put(GameViewHolder.class.getName(), 37);
+                put(EditorImageHolder.class.getName(), 37);
                 put(EditorBigImageHolder.class.getName(), 38);
-                put(app.main.ui.holder.item.GameVersionHolder.class.getName(), 39);
+                put(app.ui.holder.GameVersionHolder.class.getName(), 39);
                 // The package differs from the plain holder entries near it. The case for id 40
                 // casts to this exact class, so a same-named class in another package would not
                 // match.
                 put(app.ui.holder.SearchAssistPlugHolder.class.getName(), 40);
-                put(app.main.ui.holder.item.GameInfoHolder2.class.getName(), 41);
+                put(app.ui.holder.GameInfoHolder2.class.getName(), 41);
                 put(GameCategoryHolder.class.getName(), 42);
                 put(SpecialTagHolder.class.getName(), 43);
-                put(app.main.ui.holder.item.GameInfoHolder.class.getName(), 44);
+                put(app.ui.holder.GameInfoHolder.class.getName(), 44);
                 // Ids 119 to 135 register dialog classes. A dialog is bound in the same way as a
                 // holder: the dialog is the target, and the view passed in is its content view.
                 put(app.ui.holder.GameTagHolder2.class.getName(), 45);
@@ -152,21 +148,21 @@ public class ViewBinder {
                 put(GameRecommendHolder.class.getName(), 51);
                 put(SearchTagHolder.class.getName(), 52);
                 put(AdHolder.class.getName(), 53);
-                // MessageDialog here comes from app.main.dialog, as the import shows, not from
-                // app.dialog. Case 128 casts to that imported class.
+                // MessageDialog here comes from app.dialog, as the import shows. Case 128 casts to
+                // that imported class.
                 put(SpecialCategoryHolder.class.getName(), 54);
                 put(GameSpeedHolder.class.getName(), 55);
                 put(GameSpeedHolder2.class.getName(), 56);
                 put(GameDownloadHolder.class.getName(), 57);
                 put(ApkInfoHolder.class.getName(), 58);
-                put(app.main.ui.holder.item.recommend.RecommendCategoryHolder.class.getName(), 59);
+                put(app.game.holder.CategoryTabHolder.class.getName(), 59);
                 put(app.game.holder.AssistPlugHolder.class.getName(), 60);
-                put(app.main.ui.holder.item.recommend.RecommendTagHolder.class.getName(), 61);
+                put(app.game.holder.GameTagHolder.class.getName(), 61);
                 // Ids 136 to 200 register fragments and a few view classes, for example
                 // GameSpeedView, WelfareView and StoreAddressView. bind() treats them the same
                 // way, because it only compares class names.
-                put(RecommendGameInfoHolder.class.getName(), 62);
-                put(app.main.ui.holder.item.recommend.RecommendGameHolder.class.getName(), 63);
+                put(app.game.holder.GameInfoHolder2.class.getName(), 62);
+                put(app.game.holder.GameInfoHolder.class.getName(), 63);
                 put(app.game.holder.LargePicHolder.class.getName(), 64);
                 put(app.game.holder.BigListItemHolder.class.getName(), 65);
                 put(app.game.holder.CarouselHolder.class.getName(), 66);
@@ -240,8 +236,8 @@ public class ViewBinder {
                 put(MessageDialog.class.getName(), 128);
                 put(this_.try_.class_.dialog.GiftDetailDialog.class.getName(), 129);
                 put(this_.try_.class_.dialog.QuantityDialog.class.getName(), 130);
-                put(app.main.dialog.gift.GiftConfirmDialog.class.getName(), 131);
-                put(app.main.dialog.gift.GiftMessageDialog.class.getName(), 132);
+                put(this_.try_.class_.dialog.ConfirmDialog.class.getName(), 131);
+                put(this_.try_.class_.dialog.MessageDialog.class.getName(), 132);
                 put(this_.try_.class_.dialog.GiftCodeDialog.class.getName(), 133);
                 put(this_.try_.class_.dialog2.AppListDialog.class.getName(), 134);
                 // A class name ending in Builder is still bound like the dialogs, as long as an
@@ -249,7 +245,7 @@ public class ViewBinder {
                 put(this_.try_.class_.dialog2.GameTipDialog.class.getName(), 135);
                 put(app.ui.archive.ArchiveHomePagerFragment.class.getName(), 136);
                 put(app.ui.archive.ArchiveInfoEditFragment.class.getName(), 137);
-                put(app.archive.detail.ArchiveDetailFragment.class.getName(), 138);
+                put("app.archive.detail.ArchiveDetailFragment", 138);
                 put(app.ui.archive.GameDetailArchivePagerFragment.class.getName(), 139);
                 put(app.ui.archive.GameDetailArchiveWishFragment.class.getName(), 140);
                 put(app.base.TabPagerFragment.class.getName(), 141);
@@ -276,7 +272,7 @@ public class ViewBinder {
                 put(app.gamesearch.ui.GameSearchHotFragment2.class.getName(), 162);
                 put(app.gamespeed.ui.GameSpeedDetailFragment.class.getName(), 163);
                 put(app.gamespeed.ui.GameSpeedDetailFragment2.class.getName(), 164);
-                put(app.main.fragment.game.speed.GameSpeedView.class.getName(), 165);
+                put("app.main.fragment.game.speed.GameSpeedView", 165);
                 put(app.gamespeed.ui.GameSpeedAdFragment.class.getName(), 166);
                 put(app.detail.gift.WelfareFragment.class.getName(), 167);
                 put(app.detail.gift.WelfareView.class.getName(), 168);
@@ -305,10 +301,10 @@ public class ViewBinder {
                 put(store.ui.StoreDetailFragment.class.getName(), 191);
                 put(store.ui.StoreFragment.class.getName(), 192);
                 put(store.ui.StoreAddressView.class.getName(), 193);
-                put(app.main.fragment.user.UserListFragment.class.getName(), 194);
+                put("app.main.fragment.user.UserListFragment", 194);
                 put(this_.try_.super_.user.UserInfoEditFragment.class.getName(), 195);
                 put(this_.try_.super_.user.UserInfoFragment.class.getName(), 196);
-                put(app.main.fragment.user.UserFooterFragment.class.getName(), 197);
+                put("app.main.fragment.user.UserFooterFragment", 197);
                 put(cn.jaldenex.ui.video.fragment.GameVideoListFragment.class.getName(), 198);
                 put(cn.jaldenex.ui.video.fragment.VideoEditFragment.class.getName(), 199);
                 put(cn.jaldenex.ui.video.fragment.VideoFragment.class.getName(), 200);
@@ -321,7 +317,7 @@ public class ViewBinder {
                 put(app.dialog.CloseDialog.class.getName(), 207);
                 put(ExpiryTipDialog.class.getName(), 208);
                 put(app.dialog.MessageDialogBuilder.class.getName(), 209);
-                put(app.main.dialog.common.ConfirmDialog.class.getName(), 210);
+                put(this_.try_.class_.dialog2.ConfirmDialog.class.getName(), 210);
                 put(this_.try_.super_.comment.CommentInputFragment.class.getName(), 211);
                 put(app.ui.game.fragment.AppAutoInstallNoticeFragment.class.getName(), 212);
                 put(app.ui.fragment.ApkManagerFragment.class.getName(), 213);
@@ -382,28 +378,28 @@ public class ViewBinder {
                         // The binder's class name need not resemble the holder's. Here a holder
                         // from GameSpeedSearchItem is handled by IconTextHolder. Go by the cast
                         // and the id, not by the names.
-                        new app.ui.adapter.IconTextHolder((GameSpeedSearchItem.SearchItemHolder) target, view);
+                        new app.ui.adapter.IconTextHolder((GameSpeedSearchItem.GameSpeedHolder) target, view);
                         break;
                     case 1:
                         new app.ui.adapter.TextTripleHolder((SpeedRecommendFactory.CategoryTabHolder) target, view);
                         break;
                     case 2:
-                        new app.main.ui.holder.comment.CommentViewHolderBinder((app.ui.viewholder.comment.CommentViewHolder) target, view);
+                        new app.ui.viewholder.comment.CommentBinder((app.ui.viewholder.comment.CommentViewHolder) target, view);
                         break;
                     case 3:
                         new this_.try_.else_.this_.archive.ArchiveOpenBinder((this_.try_.else_.this_.archive.ArchiveOpenHolder) target, view);
                         break;
                     case 4:
-                        new this_.try_.else_.this_.archive.ArchiveCountViewBinder((ArchiveCountViewHolder) target, view);
+                        new this_.try_.else_.this_.archive.ArchiveCountViewBinder((ArchiveCountHolder) target, view);
                         break;
                     case 5:
-                        new this_.try_.else_.this_.archive.ArchiveCardHolderBinder((ArchiveCardHolder) target, view);
+                        new this_.try_.else_.this_.archive.ArchiveCardHolderBinder((this_.try_.else_.this_.archive.ArchiveCommentHolder) target, view);
                         break;
                     case 6:
                         new this_.try_.else_.this_.archive.ArchiveMoreViewBinder((ArchiveMoreHolder) target, view);
                         break;
                     case 7:
-                        new this_.try_.else_.this_.archive.ArchiveCountBinder((ArchiveCountHolder) target, view);
+                        new this_.try_.else_.this_.archive.ArchiveCountBinder((this_.try_.else_.this_.archive.ArchiveCountDetailHolder) target, view);
                         break;
                     case 8:
                         new app.ui.coupon.CouponHolderBinder((app.ui.coupon.CouponHolder) target, view);
@@ -412,7 +408,7 @@ public class ViewBinder {
                         new app.ui.holder.activity.ActivityHolderBinder((app.ui.holder.activity.ActivityHolder) target, view);
                         break;
                     case 10:
-                        new app.main.ui.holder.item.comment.CommentListBinder((app.main.ui.holder.item.comment.CommentListHolder) target, view);
+                        new app.ui.holder.comment.CommentBinder((app.ui.holder.comment.CommentHolder) target, view);
                         break;
                     case 11:
                         new app.ui.holder.comment.EditorCommentBinder((EditorCommentHolder) target, view);
@@ -424,7 +420,7 @@ public class ViewBinder {
                         new app.ui.holder.SimpleCommentBinder((CommentSimpleHolder) target, view);
                         break;
                     case 14:
-                        new app.main.ui.holder.item.detail.DetailCommentBinder((DetailCommentHolder) target, view);
+                        new this_.try_.else_.this_.this_.detail.CommentBinder((this_.try_.else_.this_.this_.detail.CommentHolder) target, view);
                         break;
                     case 15:
                         new this_.try_.else_.this_.this_.detail.CompanyInfoBinder((CompanyInfoHolder) target, view);
@@ -439,7 +435,7 @@ public class ViewBinder {
                         new this_.try_.else_.this_.this_.detail.NoticeBinder((NoticeHolder) target, view);
                         break;
                     case 19:
-                        new app.main.ui.holder.item.detail.PictureTagBinder((this_.try_.else_.this_.this_.detail.PictureTagHolder) target, view);
+                        new this_.try_.else_.this_.this_.detail.GameVersionHolderBinder((this_.try_.else_.this_.this_.detail.PictureTagHolder) target, view);
                         break;
                     case 20:
                         new this_.try_.else_.this_.this_.detail.TopicBinder((TopicHolder) target, view);
@@ -448,7 +444,7 @@ public class ViewBinder {
                         new this_.try_.else_.this_.this_.detail.ArticleBinder((ArticleHolder) target, view);
                         break;
                     case 22:
-                        new app.main.ui.holder.item.detail.HeaderBinder((HeaderHolder) target, view);
+                        new this_.try_.else_.this_.this_.detail.HeaderBinder((this_.try_.else_.this_.this_.detail.GameVersionHolder) target, view);
                         break;
                     case 23:
                         // Classes named Injector, Finder or Binder are all used here in the same
@@ -459,7 +455,7 @@ public class ViewBinder {
                         new app.editor.holder.EditorTopicTitleBinder((EditorTopicTitleHolder) target, view);
                         break;
                     case 25:
-                        new app.main.ui.holder.item.editor.CommentHeaderBinder((app.main.ui.holder.item.editor.CommentHeaderHolder) target, view);
+                        new app.editor.holder.CommentHeaderBinder((app.editor.holder.CommentHolder) target, view);
                         break;
                     case 26:
                         new app.editor.holder.EditorNoneBinder((app.editor.holder.EditorNoneHolder) target, view);
@@ -471,13 +467,13 @@ public class ViewBinder {
                         new app.editor.holder.ArticleCommentHolderInjector((app.editor.holder.EditorCommentOrderHolder) target, view);
                         break;
                     case 29:
-                        new app.editor.holder.GoodsItemInjector((GoodsItemHolder) target, view);
+                        new app.editor.holder.GoodsItemInjector((EditorRichTextHolder) target, view);
                         break;
                     case 30:
                         new app.editor.holder.TextHolderInjector((app.editor.holder.TextHolder) target, view);
                         break;
                     case 31:
-                        new app.editor.holder.ItemHeaderBinder((ItemHeaderHolder) target, view);
+                        new app.editor.holder.ItemHeaderBinder((UserInfoHolder) target, view);
                         break;
                     case 32:
                         new app.editor.holder.EditorLinkBinder((EditorLinkHolder) target, view);
@@ -491,7 +487,7 @@ public class ViewBinder {
                     case 35:
                         // This binder and several below are referred to by their imported simple
                         // names. Only the cast type and the id decide which case applies.
-                        new EditorGoodsHolderInjector((EditorGoodsHolder) target, view);
+                        new GoodsItemHolderInjector((GoodsItemHolder) target, view);
                         break;
                     case 36:
                         // Id 36 pairs StringHolder with EditorTextBinder. The binder is named
@@ -499,28 +495,28 @@ public class ViewBinder {
                         new EditorTextBinder((app.editor.holder.StringHolder) target, view);
                         break;
                     case 37:
-                        new app.editor.holder.GameViewInjector((GameViewHolder) target, view);
+                        new app.editor.holder.GameViewInjector((EditorImageHolder) target, view);
                         break;
                     case 38:
                         new app.editor.holder.EditorBigImageBinder((EditorBigImageHolder) target, view);
                         break;
                     case 39:
-                        new app.ui.holder.GameLogViewBinder((app.main.ui.holder.item.GameVersionHolder) target, view);
+                        new app.ui.holder.GameLogViewBinder((app.ui.holder.GameVersionHolder) target, view);
                         break;
                     case 40:
                         new app.ui.holder.HeaderViewBinder2((app.ui.holder.SearchAssistPlugHolder) target, view);
                         break;
                     case 41:
-                        new app.main.ui.holder.item.GameInfoHolderFinder((app.main.ui.holder.item.GameInfoHolder2) target, view);
+                        new app.ui.holder.GameInfoHolderFinder((app.ui.holder.GameInfoHolder2) target, view);
                         break;
                     case 42:
-                        new app.main.ui.holder.item.HeaderViewBinder((GameCategoryHolder) target, view);
+                        new app.ui.holder.HeaderViewBinder((GameCategoryHolder) target, view);
                         break;
                     case 43:
                         new app.ui.holder.SpecialTagBinder((SpecialTagHolder) target, view);
                         break;
                     case 44:
-                        new app.main.ui.holder.item.GameInfoBinder((app.main.ui.holder.item.GameInfoHolder) target, view);
+                        new app.ui.holder.GameInfoBinder((app.ui.holder.GameInfoHolder) target, view);
                         break;
                     case 45:
                         new app.ui.holder.IconTextHolderFinder((app.ui.holder.GameTagHolder2) target, view);
@@ -532,7 +528,7 @@ public class ViewBinder {
                         new app.ui.holder.TitleViewBinder((GameTagHolder) target, view);
                         break;
                     case 48:
-                        new app.main.ui.holder.item.CommentItemBinder((CommentItemHolder) target, view);
+                        new app.ui.holder.CommentHeaderBinder((CommentItemHolder) target, view);
                         break;
                     case 49:
                         new app.ui.holder.DownloadItemBinder((app.ui.holder.GameRecommendHolder2) target, view);
@@ -565,19 +561,19 @@ public class ViewBinder {
                         new ApkInfoHolderFinder((ApkInfoHolder) target, view);
                         break;
                     case 59:
-                        new app.main.ui.holder.item.recommend.RecommendCategoryBinder((app.main.ui.holder.item.recommend.RecommendCategoryHolder) target, view);
+                        new app.game.holder.RankItemHolderFinder((app.game.holder.CategoryTabHolder) target, view);
                         break;
                     case 60:
                         new app.game.holder.AssistPlugHolderFinder((app.game.holder.AssistPlugHolder) target, view);
                         break;
                     case 61:
-                        new app.main.ui.holder.item.recommend.RecommendTagHolderFinder((app.main.ui.holder.item.recommend.RecommendTagHolder) target, view);
+                        new app.game.holder.GameTagHolderFinder((app.game.holder.GameTagHolder) target, view);
                         break;
                     case 62:
-                        new app.main.ui.holder.item.recommend.RecommendGameInfoBinder((RecommendGameInfoHolder) target, view);
+                        new app.game.holder.GameInfoBinder((app.game.holder.GameInfoHolder2) target, view);
                         break;
                     case 63:
-                        new app.main.ui.holder.item.recommend.RecommendGameBinder((app.main.ui.holder.item.recommend.RecommendGameHolder) target, view);
+                        new app.game.holder.GameInfoHolderFinder((app.game.holder.GameInfoHolder) target, view);
                         break;
                     case 64:
                         new app.game.holder.LargePicHolderFinder((app.game.holder.LargePicHolder) target, view);
@@ -588,7 +584,7 @@ public class ViewBinder {
                     case 66:
                         // This holder lives in app.game.holder, but its binder lives in a
                         // recommend package. The pairing is decided only by this case.
-                        new app.main.ui.holder.item.recommend.CarouselBinder((app.game.holder.CarouselHolder) target, view);
+                        new app.game.holder.CarouselBinder((app.game.holder.CarouselHolder) target, view);
                         break;
                     case 67:
                         new app.game.holder.BannerHolderFinder((app.game.holder.BannerHolder) target, view);
@@ -601,7 +597,7 @@ public class ViewBinder {
                                 view);
                         break;
                     case 70:
-                        new app.main.ui.holder.item.recommend.TitleBannerBinder((app.game.holder.TitleBannerHolder) target,
+                        new app.game.holder.HomeTitleViewBinder((app.game.holder.TitleBannerHolder) target,
                                 view);
                         break;
                     case 71:
@@ -701,7 +697,7 @@ public class ViewBinder {
                         new app.home.holder.VideoIconBinder((app.home.holder.HomeGameHolder) target, view);
                         break;
                     case 99:
-                        new app.main.ui.holder.home.HomeTitleViewBinder((app.home.holder.HomeTitleHolder) target, view);
+                        new app.home.holder.HomeTitleViewBinder((app.home.holder.HomeTitleHolder) target, view);
                         break;
                     case 100:
                         new app.home.holder.HomeRecyclerViewBinder((HomeRecyclerHolder) target, view);
@@ -790,7 +786,7 @@ public class ViewBinder {
                         new FormViewBinder((AddressEditDialog) target, view);
                         break;
                     case 128:
-                        // The cast uses the MessageDialog imported from app.main.dialog, the same
+                        // The cast uses the MessageDialog imported from app.dialog, the same
                         // class whose name was registered under id 128.
                         new MessageBinder((MessageDialog) target, view);
                         break;
@@ -801,10 +797,10 @@ public class ViewBinder {
                         new this_.try_.class_.dialog.QuantityBinder((this_.try_.class_.dialog.QuantityDialog) target, view);
                         break;
                     case 131:
-                        new app.main.dialog.gift.GiftConfirmBinder((app.main.dialog.gift.GiftConfirmDialog) target, view);
+                        new this_.try_.class_.dialog.ConfirmDialogBinder((this_.try_.class_.dialog.ConfirmDialog) target, view);
                         break;
                     case 132:
-                        new app.main.dialog.gift.GiftMessageBinder((app.main.dialog.gift.GiftMessageDialog) target, view);
+                        new this_.try_.class_.dialog.MessageDialogBinder((this_.try_.class_.dialog.MessageDialog) target, view);
                         break;
                     case 133:
                         new this_.try_.class_.dialog.GiftCodeDialogBinder((this_.try_.class_.dialog.GiftCodeDialog) target, view);
@@ -822,7 +818,8 @@ public class ViewBinder {
                         new app.ui.archive.ArchiveInfoEditViewBinder((app.ui.archive.ArchiveInfoEditFragment) target, view);
                         break;
                     case 138:
-                        new app.archive.detail.ArchiveDetailBinder((app.archive.detail.ArchiveDetailFragment) target, view);
+                        // Not in this version of the app (its key above is the class name as text):
+                        // new app.archive.detail.ArchiveDetailBinder((app.archive.detail.ArchiveDetailFragment) target, view);
                         break;
                     case 139:
                         new app.ui.archive.GameDetailArchivePagerViewBinder((app.ui.archive.GameDetailArchivePagerFragment) target, view);
@@ -914,11 +911,12 @@ public class ViewBinder {
                         new app.gamespeed.ui.DetailBinder((app.gamespeed.ui.GameSpeedDetailFragment2) target, view);
                         break;
                     case 165:
-                        new app.main.fragment.game.speed.SpeedHeaderBinder((app.main.fragment.game.speed.GameSpeedView) target,
-                                view);
+                        // Not in this version of the app (its key above is the class name as text):
+                        // new app.main.fragment.game.speed.SpeedHeaderBinder((app.main.fragment.game.speed.GameSpeedView) target,
+                        //         view);
                         break;
                     case 166:
-                        new app.main.fragment.game.speed.SpeedAdCarouselBinder((app.gamespeed.ui.GameSpeedAdFragment) target,
+                        new app.gamespeed.ui.CarouselBinder((app.gamespeed.ui.GameSpeedAdFragment) target,
                                 view);
                         break;
                     case 167:
@@ -943,7 +941,7 @@ public class ViewBinder {
                         new app.login.ui.RegisterViewBinder((app.login.ui.RegisterFragment) target, view);
                         break;
                     case 174:
-                        new app.main.fragment.home.header.HeaderFragmentBinder((app.ui.fragment.game.home.HeaderFragment) target, view);
+                        new app.ui.fragment.game.home.ReleasableView((app.ui.fragment.game.home.HeaderFragment) target, view);
                         break;
                     case 175:
                         new app.home.fragment.HomePagerBinder((app.home.fragment.HomePagerFragment) target,
@@ -1008,7 +1006,8 @@ public class ViewBinder {
                     case 194:
                         // The binder comes from a different package than the UserListFragment it
                         // casts to. Both are named in full, so no import is involved.
-                        new this_.try_.super_.user.ListViewBinder((app.main.fragment.user.UserListFragment) target, view);
+                        // Not in this version of the app (its key above is the class name as text):
+                        // new this_.try_.super_.user.ListViewBinder((app.main.fragment.user.UserListFragment) target, view);
                         break;
                     case 195:
                         new this_.try_.super_.user.UserInfoEditBinder((this_.try_.super_.user.UserInfoEditFragment) target, view);
@@ -1017,7 +1016,8 @@ public class ViewBinder {
                         new this_.try_.super_.user.UserInfoBinder((this_.try_.super_.user.UserInfoFragment) target, view);
                         break;
                     case 197:
-                        new app.main.fragment.user.UserFooterBinder((app.main.fragment.user.UserFooterFragment) target, view);
+                        // Not in this version of the app (its key above is the class name as text):
+                        // new app.main.fragment.user.UserFooterBinder((app.main.fragment.user.UserFooterFragment) target, view);
                         break;
                     case 198:
                         new app.main.fragment.video.GameVideoListBinder((cn.jaldenex.ui.video.fragment.GameVideoListFragment) target, view);
@@ -1029,7 +1029,7 @@ public class ViewBinder {
                         new cn.jaldenex.ui.video.fragment.VideoViewBinder((cn.jaldenex.ui.video.fragment.VideoFragment) target, view);
                         break;
                     case 201:
-                        new app.main.ui.adapter.ViewAllBinder((SpeedRecommendFactory.ViewAllHolder) target, view);
+                        new app.ui.adapter.ActionHolder((SpeedRecommendFactory.ViewAllHolder) target, view);
                         break;
                     case 202:
                         new this_.try_.else_.this_.archive.ArchiveActionBinder((this_.try_.else_.this_.archive.ArchiveFullHolder) target, view);
@@ -1056,9 +1056,8 @@ public class ViewBinder {
                         new app.dialog.DialogViewBinder((app.dialog.MessageDialogBuilder) target, view);
                         break;
                     case 210:
-                        // ConfirmBinder is taken from dialog2, while the dialog it casts to is
-                        // app.main.dialog.common.ConfirmDialog.
-                        new this_.try_.class_.dialog2.ConfirmBinder((app.main.dialog.common.ConfirmDialog) target, view);
+                        // ConfirmBinder is taken from dialog2, like the dialog it casts to.
+                        new this_.try_.class_.dialog2.ConfirmBinder((this_.try_.class_.dialog2.ConfirmDialog) target, view);
                         break;
                     case 211:
                         new this_.try_.super_.comment.CommentViewBinder((this_.try_.super_.comment.CommentInputFragment) target, view);

@@ -67,7 +67,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
                 // The dialog cannot be cancelled, so the user must either pay or decline;
                 // declining runs uploadOrderTypeTwo for that order.
                 DialogManager.getInstance().showDialogOf(new MessageDialogBuilder(getActivityForGoods(ExchangeOrderFragment.this))
-                        .setMessage(getResourcesOf(ExchangeOrderFragment.this).getString(R.string.e3, String.valueOf(entityBean.data.score)))
+                        .setMessageText(getResourcesOf(ExchangeOrderFragment.this).getString(R.string.e3, String.valueOf(entityBean.data.score)))
                         .setPositiveListener(new ViewGameInfoListener() {
                             @Override
                             public void onViewGameInfo(View view, BaseDialog baseDialog) {
@@ -178,7 +178,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
         // this code asks the user to log in first
         if (200007 == entityResponseBean.code) {
             DialogManager.getInstance().showDialogOf(new MessageDialogBuilder(activity)
-                    .setMessage(entityResponseBean.msg)
+                    .setMessageText(entityResponseBean.msg)
                     .setPositiveListener(new ViewGameInfoListener() {
                         @Override
                         public void onViewGameInfo(View view, BaseDialog baseDialog) {

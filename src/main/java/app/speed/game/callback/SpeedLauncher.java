@@ -177,7 +177,7 @@ public class SpeedLauncher {
 
             MessageDialogBuilder builder = new MessageDialogBuilder(context)
                     .setTitle(title)
-                    .setMessage(msg)
+                    .setMessageText(msg)
                     .setPositiveText(R.string.P2)
                     .setNegativeText(context.getResources().getString(R.string.Q2))
                     .setPositiveListener((view, dialog) -> {

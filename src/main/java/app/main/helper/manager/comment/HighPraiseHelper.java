@@ -119,7 +119,7 @@ public class HighPraiseHelper {
             MessageDialogBuilder builder = new MessageDialogBuilder(context);
             builder.setAutoLink(true);
             builder.setTitle(title);
-            builder.setMessage(msg);
+            builder.setMessageText(msg);
             builder.setNegativeText(des);
             builder.setPositiveText(pos);
             // The dialog cannot be dismissed by back or an outside tap; the user must pick a

@@ -232,7 +232,7 @@ public class GameSpeedTwoChannelLayout extends ConstraintLayout implements Index
     private void showVpnPermissionDialog() {
         MessageDialogBuilder builder = new MessageDialogBuilder(getContext());
         builder.setTitle(getResources().getString(R.string.m2));
-        builder.setMessage(getResources().getString(R.string.A3));
+        builder.setMessageText(getResources().getString(R.string.A3));
         builder.setNegativeText(getResources().getString(R.string.e0));
         builder.setPositiveText(getResources().getString(R.string.n1));
         builder.setHideDivider(true);
@@ -257,7 +257,7 @@ public class GameSpeedTwoChannelLayout extends ConstraintLayout implements Index
         }
         MessageDialogBuilder builder = new MessageDialogBuilder(getContext());
         builder.setTitle(getResources().getString(R.string.w3));
-        builder.setMessage(getResources().getString(R.string.v3, modeName));
+        builder.setMessageText(getResources().getString(R.string.v3, modeName));
         builder.setNegativeText(getResources().getString(R.string.u3));
         builder.setPositiveText(getResources().getString(R.string.x3));
         builder.setHideDivider(true);

@@ -52,7 +52,7 @@ public class DownIngViewHolder extends BaseViewHolder2<DownloadFileBean> {
   public void showCancelDialog(View view) {
     MessageDialogBuilder dialogBuilder =
         new MessageDialogBuilder(getContext())
-            .setMessage(
+            .setMessageText(
                 new StyledTextSpan.StyledTextBuilder()
                     .textRes(R.string.t0)
                     .arg(data.apkName)
