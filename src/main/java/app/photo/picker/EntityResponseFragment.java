@@ -12,6 +12,6 @@ public class EntityResponseFragment extends MediaPickPresenter<FaceResponseListe
         // The response is passed in serialized under "data" and forwarded unchanged once the page
         // starts.
         EntityResponseBean response = (EntityResponseBean) arguments.getSerializable("data");
-        presenter.onFaceResponse(response);
+        model.onFaceResponse(response);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.callback.IndexDispatcher;
 import app.callback.comment.CommentPageListener;
 import app.common.MediaPickPresenter;
-import app.core.ui.base.FragmentHelper;
+import app.base.BaseFragment;
 import this_.try_.super_.final_.comment.CommentFragmentBase;
 import this_.try_.super_.reply.FacePagerFragment;
 import this_.try_.super_.reply.ReplyPictureFragment;
@@ -36,35 +36,35 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
      * classes reach the fields through them.
      */
     public static CommentInputView getCommentInput(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     public static ReplyPictureFragment getTagFragment(CommentInputFragment fragment) {
-        return fragment.inputFragment;
+        return fragment.mInputFragment;
     }
 
     public static CommentInputView getCommentInputForSend(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     public static FacePagerFragment getSendButton(CommentInputFragment fragment) {
-        return fragment.bottomFragment;
+        return fragment.mBottomFragment;
     }
 
     public static CommentInputView getFocusableView(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     public static CommentInputView getFocusableInTouchView(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     public static CommentInputView getFocusRequestView(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     public static CommentInputView getInputView(CommentInputFragment fragment) {
-        return fragment.inputView;
+        return fragment.mEditText;
     }
 
     @Override
@@ -75,26 +75,26 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
     @Override
     public void initView(View view) {
         super.initView(view);
-        inputView = (CommentInputView) view.findViewById(R.id.u9);
+        mEditText = (CommentInputView) view.findViewById(R.id.u9);
         view.setClickable(true);
     }
 
 
 
     /**
-     * Both ids close the panel, and this method is also called from needLazyLoad and onRefresh2.
+     * Both ids close the panel, and this method is also called from needLazyLoad and onCommentRefresh.
      */
     @ViewClick(array = {
             R.id.r9,
             R.id.FK
     })
     public void closeCommentInput() {
-        SoftInputHelper.getInstance().hideSoftInputForView(inputView);
+        SoftInputHelper.getInstance().hideSoftInputForView(mEditText);
         // The panel is hidden rather than removed, so its text and picked images stay for the next
         // time it is shown.
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.hide(this);
-        FragmentHelper.commitSafely(transaction);
+        BaseFragment.commitSafely(transaction);
     }
 
     @ViewClick(R.id.w9)
@@ -131,7 +131,7 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
      */
     @Override
     public boolean needLazyLoad() {
-        if (bottomFragment.consumeExpandedFlag()) {
+        if (mBottomFragment.consumeExpandedFlag()) {
             return true;
         }
         if (!isHidden()) {
@@ -142,9 +142,9 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
     }
 
     @Override
-    public void onRefresh2() {
+    public void onCommentRefresh() {
         // Clears the draft before hiding, so a refreshed page opens with an empty box.
-        inputView.getText().clear();
+        mEditText.getText().clear();
         closeCommentInput();
     }
 
@@ -170,9 +170,9 @@ public abstract class CommentInputFragment<Presenter extends MediaPickPresenter>
     }
 
     @Override
-    public void onSelectionReset() {
+    public void onLoadMore() {
         // 重置选中
-        inputFragment.resetSelection();
+        mInputFragment.resetSelection();
     }
 
     @Override

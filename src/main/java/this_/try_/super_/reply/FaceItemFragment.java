@@ -3,8 +3,8 @@ package this_.try_.super_.reply;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.callback.listener.FaceCallback;
-import app.core.presenter.face.FaceItemPresenter;
+import app.core.callback.face.FaceCallbackA;
+import app.photo.picker.EntityResponseFragment;
 import app.callback.face.FaceResponseListener;
 import app.base.BaseToolbarFragment;
 
@@ -16,11 +16,11 @@ import cn.jaldenex.widget.custom.CustomFaceItemLayout;
 
 import app.util.ViewUtils;
 
-public class FaceItemFragment extends BaseToolbarFragment<FaceItemPresenter> implements FaceResponseListener {
+public class FaceItemFragment extends BaseToolbarFragment<EntityResponseFragment> implements FaceResponseListener {
 
     public CustomFaceItemLayout itemLayout;
 
-    public FaceCallback listener;
+    public FaceCallbackA listener;
 
     @Override
     public String getPageName() {
@@ -61,7 +61,7 @@ public class FaceItemFragment extends BaseToolbarFragment<FaceItemPresenter> imp
         }
     }
 
-    public void setListener(FaceCallback listener) {
+    public void setListener(FaceCallbackA listener) {
         this.listener = listener;
     }
 }

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.callback.listener.FaceCallback;
+import app.core.callback.face.FaceCallbackA;
 import app.core.callback.face.PositionListener;
 import app.core.callback.face.ResetCallback;
 import app.core.presenter.pager.FacePagerPresenter;
@@ -28,13 +28,13 @@ import java.util.List;
 import ken.android.view.FindView;
 import ken.android.view.ViewClick;
 
-public class FacePagerFragment extends TabPagerFragment<FacePagerPresenter> implements PositionListener, FaceCallback {
+public class FacePagerFragment extends TabPagerFragment<FacePagerPresenter> implements PositionListener, FaceCallbackA {
 
     public Object tag;
     public boolean expanded;
     public boolean locked;
 
-    public FaceCallback pickerListener;
+    public FaceCallbackA pickerListener;
     public ResetCallback dismissListener;
 
     /**
@@ -145,7 +145,7 @@ public class FacePagerFragment extends TabPagerFragment<FacePagerPresenter> impl
         this.tag = tag;
     }
 
-    public void setPickerListener(FaceCallback pickerListener) {
+    public void setPickerListener(FaceCallbackA pickerListener) {
         this.pickerListener = pickerListener;
     }
 

@@ -161,7 +161,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
      */
     public void launchPicker() {
         if (null != this.callback) {
-            this.callback.onCallback();
+            this.callback.onRefresh3();
         }
         postDelayedRunnable(new Runnable() {
             @Override

@@ -23,7 +23,7 @@ public class UserGameCollectFragment extends BaseGameListFragment<CollectionList
     public void onGameInfo(GameInfoAndTagBean bean) {
         CollectionManage.trackFavoriteDelete();
         // Unfollows by the game id converted to text, and counts the deletion first. The item
-        // stays in the list until removeGameFromCollection is called with that id.
+        // stays in the list until onStringResult is called with that id.
         presenter.cancelFollow(String.valueOf(((PraiseBean) bean.game).id));
         recyclerView.setVisibility(View.VISIBLE);
     }
@@ -39,7 +39,7 @@ public class UserGameCollectFragment extends BaseGameListFragment<CollectionList
     }
 
     @Override
-    public void removeGameFromCollection(String value) {
+    public void onStringResult(String value) {
         // Only the first match is removed, and the method returns at once so the loop never sees
         // the changed list. A page is then loaded and the empty view updated.
         for (GameInfoAndTagBean bean : items) {

@@ -128,7 +128,7 @@ public class UserInfoEditFragment extends BaseToolbarFragment<FeedbackEditFragme
         if (!valid) {
             return;
         }
-        presenter.bindPhone(text, 1);
+        presenter.showLoginError(text, 1);
     }
 
     @ViewClick(R.id.Ak)
@@ -142,12 +142,12 @@ public class UserInfoEditFragment extends BaseToolbarFragment<FeedbackEditFragme
     }
 
     @Override
-    public void onTextB(String value) {
+    public void onTextLoaded(String value) {
         ToastUtils.getInstance().showLong(value);
     }
 
     @Override
-    public void onTextG(String value) {
+    public void onTextChanged(String value) {
         ToastUtils.getInstance().showLong(value);
     }
 
@@ -171,7 +171,7 @@ public class UserInfoEditFragment extends BaseToolbarFragment<FeedbackEditFragme
             case 3:
                 // Phone mode gives the presenter the tip view and sets up text color changes for
                 // both inputs before showing the layout.
-                presenter.setTipView(tipText);
+                presenter.bindCountdownView(tipText);
                 ViewHelper.getInstance().setTextColorOnNextChange(phoneInput, getResources().getColor(R.color.L1));
                 ViewHelper.getInstance().setTextColorOnNextChange(emailInput, getResources().getColor(R.color.L1));
                 tipLayout.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class ArchiveCommentPresenter extends MediaPickPresenter<CommentPageListe
                 archiveBean.commentCount += 1;
                 ArchiveRemovalNotifier.getInstance().onArchiveSelected(archiveBean);
                 ToastUtils.getInstance().showLong(R.string.Si);
-                model.onRefresh2();
+                model.onCommentRefresh();
             }
 
             @Override

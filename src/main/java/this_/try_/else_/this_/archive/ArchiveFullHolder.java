@@ -38,7 +38,7 @@ public class ArchiveFullHolder
     @ViewClick(value = R.id.P8)
     public void showDetailDialog() {
         MessageDialogBuilder builder = new MessageDialogBuilder(getContext())
-                .setTitle(new StyledTextBuilder().appendRes(R.string.S).append(data.archiveBean.name).withColor(R.color.V).build())
+                .setTitleText(new StyledTextBuilder().appendRes(R.string.S).append(data.archiveBean.name).withColor(R.color.V).build())
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override
                     public void onViewGameInfo(View view, BaseDialog baseDialog) {

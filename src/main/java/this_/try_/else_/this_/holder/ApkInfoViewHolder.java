@@ -48,8 +48,8 @@ public class ApkInfoViewHolder extends BaseViewHolder2<ApkInfoBean> {
   }
 
   @Override
-  public void bindData(final ApkInfoBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(final ApkInfoBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     ImageLoader.loadRoundedDefault(iconView, PackageCache.loadAppIcon(getContext(), bean.packageInfo));
     CharSequence appName = PackageCache.getAppLabel(bean);

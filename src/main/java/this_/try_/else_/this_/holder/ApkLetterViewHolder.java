@@ -18,8 +18,8 @@ public class ApkLetterViewHolder extends BaseViewHolder2<ApkInfoBean> {
   }
 
   @Override
-  public void bindData(ApkInfoBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(ApkInfoBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     // The cast fails if the root view is not a TextView.
     TextView textView = (TextView) itemView;

@@ -54,9 +54,9 @@ public class DownIngViewHolder extends BaseViewHolder2<DownloadFileBean> {
         new MessageDialogBuilder(getContext())
             .setMessage(
                 new StyledTextSpan.StyledTextBuilder()
-                    .textRes(R.string.t0)
-                    .arg(data.apkName)
-                    .colorRes(R.color.V)
+                    .setTemplateResource(R.string.t0)
+                    .setLinkText(data.apkName)
+                    .setColorResource(R.color.V)
                     .build())
             .setDefaultButtonStyle(true)
             .setPositiveListener(
@@ -70,8 +70,8 @@ public class DownIngViewHolder extends BaseViewHolder2<DownloadFileBean> {
   }
 
   @Override
-  public void bindData(DownloadFileBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(DownloadFileBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     ImageLoader.loadRoundedDefault(iconView, bean.iconUrl);
     nameView.setText(bean.apkName);
@@ -79,7 +79,7 @@ public class DownIngViewHolder extends BaseViewHolder2<DownloadFileBean> {
     // Passes false where the list row passes true.
     downloadButton.bindBean(bean, false);
 
-    // Called after super.bindData so data is set.
+    // Called after super.bind so data is set.
     setItemClickListener(data);
   }
 }

@@ -54,11 +54,11 @@ public class DownloadItemViewHolder extends BaseViewHolder2<DownloadFileBean> {
   public void showCancelDialog(View view) {
     MessageDialogBuilder dialogBuilder =
         new MessageDialogBuilder(getContext())
-      .setTitle(
+      .setTitleText(
           new StyledTextSpan.StyledTextBuilder()
-                .textRes(R.string.u0)
-                .arg(data.apkName)
-                .colorRes(R.color.V)
+                .setTemplateResource(R.string.u0)
+                .setLinkText(data.apkName)
+                .setColorResource(R.color.V)
                 .build())
       .setPositiveListener(
           new ViewGameInfoListener() {
@@ -73,8 +73,8 @@ public class DownloadItemViewHolder extends BaseViewHolder2<DownloadFileBean> {
   }
 
   @Override
-  public void bindData(DownloadFileBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(DownloadFileBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     ImageLoader.loadRoundedDefault(iconView, bean.iconUrl);
     nameView.setText(bean.apkName);
@@ -83,7 +83,7 @@ public class DownloadItemViewHolder extends BaseViewHolder2<DownloadFileBean> {
     versionView.setText(bean.versionName);
     downloadButton.bindDownload(bean, true, bean.isSpeed());
 
-    // Must come after super.bindData, which sets the data passed here.
+    // Must come after super.bind, which sets the data passed here.
     setItemClickListener(data);
   }
 }

@@ -18,8 +18,8 @@ public class DownloadNameViewHolder extends BaseViewHolder2<DownloadFileBean> {
   }
 
   @Override
-  public void bindData(DownloadFileBean bean, int position) {
-    super.bindData(bean, position);
+  public void bind(DownloadFileBean bean, int position) {
+    super.bind(bean, position);
 
     // The cast fails if this holder is given a layout whose root is not a TextView.
     TextView textView = (TextView) itemView;

@@ -52,8 +52,8 @@ public class GameUpdateViewHolder extends BaseViewHolder2<GameInfoAndTagBean> {
   }
 
   @Override
-  public void bindData(final GameInfoAndTagBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(final GameInfoAndTagBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     ImageLoader.loadRoundedDefault(iconView, bean.game.versionInfo.icon);
     nameView.setText(bean.game.name);

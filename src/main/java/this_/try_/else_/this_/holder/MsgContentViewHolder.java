@@ -25,8 +25,8 @@ public class MsgContentViewHolder extends BaseViewHolder2<MsgBean> {
   }
 
   @Override
-  public void bindData(MsgBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(MsgBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     contentView.setText(bean.getPushMsg().getContentSequence());
     // The click is wired to the content text, not the whole row.

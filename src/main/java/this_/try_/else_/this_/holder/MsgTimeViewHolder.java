@@ -26,8 +26,8 @@ public class MsgTimeViewHolder extends MsgTitleViewHolder {
   }
 
   @Override
-  public void bindData(MsgBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(MsgBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     dayView.setText(bean.getDayOfWeek());
     timeView.setText(bean.getTimeOfYear());

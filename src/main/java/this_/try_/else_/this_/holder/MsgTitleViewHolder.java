@@ -23,8 +23,8 @@ public class MsgTitleViewHolder extends MsgContentViewHolder {
   }
 
   @Override
-  public void bindData(MsgBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(MsgBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     titleView.setText(bean.getPushMsg().getTitleSequence());
 

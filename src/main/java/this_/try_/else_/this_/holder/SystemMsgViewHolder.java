@@ -66,8 +66,8 @@ public class SystemMsgViewHolder extends BaseViewHolder2<SystemMsgBean> {
   }
 
   @Override
-  public void bindData(final SystemMsgBean bean, int viewType) {
-    super.bindData(bean, viewType);
+  public void bind(final SystemMsgBean bean, int viewType) {
+    super.bind(bean, viewType);
 
     timeView.setText(TimeFormatter.getInstance().formatRelativeTime(bean.msgBean.createTime));
 

@@ -42,7 +42,7 @@ public class PhotoItemHolder
                 .setContext(getContext())
                 .setModel(bean.filePath)
                 .setColorPlaceholder()
-                .setOverrideSize(BoxApplication.instance.screenWidth / 3)
+                .overrideSize(BoxApplication.instance.screenWidth / 3)
                 .setImageView(icon)
                 .load2();
 

@@ -37,13 +37,13 @@ public class HotKeywordHolder extends BaseViewHolder2<BaseBean> {
         if (keywordLayout.getChildCount() == 0) {
             keywordLayout.setVideoCategories(arrayDataBean.list);
         }
-        keywordLayout.setOnItemClickListener(new ViewCallback<BaseBean>() {
+        keywordLayout.setAdapter(new ViewCallback<BaseBean>() {
             @Override
             public void onItemAction(View view, int position, BaseBean item) {
                 // Only category items reach the outer listener, and a missing listener is
                 // tolerated.
-                if (item instanceof VideoCategoryInfoBean && itemListener != null) {
-                    itemListener.onItemAction(itemView, position, item);
+                if (item instanceof VideoCategoryInfoBean && clickListener != null) {
+                    clickListener.onItemAction(itemView, position, item);
                 }
             }
         });

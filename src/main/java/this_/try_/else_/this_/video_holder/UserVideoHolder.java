@@ -149,8 +149,8 @@ public class UserVideoHolder extends BaseViewHolder2<UserVideoItemBean> {
                 // Rows for items still uploading ignore taps: no event is reported and the item
                 // listener is not called.
                 if (!(data instanceof VideoUploadItemBean)) {
-                    BasePresenter.reportEvent(sourcePage, sourceId);
-                    itemListener.onItemAction(itemView, position, data);
+                    BasePresenter.reportEvent(firstText, thirdText);
+                    clickListener.onItemAction(itemView, position, data);
                 }
             }
         });

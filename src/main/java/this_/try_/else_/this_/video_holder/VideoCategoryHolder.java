@@ -46,7 +46,7 @@ public class VideoCategoryHolder extends BaseViewHolder2<VideoCategoryInfoBean> 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BasePresenter.reportEvent(sourcePage, sourceId);
+                BasePresenter.reportEvent(firstText, thirdText);
                 // Opens the detail screen directly instead of going through the item listener,
                 // after reporting the event.
                 VideoLauncher.openVideoDetail(getContext(), bean);

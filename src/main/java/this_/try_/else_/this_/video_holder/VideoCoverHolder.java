@@ -73,8 +73,8 @@ public class VideoCoverHolder extends BaseViewHolder2<UserVideoItemBean> {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BasePresenter.reportEvent(sourcePage, sourceId);
-                itemListener.onItemAction(itemView, position, data);
+                BasePresenter.reportEvent(firstText, thirdText);
+                clickListener.onItemAction(itemView, position, data);
             }
         });
     }

@@ -221,7 +221,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         if (contentBinder.isIdle()) {
             loadingView.setVisibility(View.VISIBLE);
             contentBinder.reopen();
-            surfaceListener.reset();
+            surfaceListener.syncSurface();
         } else {
             orientationHelper.prepare();
         }
@@ -253,7 +253,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
             // All listeners are attached before openVideo, so events from opening reach this
             // item's helpers.
             contentBinder.openVideo();
-            surfaceListener.reset();
+            surfaceListener.syncSurface();
             placeholderView.setVisibility(View.INVISIBLE);
         }
     }

@@ -234,7 +234,7 @@ public class CommentPublishFragment extends MediaPickPresenter<CommentReplyListe
     public void onStart3() {
         super.onStart3();
 
-        model.bindGameComment(gameInfo, commentItem);
+        model.onCommentReplyCallback(gameInfo, commentItem);
 
         // Editing an existing comment: commentId comes from its comment id, and
         // commentItem.comment must not be null.

@@ -24,18 +24,18 @@ public class CategoryCategoryItemFragment extends LinearListFragment<CategoryTit
 
     @Override
     public PageAdapter<GameCategoryCategoryBean> createAdapter() {
-        return new CategoryFactory().setFragment(this);
+        return new CategoryFactory().setPlaceholder(this);
     }
 
     @Override
     public void onRecyclerViewReady(CustomRecyclerView collection) {
         super.onRecyclerViewReady(collection);
         // A header badge is added only when the presenter has an image URL.
-        if (!TextUtils.isEmpty(presenter.getImageUrl())){
+        if (!TextUtils.isEmpty(presenter.getUrl())){
             TextBadgeView badgeView = new TextBadgeView(activity);
             new ImageLoader.ImageRequest().setContext(getContext())
-                    .setModel(presenter.getImageUrl())
-                    .setImageView(badgeView).load();
+                    .setModel(presenter.getUrl())
+                    .setImageView(badgeView).load2();
             badgeView.setText(presenter.getTitle());
             collection.addHeader(badgeView);
         }
@@ -44,8 +44,8 @@ public class CategoryCategoryItemFragment extends LinearListFragment<CategoryTit
     }
 
     @Override
-    public void onItemClick(View view, int position, GameCategoryCategoryBean entityData) {
-        super.onItemClick(view, position, entityData);
+    public void onItemAction(View view, int position, GameCategoryCategoryBean entityData) {
+        super.onItemAction(view, position, entityData);
         GameTagInfo tagInfo = new GameTagInfo();
         tagInfo.name = entityData.tagName;
         tagInfo.id = entityData.tagId;

@@ -17,7 +17,7 @@ public class CategoryDetailFragment extends BaseGameListFragment<GameListFragmen
      */
     @Override
     public boolean isDividerVisible() {
-        return presenter.isDividerEnabled();
+        return presenter.isFlagged();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CategoryItemFragment extends LinearListFragment<TagFilterFragment, 
         this.tagInfo = tagInfo;
         // presenter must already exist when this is called; createTabs calls it right after
         // newInstance.
-        presenter.setTagInfo(tagInfo);
+        presenter.setTag(tagInfo);
     }
 
     public void setListener(CategorySelectListener listener) {
@@ -50,7 +50,7 @@ public class CategoryItemFragment extends LinearListFragment<TagFilterFragment, 
      */
     public void setSortKey(String sortKey) {
         this.sortKey = sortKey;
-        presenter.setSortKey(sortKey);
+        presenter.setKeyword(sortKey);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class CategoryItemFragment extends LinearListFragment<TagFilterFragment, 
         // Reports the presenter's total after every refresh, so the count follows whichever tab
         // loaded last.
         if (listener != null) {
-            listener.onCategorySelected(presenter.getTotalCount());
+            listener.onCategorySelectListener(presenter.getTotalCount());
         }
     }
 
     @Override
     public PageAdapter<GameInfoAndTagBean> createAdapter() {
         GameInfoTagItem factory = new GameInfoTagItem();
-        return factory.setTagText(sortKey).setFragment(this);
+        return factory.setTagText(sortKey).setPlaceholder(this);
     }
 
     @Override

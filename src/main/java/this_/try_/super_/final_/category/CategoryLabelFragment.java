@@ -92,13 +92,13 @@ public class CategoryLabelFragment extends ToolbarMenuFragment<AllTagListFragmen
     }
 
     @Override
-    public void onTagsRefreshed(EntityResponseBean<List<GameTagAllBean>> response) {
+    public void onTagMoreLoadSuccessListener(EntityResponseBean<List<GameTagAllBean>> response) {
         // A refresh result here is treated as a failure and the error view is shown.
         showError();
     }
 
     @Override
-    public void onTagsLoaded(EntityResponseBean<List<GameTagAllBean>> response) {
+    public void onTagLoadSuccessListener(EntityResponseBean<List<GameTagAllBean>> response) {
         //显示之前, 先把键盘隐藏
         hideKeyboard();
         Bundle bundle = new Bundle();
@@ -118,7 +118,7 @@ public class CategoryLabelFragment extends ToolbarMenuFragment<AllTagListFragmen
     }
 
     @Override
-    public void onTagSelected(int position) {
+    public void onTagSelectListener(int position) {
         // Integer division: right positions 6 and 7 both map to left row 3.
         labelFragment.selectIndex(position / 2);
     }

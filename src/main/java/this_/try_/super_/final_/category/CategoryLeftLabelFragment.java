@@ -42,13 +42,13 @@ public class CategoryLeftLabelFragment extends LinearListFragment<TagAllListFrag
     @Override
     public PageAdapter<GameTagAllBean> createAdapter() {
         itemFragment = new GameTagAllItem();
-        itemFragment.setFragment(this);
+        itemFragment.setPlaceholder(this);
         return itemFragment;
     }
 
     @Override
-    public void onItemClick(View view, int position, GameTagAllBean entityData) {
-        super.onItemClick(view, position, entityData);
+    public void onItemAction(View view, int position, GameTagAllBean entityData) {
+        super.onItemAction(view, position, entityData);
         if (listener!=null){
             // selectedIndex changes only when a listener exists, so clicks before setListener
             // don't move the selection.

@@ -36,8 +36,8 @@ public class GameCategoryCategoryPagerFragment extends LinearListFragment<Specia
     @Override
     public void initView(View view) {
         super.initView(view);
-        toolbar.setup();
-        recyclerView.setItemElevation(0.0F);
+        toolbar.resetState();
+        recyclerView.setDividerSizeDp(0.0F);
         recyclerView.setBackgroundResource(R.color.category_list_background);
         findView(R.id.fragment_container).setBackgroundResource(R.color.category_content_background);
     }
@@ -49,7 +49,7 @@ public class GameCategoryCategoryPagerFragment extends LinearListFragment<Specia
     }
 
     @Override
-    public void onItemClick(View view, int position, GameSpecialBean item) {
+    public void onItemAction(View view, int position, GameSpecialBean item) {
         // Index 0 is the head fragment and index i is the fragment for items.get(i-1), matching
         // the head row inserted at position 0 of the list.
         if(position<childFragments.size()){

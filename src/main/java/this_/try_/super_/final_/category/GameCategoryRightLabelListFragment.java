@@ -71,8 +71,8 @@ public class GameCategoryRightLabelListFragment extends LinearListFragment<TagAl
             @Override
             public void run() {
                 if (scrollPending) {
-                    adapter.selectedPosition = pos;
-                    pageAdapter.notifyDataSetChanged();
+                    adapter.totalCount = pos;
+                    adapter.notifyDataSetChanged();
                 }
             }
         }, 300L);
@@ -165,14 +165,14 @@ public class GameCategoryRightLabelListFragment extends LinearListFragment<TagAl
                     // After a user scroll, the row now at the top becomes the selection.
                     int pos = keepPosition ? selectedPosition : recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0));
                     LogUtils.logError("hhhhh3 pos = "+pos);
-                    adapter.selectedPosition = pos;
-                    pageAdapter.notifyDataSetChanged();
+                    adapter.totalCount = pos;
+                    adapter.notifyDataSetChanged();
                     // A programmatic selection is consumed by one idle event, so the next user
                     // scroll falls back to top-row tracking.
                     if (keepPosition) {
                         keepPosition = false;
                     } else if (callback != null){ //自动滑动不触发本事件
-                        callback.onTagSelected(pos);
+                        callback.onTagSelectListener(pos);
                     }
                 }
             }

@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 import app.base.TabPagerFragment;
 import app.callback.game.CategorySelectListener;
 import app.dialog2.FaceManager;
-import app.core.util.ui.SelectViewHelper;
+import app.dialog2.SlideSwitch;
 import app.game.list.TagSubjectFragment;
 import app.util.DisplayHelper;
 
@@ -107,7 +107,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
         super.initView(view);
         toolbar = (ActionBasicLayout) findView(R.id.JG);
         initToolbar();
-        selectView.setStateListener(new SelectViewHelper.SelectStateListener() {
+        selectView.setStateListener(new SlideSwitch.SelectStateListener() {
             @Override
             public void onStateChanged(View view, boolean isRight) {
                 // The two-state selector and the pager stay in sync both ways; the right side is
@@ -172,7 +172,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
     }
 
     @Override
-    public void onCategorySelected(int count) {
+    public void onCategorySelectListener(int count) {
         String text = "共 "+count+" 款游戏";
         // Only the digits of the count are coloured inside the sentence.
         CharSequence response = FaceManager.getInstance().highlightText(String.valueOf(count), text, Color.parseColor("#2992ff"));

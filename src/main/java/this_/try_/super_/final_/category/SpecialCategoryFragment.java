@@ -25,7 +25,7 @@ public class SpecialCategoryFragment extends LinearListFragment<FeatureCategoryF
 
     @Override
     public PageAdapter<AdItemBean> createAdapter() {
-        return new AdItem().setFragment(this);
+        return new AdItem().setPlaceholder(this);
     }
 
     @Override
@@ -39,8 +39,8 @@ public class SpecialCategoryFragment extends LinearListFragment<FeatureCategoryF
     }
 
     @Override
-    public void onItemClick(View view, int position, AdItemBean entityData) {
-        super.onItemClick(view, position, entityData);
+    public void onItemAction(View view, int position, AdItemBean entityData) {
+        super.onItemAction(view, position, entityData);
         // Runs the item's action first, then tracks its title.
         AdItemBean.checkAdItemAction(activity, entityData);
         DiscoverLabel.trackLabel(entityData.title);

@@ -90,7 +90,7 @@ public class TagCategoryTypePagerFragment extends TabPagerFragment<SpecialTitleF
     @Override
     public void initView(View view) {
         super.initView(view);
-        tabWidget.setScrollable(true);
+        tabWidget.setEnabledFlag(true);
     }
 
     @Override

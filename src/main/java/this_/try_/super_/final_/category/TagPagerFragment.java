@@ -57,7 +57,7 @@ public class TagPagerFragment extends TabPagerFragment<CategoryFragment> impleme
 
     @Override
     public void createTabs() {
-        // Tabs are built in onCategoriesLoaded, not here.
+        // Tabs are built in onCategoriesLoadListener, not here.
         if (!tabShown) {
         }
     }
@@ -93,7 +93,7 @@ public class TagPagerFragment extends TabPagerFragment<CategoryFragment> impleme
     }
 
     @Override
-    public void onCategoriesLoaded(EntityResponseBean<List<GameCategoryBean>> response) {
+    public void onCategoriesLoadListener(EntityResponseBean<List<GameCategoryBean>> response) {
         //显示之前, 先把键盘隐藏
         hideKeyboard();
         tabShown = true;
@@ -103,7 +103,7 @@ public class TagPagerFragment extends TabPagerFragment<CategoryFragment> impleme
             Bundle bundle = new Bundle();
             bundle.putBoolean("has_title", false);
             bundle.putString("f_title", presenter.getTitle());
-            bundle.putString("id", presenter.getId());
+            bundle.putString("id", presenter.getTagId());
             bundle.putString("event_id", presenter.getEventId());
             int subId = categoryBean.id;
             // A non-positive category id is sent as an empty sub_id.
@@ -119,7 +119,7 @@ public class TagPagerFragment extends TabPagerFragment<CategoryFragment> impleme
         pagerAdapter.notifyDataSetChanged();
 
         // 设置最大缓存页面
-        viewPager.setOffscreenPageLimit(presenter.getPageLimit());
+        viewPager.setOffscreenPageLimit(presenter.getCount());
         // 设置标题
         if (titleList.size() < 2) {
             // With fewer than two categories the tab strip is hidden and the titles are never set.
@@ -133,7 +133,7 @@ public class TagPagerFragment extends TabPagerFragment<CategoryFragment> impleme
     }
 
     @Override
-    public void onCategoriesFailed(EntityResponseBean<List<GameCategoryBean>> response) {
+    public void onCategoriesFailedListener(EntityResponseBean<List<GameCategoryBean>> response) {
         showError();
     }
 

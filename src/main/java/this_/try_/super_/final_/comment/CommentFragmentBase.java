@@ -79,7 +79,7 @@ public abstract class CommentFragmentBase<Presenter extends MediaPickPresenter>
     }
 
     @Override
-    public void onHideInput() {
+    public void onRefresh3() {
         SoftInputHelper.getInstance().hideSoftInputForActivity(activity);
         // The return value is ignored. The call only clears the expanded flag so the next
         // needLazyLoad sees it reset.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.adapter.CommentFactory;
 import app.ui.adapter.CommentItem;
 import app.ui.adapter.comment.CommentAdapter;
-import app.client.adapter.holder.comment.CommentItemHolder;
+import app.ui.holder.CommentItemHolder;
 import app.ui.holder.comment.CommentHolder;
 import app.callback.comment.CommentVoteListener;
 import app.base.BaseFragment;
@@ -77,20 +77,20 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
     /**
      * The flags are checked in order: app topic, then switch type, then the game factory. Only the
-     * last path sets commentFactory, and onCommentDisliked uses it.
+     * last path sets commentFactory, and onCommentNoLikeCallback uses it.
      */
     @Override
     public PageAdapter<CommentItemBean> createAdapter() {
-        if (mPresenter.isAppTopic()) {
-            return new CommentAdapter().setSelected(true).setListener(this);
+        if (presenter.isAppTopic()) {
+            return new CommentAdapter().setSelected(true).setPlaceholder(this);
         }
 
-        if (mPresenter.isSwitchType()) {
-            return new CommentItem().setListener(this);
+        if (presenter.isSwitchType()) {
+            return new CommentItem().setPlaceholder(this);
         }
 
         commentFactory = new CommentFactory();
-        commentFactory.setExpanded(mPresenter.isGameType()).setSpanCount(mPresenter.getGameType()).setListener(this);
+        commentFactory.setExpanded(presenter.isGameType()).setSpanCount(presenter.getGameType()).setPlaceholder(this);
         return commentFactory;
     }
 
@@ -98,7 +98,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
     public void initView(View contentView) {
         super.initView(contentView);
 
-        if (mPresenter.isSwitchType()) {
+        if (presenter.isSwitchType()) {
             recyclerView.setDividerSizeDp(0.0F);
         }
 
@@ -111,9 +111,9 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
         // The reply fragment shares this fragment's arguments, so both presenters read the same
         // extras.
         replyFragment.setArguments(getArguments());
-        replyFragment.setReplyEnabled(mPresenter.isAppTopic());
-        replyFragment.setSubmitEnabled(mPresenter.isGameType());
-        replyFragment.setEditable(mPresenter.isSwitchGame());
+        replyFragment.setReplyEnabled(presenter.isAppTopic());
+        replyFragment.setSubmitEnabled(presenter.isGameType());
+        replyFragment.setEditable(presenter.isSwitchGame());
         replyFragment.setWaiting(false);
         replyFragment.lazyLoad();
 
@@ -158,7 +158,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
         super.showEmptyView();
         // The none layout sits in the header, so it toggles on the list contents rather than on
         // the base empty view.
-        if (mList.isEmpty()) {
+        if (items.isEmpty()) {
             noneLayout.setVisibility(View.VISIBLE);
         } else {
             noneLayout.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
     @Override
     public void onCompare(CommentItemBean target, CommentItemBean compare) {
-        mPresenter.reload();
+        presenter.refreshPage();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
         // App topics get the compact top holder. Every other type gets the bottom holder and the
         // game info views, and the two callbacks below rely on this split.
-        if (mPresenter.isAppTopic()) {
+        if (presenter.isAppTopic()) {
             headerView = ViewUtils.inflateView(activity, R.layout.r1);
             topHolder = new CommentHolder(headerView, null);
             topHolder.setCompact(true);
@@ -242,7 +242,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
         // Hiding Ky here is undone by the setVisibility(GONE) on the same view further down.
         // Showing it later goes through showEmptyView.
-        if (mPresenter.isFlagged()) {
+        if (presenter.isFlagged()) {
             headerView.findViewById(R.id.g9).setVisibility(View.GONE);
             countText.setVisibility(View.GONE);
             headerView.findViewById(R.id.Ky).setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
     }
 
     @Override
-    public void onCommentLiked(final CommentItemBean bean, boolean isSelf) {
+    public void onCommentLikeCallback(final CommentItemBean bean, boolean isSelf) {
         // A bean with missing parts or a non-empty replyList closes the screen instead of showing
         // a partial header.
         if (bean == null || bean.commentUser == null || bean.comment == null || bean.game == null || BasePresenter.isNotEmpty(bean.replyList)) {
@@ -306,7 +306,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
     }
 
     @Override
-    public void onCommentDisliked(final CommentItemBean bean, boolean isSelf) {
+    public void onCommentNoLikeCallback(final CommentItemBean bean, boolean isSelf) {
         if (bean == null || bean.commentUser == null || bean.comment == null || bean.game == null || BasePresenter.isNotEmpty(bean.replyList)) {
             ToastUtils.getInstance().showLong(R.string.Pi);
             activity.finish();
@@ -315,7 +315,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
         // Device info is expanded for every type except game, but a flagged screen also expands
         // it.
-        if (!mPresenter.isGameType() || mPresenter.isFlagged()) {
+        if (!presenter.isGameType() || presenter.isFlagged()) {
             bottomHolder.expandDeviceInfo();
         }
 
@@ -325,7 +325,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
         // commentFactory and gameInfoLayout exist only on the non-switch, non-topic path set up in
         // createAdapter and onRecyclerViewReady.
-        if (!mPresenter.isSwitchType()) {
+        if (!presenter.isSwitchType()) {
             commentFactory.setType(bean.commentUser.id);
             gameInfoLayout.bindGame(bean.game, bean.switchGameInfo);
             gameInfoView.setVisibility(bean.game == null ? View.GONE : View.VISIBLE);
@@ -339,15 +339,15 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
         praiseId = bean.comment.id;
 
         // Each type listens on its own notifier. The priority here matches createAdapter.
-        if (mPresenter.isGameType()) {
+        if (presenter.isGameType()) {
             CommentUpdateNotifier.getInstance().addListener(activity, bean.comment.id, this);
-        } else if (mPresenter.isSwitchType()) {
+        } else if (presenter.isSwitchType()) {
             CommentUpdateDispatcher.getInstance().addListener(activity, bean.comment.id, this);
         } else {
             CommentPraiseNotifier.getInstance().addListener(activity, bean.comment.id, this);
         }
 
-        bottomHolder.setGameInfo(mPresenter.getGameInfo());
+        bottomHolder.setGameInfo(presenter.getGameInfo());
         bottomHolder.bind(bean, 0);
         bottomHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
         if (isSelf) {
             hideKeyboard();
         }
-        bottomLayout.bindComment(bean.buildNewCommentItemBean(), mPresenter.getGameType(), new View.OnClickListener() {
+        bottomLayout.bindComment(bean.buildNewCommentItemBean(), presenter.getGameType(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showReplyFragment();

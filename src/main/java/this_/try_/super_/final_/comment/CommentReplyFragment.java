@@ -19,11 +19,11 @@ public class CommentReplyFragment extends CommentInputFragment<CommentReplyFragm
 
     @Override
     public void sendComment(String content, List<String> imgList) {
-        mPresenter.submitReplyWithText(replyTarget, content, imgList);
+        presenter.submitReplyWithText(replyTarget, content, imgList);
     }
 
     public void setReplyEnabled(boolean enabled) {
-        mPresenter.setAppTopic(enabled);
+        presenter.setAppTopic(enabled);
     }
 
     /**
@@ -32,7 +32,7 @@ public class CommentReplyFragment extends CommentInputFragment<CommentReplyFragm
      */
     public void setReplyTarget(CommentItemBean target) {
         replyTarget = target;
-        mPresenter.setCommentItem(currentComment);
+        presenter.setCommentItem(currentComment);
 
         String nickName;
 
@@ -54,11 +54,11 @@ public class CommentReplyFragment extends CommentInputFragment<CommentReplyFragm
     }
 
     public void setSubmitEnabled(boolean enabled) {
-        mPresenter.setGameComment(enabled);
+        presenter.setGameComment(enabled);
     }
 
     public void setEditable(boolean editable) {
-        mPresenter.setSwitchComment(editable);
+        presenter.setSwitchComment(editable);
     }
 
     public void setComment(CommentItemBean bean) {

@@ -61,7 +61,7 @@ public class GameScoreFragment extends CommentFragmentBase<CommentPublishFragmen
             }
         }, 300L);
 
-        if (mPresenter.hasTargetId()) {
+        if (presenter.hasTargetId()) {
             mEditText.setHint(getString(R.string.R3));
 
             gameIcon.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class GameScoreFragment extends CommentFragmentBase<CommentPublishFragmen
     }
 
     @Override
-    public void onCommentReplied(GameInfo gameInfo, CommentItemBean commentItemBean) {
+    public void onCommentReplyCallback(GameInfo gameInfo, CommentItemBean commentItemBean) {
         if (commentItemBean != null) {
             scoreText.setVisibility(View.GONE);
             // Stored stars run on a doubled scale: a star value of 7 shows as 3.5 on the rating
@@ -127,14 +127,14 @@ public class GameScoreFragment extends CommentFragmentBase<CommentPublishFragmen
 
                 ArrayList<String> imageList = mInputFragment.getImagePathList();
                 // getProgress is doubled to get back to the stored scale, so progress 4 is sent as
-                // 8, the reverse of onCommentReplied.
+                // 8, the reverse of onCommentReplyCallback.
                 int rating = ratingBar.getProgress() * 2;
 
                 SoftInputHelper.getInstance().hideSoftInputForView(mEditText);
                 // The keyboard and face panel are closed before the presenter call, so they are
                 // already hidden when the submit starts.
                 mBottomFragment.animateTo(false);
-                mPresenter.submitWithImages(rating, text, imageList);
+                presenter.submitWithImages(rating, text, imageList);
             }
         });
         return true;

@@ -42,14 +42,14 @@ public class PlaybackControls {
 
     public void play() {
         if (playerControl.getMediaPlayer() != null) {
-            playerControl.getMediaPlayer().setMuted(true);
+            playerControl.getMediaPlayer().setVolumeEnabled(true);
         }
         controllerLayout.setFullscreen(true);
     }
 
     public void pause() {
         if (playerControl.getMediaPlayer() != null) {
-            playerControl.getMediaPlayer().setMuted(false);
+            playerControl.getMediaPlayer().setVolumeEnabled(false);
         }
         controllerLayout.setFullscreen(false);
     }

@@ -74,7 +74,7 @@ public class GameVersionHolder extends GameDetailBaseHolder {
                             .build())
                     .setTextMargin(DisplayHelper.getInstance().dpToPx(4.0F))
                     .setStartIcon(BoxApplication.instance.getResources().getDrawable(R.drawable.tagBackground))
-                    .setIconSpacing(DisplayHelper.getInstance().dpToPx(17.0F)));
+                    .setIconPaddingStart(DisplayHelper.getInstance().dpToPx(17.0F)));
             tvTags.setText(spannableStringBuilder);
         }
 

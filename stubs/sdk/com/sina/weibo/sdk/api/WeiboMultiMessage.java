@@ -1,0 +1,8 @@
+// Stand-in for com.sina.weibo.sdk.api.WeiboMultiMessage (Weibo SDK), kept as a stub like the
+// other share SDKs: the fields the app sets.
+package com.sina.weibo.sdk.api;
+
+public class WeiboMultiMessage {
+    public TextObject textObject;
+    public WebpageObject mediaObject;
+}
