@@ -182,7 +182,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
                     .setPositiveListener(new ViewGameInfoListener() {
                         @Override
                         public void onViewGameInfo(View view, BaseDialog baseDialog) {
-                            LoginNavigator.openLoginSuper(getActivityForRetry(ExchangeOrderFragment.this));
+                            LoginNavigator.openLoginDialog(getActivityForRetry(ExchangeOrderFragment.this));
                         }
 
                     })
@@ -264,7 +264,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
 
             @Override
             public void onSuccess(EntityResponseBean<Integer> entityBean) {
-                NetStatusNotifier.getInstance().updateScore(entityBean.data);
+                NetStatusNotifier.getInstance().onUserIndex(entityBean.data);
             }
 
         });

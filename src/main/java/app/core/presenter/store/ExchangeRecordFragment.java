@@ -1,5 +1,6 @@
 package app.core.presenter.store;
 
+import cn.jaldenex.bean.request.ArrayDataBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 import cn.jaldenex.bean.store.StoreExchangeRecordItemBean;
 
@@ -25,7 +26,7 @@ public class ExchangeRecordFragment extends PagedListFragment<ExchangeRecordList
         super.loadData();
         // A local list is handed straight to the shared list callback, without a network call, so
         // the page renders the same way a server response would.
-        EntityResponseBean<StoreExchangeRecordItemBean> entityResponseBean = new EntityResponseBean.Builder<StoreExchangeRecordItemBean>()
+        EntityResponseBean<ArrayDataBean<StoreExchangeRecordItemBean>> entityResponseBean = new EntityResponseBean.Builder<StoreExchangeRecordItemBean>()
                 .setList(StoreExchangeRecordItemBean.buildStoreExchangeRecordItemBean())
                 .build();
         itemsCallback.onSuccess(entityResponseBean);

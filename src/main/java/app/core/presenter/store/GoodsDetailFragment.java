@@ -42,11 +42,11 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
     }
 
     public static BaseView fragmentForResult(GoodsDetailFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static BaseView fragmentForFailure(GoodsDetailFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     /**
@@ -57,9 +57,9 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
     }
 
     @Override
-    public void bindFragment(StoreResponseListener storeBindable) {
-        super.bindFragment(storeBindable);
-        goodsHandler.bindFragment(storeBindable);
+    public void setModel(StoreResponseListener storeBindable) {
+        super.setModel(storeBindable);
+        goodsHandler.setModel(storeBindable);
     }
 
     /**
@@ -67,7 +67,7 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
      * code and message.
      */
     @Override
-    public void requestData() {
+    public void onStart3() {
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.setGoodsId(goodsId);
         addRequest(request, new ResponseCallback2<StoreGoodsItemBean>() {
@@ -80,7 +80,7 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
             @Override
             public void onFailure(EntityResponseBean<StoreGoodsItemBean> responseBean) {
                 super.onFailure(responseBean);
-                ((StoreResponseListener) fragmentForFailure(GoodsDetailFragment.this)).onGoodsLoadFailed(responseBean);
+                ((StoreResponseListener) fragmentForFailure(GoodsDetailFragment.this)).onGoodsUpdated(responseBean);
             }
 
         });

@@ -1,7 +1,7 @@
 package app.core.presenter.store;
 
-import static app.core.presenter.base.DataCheck.hasData;
-import static app.core.presenter.base.DataCheck.isNotEmpty;
+import static app.common.BasePresenter.hasData;
+import static app.common.BasePresenter.isNotEmpty;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -45,11 +45,11 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
     }
 
     public static BaseView fragmentForDialog(GoodsExchangeFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static BaseView fragmentForToast(GoodsExchangeFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static ResponseCallback2 getRequestCallback(GoodsExchangeFragment fragment) {
@@ -57,15 +57,15 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
     }
 
     public static BaseView fragmentForScore(GoodsExchangeFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static BaseView fragmentForScoreFail(GoodsExchangeFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static BaseView fragmentForAddress(GoodsExchangeFragment fragment) {
-        return fragment.view;
+        return fragment.model;
     }
 
     public static ResponseCallback2 getListCallback(GoodsExchangeFragment fragment) {
@@ -78,7 +78,7 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
     }
 
     @Override
-    public void requestData() {
+    public void onStart3() {
         requestExchangeData(true);
     }
 
@@ -117,9 +117,9 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
                     // Several message lines are joined with three tab characters into one string;
                     // with no lines, an empty string is still passed to the view.
                     if (isNotEmpty(entityBean.data.mExchangeMsgResponseBean.data)) {
-                        ((StoreGoodsListener) fragmentForDialog(GoodsExchangeFragment.this)).showExchangeMessage(TextUtils.join("\t\t\t", entityBean.data.mExchangeMsgResponseBean.data));
+                        ((StoreGoodsListener) fragmentForDialog(GoodsExchangeFragment.this)).onStoreNumber(TextUtils.join("\t\t\t", entityBean.data.mExchangeMsgResponseBean.data));
                     } else {
-                        ((StoreGoodsListener) fragmentForToast(GoodsExchangeFragment.this)).showExchangeMessage("");
+                        ((StoreGoodsListener) fragmentForToast(GoodsExchangeFragment.this)).onStoreNumber("");
                     }
                     // The goods list comes inside the combined store response and is fed to the
                     // shared list callback, as a paged response would be.
@@ -128,9 +128,9 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
 
                 // Without score data the view is shown 0 rather than left at an old value.
                 if (hasData(entityBean.data.mUserScoreResponseBean)) {
-                    ((StoreGoodsListener) fragmentForScore(GoodsExchangeFragment.this)).showScore(entityBean.data.mUserScoreResponseBean.data);
+                    ((StoreGoodsListener) fragmentForScore(GoodsExchangeFragment.this)).onUserIndex(entityBean.data.mUserScoreResponseBean.data);
                 } else {
-                    ((StoreGoodsListener) fragmentForScoreFail(GoodsExchangeFragment.this)).showScore(0);
+                    ((StoreGoodsListener) fragmentForScoreFail(GoodsExchangeFragment.this)).onUserIndex(0);
                 }
                 // A server address wins; otherwise the locally held address is reused, and nothing
                 // is pushed to the view when both are null.
@@ -160,9 +160,9 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
      * The order handler reports to the same listener, so it is bound alongside this presenter.
      */
     @Override
-    public void bindFragment(StoreGoodsListener storeGoodsListener) {
-        super.bindFragment(storeGoodsListener);
-        orderHandler.bindFragment(storeGoodsListener);
+    public void setModel(StoreGoodsListener storeGoodsListener) {
+        super.setModel(storeGoodsListener);
+        orderHandler.setModel(storeGoodsListener);
     }
 
     public void saveAddress(UserAddressInfo addressInfo, String goodsId) {

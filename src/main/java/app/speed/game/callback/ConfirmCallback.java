@@ -29,7 +29,7 @@ public class ConfirmCallback implements SpeedLauncher.BooleanCallback {
         // An assist game that is already running is restarted with the running package's mapping,
         // or 0 if none is found.
         if (triggered) {
-            GameSpeedCCBean assistPackage = GameSpeedHelper.getInstance().getAssistPackage();
+            GameSpeedCCBean assistPackage = GameSpeedHelper.getInstance().parseSpeedGameBean();
             SpeedLauncher.startWithMapping(launchTask.context, launchTask.gameSpeedCCBean, assistPackage != null ? assistPackage.mappingId : 0, false, launchTask.isAssist, launchTask.issueFrom, launchTask.downloadIssue);
         } else if (SpeedLauncher.hasFreeRegion(launchTask.gameSpeedCCBean.regions) | launchTask.isSwitch || UserManager.getInstance().isSpeedAvailable()) {
             RegionsFetchTask runnable = new RegionsFetchTask(this);
@@ -46,7 +46,7 @@ public class ConfirmCallback implements SpeedLauncher.BooleanCallback {
                 return;
             }
         } else {
-            DialogManager.getInstance().showToastDialog(launchTask.context, R.drawable.v3, launchTask.context.getResources().getString(R.string.a3), 0, null);
+            DialogManager.getInstance().showSelectionDialog(launchTask.context, R.drawable.v3, launchTask.context.getResources().getString(R.string.a3), 0, null);
             return;
         }
     }

@@ -158,7 +158,7 @@ public class GameSpeedHelper extends VPNTempHelper {
                 mVPNDataBean.userId = UserManager.getInstance().getUserId();
                 mVPNDataBean.token = UserManager.getInstance().getUserToken();
                 mVPNDataBean.isPrdApi = ChannelUtils.isPrdChannel();
-                mVPNDataBean.channelMode = GameSpeedTwoChannelLayout.getCurrentMode();
+                mVPNDataBean.channelMode = GameSpeedTwoChannelLayout.currentMode;
                 // The activity is started first, then the service is bound.
                 VPNActivity.startVpnActivity(mContext, mVPNDataBean);
                 BoxApplication.instance.bindVpnService();

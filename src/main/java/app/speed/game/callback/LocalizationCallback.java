@@ -5,7 +5,7 @@ import app.dialog.BaseDialog;
 /**
  * Runs the region fetch only on confirm; dismissing the localization dialog ends the start.
  */
-public class LocalizationCallback implements BaseDialog.ConfirmListener {
+public class LocalizationCallback implements BaseDialog.ConfirmCallback {
     public final ConfirmCallback confirmCallback;
     public final Runnable runnable;
 

@@ -18,7 +18,7 @@ public class SpeedFlowRunnable implements Runnable {
         // Only while a session runs: the same assist game restarts at once, and a refresh during
         // an assist-tool session waits for the VPN to stop first.
         if (helper.isRunning()) {
-            if (helper.isAssistGame(launchTask.gameSpeedCCBean.getGameId(), launchTask.gameSpeedCCBean.getAssistId())) {
+            if (helper.isSpeedingGame(launchTask.gameSpeedCCBean.getGameId(), launchTask.gameSpeedCCBean.getAssistId())) {
                 callback.onResult(true);
                 return;
             } else if (helper.getVPNDataBean().isAssistToolSpeed && launchTask.refresh) {

@@ -21,7 +21,7 @@ import this_.try_.throws_.share.UserManager;
 import app.scheme.util.ConfigUtils;
 import app.cache.CommonPreferences;
 import app.cache.SwitchPreferences;
-import app.speed.util.file.FileHelper;
+import this_.try_.throws_.finally_.EventTracker;
 import app.download.task.DownloadManager;
 
 import cn.jaldenex.R;
@@ -74,7 +74,7 @@ public class SpeedLauncher {
                 @Override
                 public void onLeftClick(OptionDialog dialog, boolean isSelected) {
                     CommonPreferences.getInstance().setHintGoogleFrame(isSelected);
-                    LoginNavigator.openLoginThrow(context);
+                    LoginNavigator.openLoginDialog(context);
                     dialog.dismiss();
                 }
 
@@ -119,7 +119,7 @@ public class SpeedLauncher {
         // starts the speed, so the warning never blocks it.
         String pushTimeStr = pushTime + "分钟";
         String content = context.getResources().getString(R.string.Z2, pushTimeStr);
-        DialogManager.getInstance().showToastDialog(context, R.drawable.v3, content, remainSpeedTime, new ResultDialog.OnDoneListener() {
+        DialogManager.getInstance().showSelectionDialog(context, R.drawable.v3, content, remainSpeedTime, new ResultDialog.OnDoneListener() {
             @Override
             public void onDone() {
                 startRunnable.run();
@@ -128,13 +128,13 @@ public class SpeedLauncher {
     }
 
     /**
-     * Chmod runs before the null check, so it happens even when the start is then refused.
+     * The event is tracked before the null check, so it is sent even when the start is then refused.
      */
     public static void startSpeedInternal(Context context, GameSpeedCCBean gameSpeedCCBean, String assistId,
                                           String gameId, boolean isSwitch, boolean isAssist,
                                           int issueFrom, String downloadIssue, boolean isOverseas, boolean refresh, int speedFlag) {
 
-        FileHelper.chmodRecursive(assistId, gameId);
+        EventTracker.trackEvent(assistId, gameId);
 
         if (gameSpeedCCBean == null) {
             ToastUtils.getInstance().showLong("无法加速");
@@ -176,7 +176,7 @@ public class SpeedLauncher {
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder(context)
-                    .setTitle(title)
+                    .setTitleText(title)
                     .setMessage(msg)
                     .setPositiveText(R.string.P2)
                     .setNegativeText(context.getResources().getString(R.string.Q2))
@@ -184,7 +184,7 @@ public class SpeedLauncher {
                         DownloadApplication.stopAllDownloads(context);
                         startRunnable.run();
                     })
-                    .setDismissListener((view, dialog) -> {
+                    .setNegativeListener((view, dialog) -> {
                     });
 
             DialogManager.getInstance().showDialogOf(builder);
@@ -283,7 +283,7 @@ public class SpeedLauncher {
         // A switch game also needs its stored speed mode to be nonzero and still offered;
         // otherwise the picker opens.
         if (isSwitchGame && selectedRegion != null) {
-            int speedMode = SwitchPreferences.instance.getSpeedMode(gameSpeedCCBean.packageName);
+            int speedMode = SwitchPreferences.INSTANCE.getSpeedMode(gameSpeedCCBean.packageName);
             if (speedMode != 0 && gameSpeedCCBean.mSwitchSpeedItemBean.hasSelectSpeedMode(speedMode)) {
                 startWithRegion(context, list, selectedRegion, false, gameSpeedCCBean, true, triggerDialog, allowOverseas, speedFlag, speedIssue);
                 return;
@@ -307,14 +307,14 @@ public class SpeedLauncher {
     public static void startWithRegion(Context context, List<RegionInfo> list, RegionInfo mapping, boolean cacheOnly,
                                        GameSpeedCCBean gameSpeedCCBean, boolean fromSelection, boolean triggerDialog, boolean isOverseas, int speedFlag, String speedIssue) {
         if (!mapping.isFreeFlag() && !triggerDialog && !UserManager.getInstance().isSpeedAvailable()) {
-            DialogManager.getInstance().showToastDialog(context, R.drawable.v3, context.getResources().getString(R.string.a3), 0, null);
+            DialogManager.getInstance().showSelectionDialog(context, R.drawable.v3, context.getResources().getString(R.string.a3), 0, null);
             return;
         }
 
         if (mapping.isVipFlag() && !triggerDialog && !UserManager.getInstance().isVip()) {
-            DialogManager.getInstance().showSelectionDialog(context, !cacheOnly, new BaseDialog.CancelCallback() {
+            DialogManager.getInstance().showPermissionDialog(context, !cacheOnly, new BaseDialog.CancelCallback() {
                 @Override
-                public void onDone() {
+                public void onCancel() {
                     SpeedLauncher.dispatchSwitch(context, list, gameSpeedCCBean, triggerDialog, isOverseas, speedFlag, speedIssue);
                 }
             });

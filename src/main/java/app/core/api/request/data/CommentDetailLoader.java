@@ -39,14 +39,12 @@ public class CommentDetailLoader extends CompositeRequest<CommentDetailDataBean>
     @Override
     public void prepareChildren() {
         commentRequest = new CommentContentRequest();
-        commentRequest.setCommentIdValue(commentId);
-        // setCommentId receives gameId here, not commentId; the comment id goes through
-        // setCommentIdValue on the line above.
+        commentRequest.setUrl(commentId);
         commentRequest.setCommentId(gameId);
         children.add(commentRequest);
 
         secondaryRequest = new CommentOrderRequest();
-        secondaryRequest.setReplyId(replyId);
+        secondaryRequest.setUrl(replyId);
         secondaryRequest.setCommentId(gameId);
         // Replies always start at page 1; later pages are not requested by this loader.
         secondaryRequest.setPage(1);

@@ -60,7 +60,7 @@ public class GameSearchRecommendLoader extends CompositeRequest<GameSearchRecomm
 
         // 热门标签
         hotTagRequest = new FeedRequest();
-        hotTagRequest.setTag("hot-tags");
+        hotTagRequest.setCode("hot-tags");
         hotTagRequest.setPage(1);
         hotTagRequest.setPageSize(20);
         children.add(hotTagRequest);

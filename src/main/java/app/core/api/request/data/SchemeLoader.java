@@ -80,6 +80,6 @@ public class SchemeLoader extends CompositeRequest<BaseDataBean> {
      */
     public static void startLoad() {
         SchemeLoader loader = new SchemeLoader();
-        loader.sendChildren();
+        loader.execute();
     }
 }

@@ -57,12 +57,12 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
             }
         } else if (request.equals(scoreDayRecordRequest)) {
             if (BasePresenter.hasData(results.data.mScoreDayRecordBean)) {
-                ScoreDayRecordNotifier.getInstance().updateScoreDayRecord(results.data.mScoreDayRecordBean.data);
+                ScoreDayRecordNotifier.getInstance().onScoreDayRecord(results.data.mScoreDayRecordBean.data);
             }
         } else if (request.equals(gameReserveRequest)) {
             // Unlike the branches above, this one has no hasData check, so the reservation bean is
             // read even when the response carried no data.
-            GameReserveManager.getInstance().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
+            GameReserveManager.getInstance3().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
         }
     }
 
@@ -84,7 +84,7 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
         }
 
         // 获取游戏预约记录
-        if (1 == type && !GameReserveManager.getInstance().getLoginKey()) {
+        if (1 == type && !GameReserveManager.getInstance3().getLoginKey()) {
             gameReserveRequest = new BespeakRecordsRequest();
             children.add(gameReserveRequest);
         }
