@@ -8,11 +8,11 @@ import cn.jaldenex.bean.game.speed.GameSpeedItemBean;
 public interface GameSpeedItemListener extends PagingListView<GameSpeedItemBean>,
         StringListener, SpeedItemCallback {
     /**
-     * Called with no index; onSpeedItemChangedListener carries the new position.
+     * Called with no index; onSpeedItemChanged carries the new position.
      */
-    void onSpeedItemSelectListener();
+    void onSpeedItemSelected();
     /**
      * selectPosition is the index of the newly selected speed item.
      */
-    void onSpeedItemChangedListener(int selectPosition);
+    void onSpeedItemChanged(int selectPosition);
 }

@@ -12,21 +12,21 @@ import java.util.List;
  * Joins the speed-status callbacks from the com.ss.android listener with app-level events.
  */
 public interface GameSpeedStatusListener extends BaseView, OnGameSpeedStatusListener {
-    void onSpeedTopLoadListener(GameSpeedTopBean gameSpeedTopBean);
+    void onSpeedTopLoaded(GameSpeedTopBean gameSpeedTopBean);
 
     /**
      * Start and close come as separate calls with no arguments.
      */
-    void onSpeedStartListener();
-    void onSpeedCloseListener();
+    void onSpeedStarted();
+    void onSpeedStopped();
 
     /**
      * currentType names which helper type is active among those in helperList.
      */
-    void onHelperTypeLoadListener(List<GameHelperTypeItemBean> helperList, String currentType);
+    void onHelperTypesLoaded(List<GameHelperTypeItemBean> helperList, String currentType);
 
     /**
      * Takes no argument, so the error cause is not passed to the implementer.
      */
-    void onSpeedErrorListener();
+    void onSpeedError();
 }

@@ -73,19 +73,19 @@ public class GameSpeedAdFragment extends BaseToolbarFragment<MediaPickPresenter>
         adapter.notifyDataSetChanged();
         indicator.setCount(recommendList.size());
         // Auto-scroll starts on every refresh as well as on resume, and stops on pause.
-        viewPager.startAutoScroll(activity);
+        viewPager.onContextDetached(activity);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        viewPager.stopAutoScroll(activity);
+        viewPager.onContextAttached(activity);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewPager.startAutoScroll(activity);
+        viewPager.onContextDetached(activity);
     }
 
     @Override

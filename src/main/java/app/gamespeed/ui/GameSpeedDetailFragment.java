@@ -203,7 +203,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
             }
         });
 
-        if (presenter.hasToolButton()) {
+        if (presenter.isLocalizationSupported()) {
             toolButton.setVisibility(View.VISIBLE);
             // Called here only to paint the tool button to match whether screen sharing is already
             // on, before the first click.
@@ -216,19 +216,19 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
                     if (BoxApplication.instance.isScreenSharing()) {
                         presenter.stopAndRefresh();
                     } else {
-                        presenter.startScreenshotOcr();
+                        presenter.startOcr();
                     }
                 }
             });
         }
 
-        if (presenter.isToolMode()) {
+        if (presenter.isAssistPlugGame()) {
             toolHint.setText("点击可打开工具~");
             toolTitleText.setText("工具助手");
             closeToolText.setText("关闭工具");
             openToolText.setText("打开工具");
         }
-        if (presenter.isOpenToolHidden()) {
+        if (presenter.isSwitchGame()) {
             openToolText.setVisibility(View.GONE);
         }
     }
@@ -236,7 +236,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
     @Override
     public void attachPresenter() {
         super.attachPresenter();
-        presenter.prepare();
+        presenter.showFakeSpeedDialog();
         // Cleared on each attach so a prompt that was suppressed for an earlier session does not
         // suppress this one.
         stopPrompted = false;
@@ -257,15 +257,15 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
         }
         presenter.loadSpeedTop();
         presenter.loadHelperTypes();
-        presenter.loadPackageInfo(presenter.getPackageName());
+        presenter.saveRecord(presenter.getPackageName());
     }
 
     @Override
     public boolean needLazyLoad() {
         // Returning true while running in tool mode shows the stop-tip dialog instead of the
         // default handling.
-        if (runState == 1 && presenter.isToolMode()) {
-            presenter.showStopTipDialog();
+        if (runState == 1 && presenter.isAssistPlugGame()) {
+            presenter.showStopSpeedDialog();
             return true;
         }
         return false;
@@ -285,7 +285,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
         // Stop only has an effect while running (state 1); in any other state the click is
         // ignored.
         if (runState == 1) {
-            presenter.onStopRequested();
+            onStopRequested();
         }
     }
 
@@ -303,7 +303,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
     @ViewClick({R.id.ir})
     public void onRestartClick(View button) {
         if (GameSpeedHelper.getInstance().isRunning()) {
-            presenter.onStopRequested();
+            onStopRequested();
         }
     }
 
@@ -311,7 +311,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
     public void onHelperTypesLoaded(List<GameHelperTypeItemBean> data, String gameId) {
         // The helper tips show only outside tool mode and when the channel allows purchases. The
         // click listener is set either way, so it stays harmless while the view is hidden.
-        if (!presenter.isToolMode() && ChannelConfig.isShowBuy()) {
+        if (!presenter.isAssistPlugGame() && ChannelConfig.isShowBuy()) {
             helperTipsFrame.setVisibility(View.VISIBLE);
         } else {
             helperTipsFrame.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
             } else {
                 LoginNavigator.openLoginDialog(activity);
             }
-            SpeedDetailEvents.clickHelperTips(presenter.gameName);
+            SpeedDetailEvents.openGameAssistantEntry(presenter.gameName);
 
         });
     }
@@ -338,7 +338,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
                 SpeedDetailEvents.pinArticle(bean.appTopic.title);
             });
         }
-        if (!presenter.isToolMode() && !TextUtils.isEmpty(bean.loginHelperTips)) {
+        if (!presenter.isAssistPlugGame() && !TextUtils.isEmpty(bean.loginHelperTips)) {
             loginTipsText.setText(bean.loginHelperTips);
             loginTipsText.setVisibility(View.VISIBLE);
         }
@@ -380,7 +380,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
         // The running UI is applied only once the circle's intro animation has finished. Before
         // that, the finish callback replays this call.
         if (runStatus == 1 && speedDetailCircle.isActive()) {
-            presenter.onStopClick();
+            presenter.dismissTipDialog();
             closeToolText.setVisibility(View.VISIBLE);
             speedStatusText.setVisibility(View.VISIBLE);
             VPNStatusHelper.sendVPNPingServerStart(activity, GameSpeedHelper.getInstance().getVPNDataBean());
@@ -453,7 +453,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
     }
 
     @Override
-    public void onStopClickDismiss() {
+    public void onBackClicked() {
         activity.onBackPressed();
     }
 
@@ -474,7 +474,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
             return;
         }
         stopDialog = new MessageDialogBuilder(activity)
-                .setTitle(R.string.dialog_stop_title)
+                .setTitleText(R.string.dialog_stop_title)
                 .setMessage(getString(R.string.dialog_stop_message))
                 .setPositiveText(getString(R.string.dialog_stop_confirm))
                 .setPositiveListener((v, dialog) -> {
@@ -502,7 +502,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
         // The order of checks matters. Tool mode closes with a delay; a paused addiction timer is
         // unpaused and closes the screen; a package already recorded closes without asking. Only
         // then is feedback asked for.
-        if (presenter.isToolMode()) {
+        if (presenter.isAssistPlugGame()) {
             SpeedLauncher.finishActivityDelayed(activity);
             return;
         }
@@ -524,13 +524,13 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
 
         tipDialog = new FeedbackDialog(activity, new FeedbackDialog.FeedbackListener() {
             @Override
-            public void onCancel(@NotNull BaseDialog dialog) {
+            public void onClose(@NotNull BaseDialog dialog) {
                 dialog.dismiss();
                 activity.finish();
             }
 
             @Override
-            public void onSubmit(@NotNull BaseDialog dialog,
+            public void onCommit(@NotNull BaseDialog dialog,
                                  String id,
                                  int level,
                                  @NotNull String content) {

@@ -218,7 +218,7 @@ public class GameSpeedDetailFragment2 extends
         // The label is forced to state 3 without changing runningState.
         runningView.setSpeedLabel(3);
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(activity)
-                .setTitle(R.string.m2)
+                .setTitleText(R.string.m2)
                 .setMessage(getString(R.string.P0))
                 .setPositiveText(getString(R.string.M0))
                 .setPositiveListener(new ViewGameInfoListener() {

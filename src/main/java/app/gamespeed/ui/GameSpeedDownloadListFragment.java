@@ -37,7 +37,6 @@ public class GameSpeedDownloadListFragment extends LinearListFragment<
     public List<GameSpeedItemBean> speedGameList = new ArrayList<>();
     public List<GameSpeedItemBean> otherGameList = new ArrayList<>();
 
-    @Override
     public int getErrorIconRes() {
         return R.drawable.ic_empty_speed;
     }
@@ -58,15 +57,16 @@ public class GameSpeedDownloadListFragment extends LinearListFragment<
 
     @Override
     public PageAdapter<GameSpeedItemBean> createAdapter() {
-        return new SpeedItemFactory().setSelectable(false).setPlaceholder(this);
+        return new SpeedItemFactory().setSelected(false).setPlaceholder(this);
     }
 
     @Override
     public void attachPresenter() {
         super.attachPresenter();
         presenter.onFirstShow();
-        retryText.setCompoundDrawablePadding(DisplayHelper.getInstance().dpToPx(20.0F));
-        retryText.setMovementMethod(SpanLinkMovementMethod.getInstance());
+        errorView.setCompoundDrawablesWithIntrinsicBounds(0, getErrorIconRes(), 0, 0);
+        errorView.setCompoundDrawablePadding(DisplayHelper.getInstance().dpToPx(20.0F));
+        errorView.setMovementMethod(SpanLinkMovementMethod.getInstance());
     }
 
     @Override
@@ -96,8 +96,8 @@ public class GameSpeedDownloadListFragment extends LinearListFragment<
     }
 
     @Override
-    public void onItemClick(View view, int position, GameSpeedItemBean item) {
-        super.onItemClick(view, position, item);
+    public void onItemAction(View view, int position, GameSpeedItemBean item) {
+        super.onItemAction(view, position, item);
         Intent intent = new Intent();
         // Passed back under the key "data", which the caller reads from the result intent.
         intent.putExtra("data", item);
@@ -106,7 +106,7 @@ public class GameSpeedDownloadListFragment extends LinearListFragment<
     }
 
     /**
-     * These item callbacks do nothing in the picker; only onItemClick acts.
+     * These item callbacks do nothing in the picker; only onItemAction acts.
      */
     @Override
     public void onSpeedItemSelected() {

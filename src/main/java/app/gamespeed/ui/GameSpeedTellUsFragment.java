@@ -30,7 +30,7 @@ public class GameSpeedTellUsFragment extends LinearListFragment<ApkListPage, Apk
     @Override
     public void initView(View view) {
         super.initView(view);
-        toolbar.hideShadow();
+        toolbar.hideBackground();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class GameSpeedTellUsFragment extends LinearListFragment<ApkListPage, Apk
     }
 
     @Override
-    public void onPackageChanged(String packageName) {
+    public void onTransient(String packageName) {
         // Any package change, whichever package, reloads the whole list.
         refreshData();
     }

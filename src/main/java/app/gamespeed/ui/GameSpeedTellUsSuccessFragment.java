@@ -4,13 +4,13 @@ import android.view.View;
 
 import cn.jaldenex.R;
 
-import app.common.BasePresenter;
+import app.common.MediaPickPresenter;
 import app.base.BaseToolbarFragment;
 
 /**
  * Static confirmation page; it only resets the toolbar and inflates its layout.
  */
-public class GameSpeedTellUsSuccessFragment extends BaseToolbarFragment<BasePresenter> {
+public class GameSpeedTellUsSuccessFragment extends BaseToolbarFragment<MediaPickPresenter> {
     @Override
     public void initView(View parentView) {
         super.initView(parentView);

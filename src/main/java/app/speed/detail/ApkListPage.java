@@ -17,7 +17,7 @@ import app.api.endpoints.BoosterServerApi;
 import app.core.http.callback.response.ResponseCallback2;
 import app.ui.page.PagedListFragment;
 import app.util3.PackageCache;
-import app.main.util.stats.GameSubmitTracker;
+import this_.try_.throws_.finally_.BalawuGameSubmitTracker;
 import app.callback.speed.ApkInfoListener;
 
 /**
@@ -52,7 +52,7 @@ public class ApkListPage extends PagedListFragment<ApkInfoListener, ApkInfoBean>
                 BoosterServerApi.fetchServerAuth(context, reason, packageName, type, label, new ResponseCallback2<String>() {
                     @Override
                     public void onSuccess(EntityResponseBean<String> response) {
-                        GameSubmitTracker.gameSubmitSuccessClick();
+                        BalawuGameSubmitTracker.gameSubmitSuccessClick();
                         ToastUtils.getInstance().showShort("已提交申请，感谢您的反馈");
                         ((Activity) context).finish();
                     }
@@ -68,7 +68,7 @@ public class ApkListPage extends PagedListFragment<ApkInfoListener, ApkInfoBean>
         // The request is deferred until the application reports ready, so it never runs earlier.
         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
             @Override
-            public void onReady() {
+            public void onOne() {
                 runnable.run();
             }
         });

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import app.api.endpoints.BoosterServerApi;
 import app.cache.CommonPreferences;
-import app.callback.DialogClickListener;
+import app.callback.ViewGameInfoListener;
 import app.callback.StringListener;
 import app.core.callback.permission.PermissionTipHandler;
 import app.callback.speed.GameSpeedStatusListener;
@@ -47,7 +47,8 @@ import app.dialog2.DialogManager;
 import app.dialog2.SpeedStatusManager;
 import app.gamespeed.ui.GameSpeedDetailFragment;
 import app.game.request.FeedbackSatisfySave;
-import app.http.request.callback.UploadTasks;
+import app.core.http.callback.response.ResponseCallback2;
+import app.intent.LoginNavigator;
 import app.intent.GameNavigator;
 import app.intent.WebLauncher;
 import app.scheme.util.ConfigUtils;
@@ -274,7 +275,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
     public void loadSpeedTop() {
         BoosterServerApi.fetchServerGroupList(
                 activity, assistPlugGame, assistId, getMappingKey(),
-                new UploadTasks.ResponseCallback2<GameSpeedTopBean>() {
+                new ResponseCallback2<GameSpeedTopBean>() {
                     @Override
                     public void onSuccess(EntityResponseBean<GameSpeedTopBean> bean) {
                         super.onSuccess(bean);
@@ -346,10 +347,10 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
     public void openGame() {
         if (switchGame) {
             if (gameBean != null) {
-                GameNavigator.openSwitchGame(activity, gameBean);
+                GameNavigator.openSwitchConfig(activity, gameBean);
             }
         } else if (assistPlugGame) {
-            WebLauncher.openUrl(activity, getOpenUrl(), getGameName());
+            WebLauncher.openUrlPage(activity, getOpenUrl(), getGameName());
         } else {
             String openPackageName = GameSpeedHelper.getInstance().getOpenPackageName();
             if (TextUtils.isEmpty(openPackageName)) {
@@ -369,11 +370,11 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
      * the screen capture grant; OCR starts only when the last step returns its intent.
      */
     public void startOcr() {
-        if (!UserManager.getInstance().isLogin()) {
-            DialogManager.getInstance().showLoginDialog(activity, new DialogClickListener() {
+        if (!UserManager.getInstance().isLoggedIn()) {
+            DialogManager.getInstance().showConfirmDialog(activity, new ViewGameInfoListener() {
                 @Override
-                public void onClick(View view, BaseDialog dialog) {
-                    WebLauncher.openLogin(activity);
+                public void onViewGameInfo(View view, BaseDialog dialog) {
+                    LoginNavigator.openLoginDialog(activity);
                 }
             });
             return;
@@ -506,7 +507,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
             }
             final MessageDialogBuilder builder = new MessageDialogBuilder(activity)
                     .setHideDivider(true)
-                    .setTitle(title)
+                    .setTitleText(title)
                     .setMessage(message)
                     .setPositiveText(positive)
                     .setPositiveListener((btnView, dialog) -> {
@@ -578,7 +579,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
         }
         tipDialog = new MessageDialogBuilder(activity)
                 .setHideDivider(true)
-                .setTitle(title)
+                .setTitleText(title)
                 .setMessage(message)
                 .setPositiveText(positive)
                 .setPositiveListener((btnView, dialog) -> {
@@ -595,7 +596,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
         if (isAssistPlugGame()) {
             return;
         }
-        BoosterServerApi.sendFeedback(activity, SpeedParams.getDisconnectParam(), new UploadTasks.ResponseCallback2<GameDisConnectBean>() {
+        BoosterServerApi.sendFeedback(activity, SpeedParams.getDisconnectParam(), new ResponseCallback2<GameDisConnectBean>() {
             @Override
             public void onSuccess(EntityResponseBean<GameDisConnectBean> bean) {
                 super.onSuccess(bean);
@@ -612,7 +613,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
 
     public void loadHelperTypes() {
         BoosterServerApi.fetchHelperTypes(activity, assistPlugGame, assistId,
-                getGameId(), getMappingKey(), new UploadTasks.ResponseCallback2<List<GameHelperTypeItemBean>>() {
+                getGameId(), getMappingKey(), new ResponseCallback2<List<GameHelperTypeItemBean>>() {
             @Override
             public void onSuccess(EntityResponseBean<List<GameHelperTypeItemBean>> bean) {
                 super.onSuccess(bean);
@@ -663,7 +664,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
         gameFeedback.setSatisfyLevel(level);
         gameFeedback.setUserAdvice(content);
         gameFeedback.setContext(activity.getApplicationContext());
-        gameFeedback.setCallback(new UploadTasks.ResponseCallback2<String>() {
+        gameFeedback.setObserver(new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
@@ -689,7 +690,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
      * Unlike cacheApkInfo, this stores the looked-up info even if it is null.
      */
     @Override
-    public void installApp(String packageName) {
+    public void onTransient(String packageName) {
         if (!apkInfoMap.containsKey(packageName)) {
             ApkInfoBean apkInfo = PackageCache.getInstance().getApkInfo(packageName);
             apkInfoMap.put(packageName, apkInfo);
@@ -702,7 +703,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
     }
 
     public void saveRecord(String record) {
-        CommonPreferences.getInstance().saveRecord(record);
+        CommonPreferences.getInstance().recordSpeedItem(record);
     }
 
     public void shareGame() {
@@ -728,7 +729,7 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
             return;
         }
         fakeSpeedDialog = new MessageDialogBuilder(activity)
-                .setTitle("CC为该游戏提供网络优化")
+                .setTitleText("CC为该游戏提供网络优化")
                 .setMessage("不扣除免费加速时长\n非会员也可无限畅玩")
                 .setPositiveText("我知道了")
                 .setPositiveListener((v,dialog)->{

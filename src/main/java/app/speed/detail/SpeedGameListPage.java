@@ -80,7 +80,7 @@ public class SpeedGameListPage extends PagedListFragment<GameSpeedItemListener, 
             @Override
             public void onSuccess(EntityResponseBean<List<GameInfoAndTagBean>> response) {
                 super.onSuccess(response);
-                view.onSpeedItemChanged(response.data.size());
+                model.onSpeedItemChanged(response.data.size());
             }
         }, true);
 
@@ -100,7 +100,7 @@ public class SpeedGameListPage extends PagedListFragment<GameSpeedItemListener, 
 
     public void resetState() {
         MineEvents.openFollowedGames();
-        WebLauncher.openGameManagerWithFlag(context, false);
+        WebLauncher.openGameManagerWithFlag(activity, false);
     }
 
     /**
@@ -113,7 +113,7 @@ public class SpeedGameListPage extends PagedListFragment<GameSpeedItemListener, 
         request.setSatisfyLevel(type);
         request.setUserAdvice(msg);
         // Application context keeps the request from holding on to the fragment's context.
-        request.setContext(context.getApplicationContext());
+        request.setContext(activity.getApplicationContext());
         request.setObserver(new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> response) {

@@ -42,10 +42,9 @@ import app.dialog2.SearchHotKeywordManager;
 import app.intent.GameNavigator;
 import app.scheme.util.AddictionRemainTimer;
 import app.scheme.util.RealNameAuthUtils;
+import app.speed.game.callback.GameSpeedHelper;
 import app.speed.game.callback.SpeedLauncher;
-import app.main.util.manager.vpn.VPNHelper;
 import app.time.TimeFormatter;
-import app.main.presenter.speed.SwitchSpeedListPresenter;
 import app.ui.adapter.switchspeed.SwitchSpeedAdapter;
 import app.ui.paged.PageAdapter;
 import app.util3.ImageLoader;
@@ -53,7 +52,7 @@ import app.util3.PackageCache;
 import this_.try_.throws_.share.UserInfoNotifier;
 import this_.try_.throws_.share.UserManager;
 
-public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpeedListPresenter,
+public final class SwitchSpeedListFragment extends LinearListFragment<app.speed.page.SwitchSpeedListFragment,
         SwitchSpeedItemBean>
         implements SwitchSpeedItemListener, OnGameSpeedStatusListener, IndexActions,
         UserInfoListener, IntCallback, LongCallback {
@@ -70,11 +69,11 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
      * the accelerated game, so only that game's row keeps a running time.
      */
     private void resetSpeedTimes() {
-        if (VPNHelper.getIns().isRunning()) {
-            VPNDataBean vpnDataBean = VPNHelper.getIns().getVPNDataBean();
-            int childCount = mCustomRecyclerView.getChildCount();
+        if (GameSpeedHelper.getInstance().isRunning()) {
+            VPNDataBean vpnDataBean = GameSpeedHelper.getInstance().getVPNDataBean();
+            int childCount = recyclerView.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View child = mCustomRecyclerView.getChildAt(i);
+                View child = recyclerView.getChildAt(i);
                 // Rows without a tag carry no game id and are skipped.
                 if (child.getTag() != null) {
                     String tagGameId = child.getTag().toString();
@@ -99,7 +98,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
 
     @Override
     public void onTime(long remainMsTime) {
-        // The timer callback can arrive after the fragment is detached, when mContext and dialogs
+        // The timer callback can arrive after the fragment is detached, when activity and dialogs
         // can no longer be used.
         if (!this.isAdded()) return;
 
@@ -107,7 +106,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         if (remainMsTime == 0) {
             LogUtils.logErrorPair("AddictionRemainTimeUtil", "要断开了---");
 
-            if (VPNHelper.getIns().isRunning()) {
+            if (GameSpeedHelper.getInstance().isRunning()) {
 
                 //先停止计时
                 AddictionRemainTimer remainUtils = AddictionRemainTimer.getInstance();
@@ -115,13 +114,13 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
                 // while the VPN shuts down.
                 remainUtils.setPaused(true);
 
-                VPNStatusHelper.sendVPNHasStopNow(this.mContext);
+                VPNStatusHelper.sendVPNHasStopNow(this.activity);
             }
         }
     }
 
     private void initListHeader(CustomRecyclerView headerView) {
-        View view = ViewUtils.inflateView(this.mContext, R.layout.R5);
+        View view = ViewUtils.inflateView(this.activity, R.layout.R5);
         mAppSpeedView = view.findViewById(R.id.jg);
         mAppIconIV = view.findViewById(R.id.og);
         mAppNameTV = view.findViewById(R.id.pg);
@@ -129,8 +128,8 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
 
         //加速中的应用被点击
         mAppSpeedView.setOnClickListener(v -> {
-            if (VPNHelper.getIns().isRunning()) {
-                GameSpeedCCBean bean = VPNHelper.getIns().parseSpeedGameBean();
+            if (GameSpeedHelper.getInstance().isRunning()) {
+                GameSpeedCCBean bean = GameSpeedHelper.getInstance().parseSpeedGameBean();
                 if (bean != null && !TextUtils.isEmpty(bean.getGameId())) {
                     SpeedLauncher.startDefault(ViewUtils.getContext(getContext()), bean);
                 }
@@ -143,15 +142,15 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         // The stop button only asks for confirmation when the VPN is running; the positive action
         // sends the stop broadcast.
         view.findViewById(R.id.rg).setOnClickListener(v -> {
-            if (VPNHelper.getIns().isRunning()) {
-                MessageDialogBuilder builder = new MessageDialogBuilder(this.mContext)
-                        .setHideDivider(true).setTitle(getString(R.string.R0))
+            if (GameSpeedHelper.getInstance().isRunning()) {
+                MessageDialogBuilder builder = new MessageDialogBuilder(this.activity)
+                        .setHideDivider(true).setTitleText(getString(R.string.R0))
                         .setMessage(getString(R.string.N0))
                         .setPositiveText(getString(R.string.Q0))
                         .setPositiveListener(new ViewGameInfoListener() {
                             @Override
                             public void onViewGameInfo(View v, BaseDialog dialog) {
-                                VPNStatusHelper.sendVPNHasStopNow(mContext);
+                                VPNStatusHelper.sendVPNHasStopNow(activity);
                             }
                         }).setNegativeListener(new DismissDialogListener());
                 DialogManager.getInstance().showDialogOf(builder);
@@ -159,9 +158,9 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         });
 
         view.findViewById(R.id.qg).setOnClickListener(v -> {
-            GameSpeedCCBean bean = VPNHelper.getIns().parseSpeedGameBean();
+            GameSpeedCCBean bean = GameSpeedHelper.getInstance().parseSpeedGameBean();
             if (bean != null) {
-                GameNavigator.openSwitchConfig(mContext, bean);
+                GameNavigator.openSwitchConfig(activity, bean);
             }
         });
         // The header may be added with a null recycler view, so every call on it is guarded.
@@ -205,12 +204,12 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         super.attachPresenter();
 
         // Each listener registered here is removed in onDestroy; keep the two lists matched.
-        VPNHelper.getIns().addListener(this);
+        GameSpeedHelper.getInstance().addListener(this);
         UserManager.getInstance().addListener(this);
         UserInfoNotifier.getInstance().addListener(this);
         // Status 1 means running and 5 means not running, as onGameSpeedRunning compares with 1;
         // this syncs the header with the current VPN state.
-        onGameSpeedRunning(VPNHelper.getIns().isRunning() ? 1 : 5);
+        onGameSpeedRunning(GameSpeedHelper.getInstance().isRunning() ? 1 : 5);
         UserApi.syncSpeedTime();
     }
 
@@ -225,7 +224,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         mSearchLayout.setReadOnlyMode(new ActionBarSearchLayout.OnKeywordSelectedListener() {
             @Override
             public void onKeywordSelected(int i) {
-                GameNavigator.openTypedPage(mContext, i, 1);
+                GameNavigator.openTypedPage(activity, i, 1);
             }
         });
         mSpeedTimeView = findView(R.id.JK);
@@ -233,7 +232,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
 
     @Override
     public void onIndex(int days) {
-        // The callback can arrive after detach, when mContext can no longer be used.
+        // The callback can arrive after detach, when activity can no longer be used.
         if (!this.isAdded()) return;
 
         //更新剩余加速时长
@@ -242,18 +241,18 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
         if (days == 0) {
 
             //时长耗尽，停止加速服务
-            if (VPNHelper.getIns().isRunning()) {
-                VPNStatusHelper.sendVPNHasStopNow(this.mContext);
+            if (GameSpeedHelper.getInstance().isRunning()) {
+                VPNStatusHelper.sendVPNHasStopNow(this.activity);
             }
             //时长耗尽弹窗提示
-            DialogManager.getInstance().showSelectionDialog(this.mContext, R.drawable.v3, getString(R.string.a3), 0, null);
+            DialogManager.getInstance().showSelectionDialog(this.activity, R.drawable.v3, getString(R.string.a3), 0, null);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VPNHelper.getIns().removeListener(this);
+        GameSpeedHelper.getInstance().removeListener(this);
         UserManager.getInstance().removeListener(this);
         UserInfoNotifier.getInstance().removeListener(this);
     }
@@ -262,7 +261,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
     public void onGameSpeedRunning(int status) {
         // The header shows only for a switch-game acceleration that is running; other statuses
         // hide it.
-        boolean showSpeedView = (VPNHelper.getIns().isSwitchGameSpeed() && 1 == status);
+        boolean showSpeedView = (GameSpeedHelper.getInstance().isSwitchGameSpeed() && 1 == status);
         mAppSpeedView.setVisibility(showSpeedView ? View.VISIBLE : View.GONE);
         if (1 == status) {
             //启动倒计时监听
@@ -270,7 +269,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
             mSpeedTimeView.onGameSpeedRunning(status);
             AddictionRemainTimer.getInstance().setListener(this);
 
-            GameSpeedCCBean bean = VPNHelper.getIns().parseSpeedGameBean();
+            GameSpeedCCBean bean = GameSpeedHelper.getInstance().parseSpeedGameBean();
             // Throws if the parsed bean is null. Plugins and an empty package name skip the timer,
             // the record and the re-sort.
             if (!TextUtils.isEmpty(bean.packageName) && !PackageCache.isPlugin(bean.packageName)) {
@@ -302,7 +301,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
     public void onGameSpeedTime(long time) {
         // Time ticks are ignored once the VPN has stopped, so a late tick cannot overwrite the
         // header.
-        if (VPNHelper.getIns().isRunning()) {
+        if (GameSpeedHelper.getInstance().isRunning()) {
             mAppSpeedTimeTV.setText(getString(R.string.cg, TimeFormatter.
                     formatDuration(time, false)));
         }
@@ -327,7 +326,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<SwitchSpee
             //加速时长
             int remainSpeedTime = userInfo.remainSpeedTime;
             int dayTaskAllFinish = userInfo.dayTaskAllFinish;
-            boolean isVipActive = UserManager.isVipActive(userInfo);
+            boolean isVipActive = UserManager.isVipValid(userInfo);
             int vipRemainingTime = UserManager.getInstance().getVipRemainingTime(userInfo);
             mSpeedTimeView.update(isVipActive, vipRemainingTime,
                     remainSpeedTime, dayTaskAllFinish > 0);
