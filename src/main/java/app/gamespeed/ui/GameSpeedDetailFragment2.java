@@ -220,6 +220,8 @@ public class GameSpeedDetailFragment2 extends
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(activity)
                 .setTitle(R.string.m2)
                 .setMessageText(getString(R.string.P0))
+                .setTitleText(R.string.m2)
+                .setMessage(getString(R.string.P0))
                 .setPositiveText(getString(R.string.M0))
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override
