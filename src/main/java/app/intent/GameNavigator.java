@@ -161,12 +161,12 @@ public class GameNavigator extends IntentUtils {
                 openArticleDetail(context, helperItemBean.articleId);
                 break;
             case 1:
-                // The listener callbacks are empty, so confirm, close and cancel have no effect
+                // The listener callbacks are empty, so know, close and download have no effect
                 // beyond the dialog itself. The dialog is filled with the download fields before
                 // DialogManager shows it.
-                DownloadTipDialog dialog = new DownloadTipDialog(context, helperItemBean.downloadPopupContent, new DownloadTipDialog.Listener() {
+                DownloadTipDialog dialog = new DownloadTipDialog(context, helperItemBean.downloadPopupContent, new DownloadTipDialog.ActionListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onKnowClick() {
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class GameNavigator extends IntentUtils {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onDownloadClick() {
                     }
                 }).showDownloadMode()
                         .setDownloadUrl(helperItemBean.downloadUrl)
@@ -192,9 +192,9 @@ public class GameNavigator extends IntentUtils {
                 break;
             case 5:
                 // This dialog uses the popup content with the download part hidden, unlike type 1.
-                DownloadTipDialog tipDialog = new DownloadTipDialog(context, helperItemBean.popupContent, new DownloadTipDialog.Listener() {
+                DownloadTipDialog tipDialog = new DownloadTipDialog(context, helperItemBean.popupContent, new DownloadTipDialog.ActionListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onKnowClick() {
                     }
 
                     @Override
@@ -202,7 +202,7 @@ public class GameNavigator extends IntentUtils {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onDownloadClick() {
                     }
                 }).hideDownload();
                 //弹框

@@ -22,7 +22,7 @@ import this_.try_.super_.user.UserGamePlayFragment;
 import this_.try_.super_.user.UserGiftFragment;
 import this_.try_.super_.user.UserInfoEditFragment;
 import this_.try_.super_.user.UserInfoFragment;
-import app.user.ui.UserSettingsFragment;
+import app.ui.fragment.SettingFragment;
 
 /**
  * 登录模块导航器
@@ -114,7 +114,7 @@ public class LoginNavigator extends IntentUtils {
     }
 
     public static void openUserSettings(Context context) {
-        startActivity(context, UserSettingsFragment.class, getString(R.string.ah));
+        startActivity(context, SettingFragment.class, getString(R.string.ah));
     }
 
     public static void openUserInfo(Context context) {

@@ -20,7 +20,6 @@ import app.ui.fragment.SettingFragment;
 import app.ui.game.fragment.AppAutoInstallNoticeFragment;
 import app.ui.game.fragment.AuthenticationFragment;
 import app.ui.game.fragment.GameManagerPagerFragment;
-import app.core.ui.game.WebResultFragment;
 import app.ui.game.fragment.WebViewFragment;
 import app.ui.game.fragment.msg.MsgPagerFragment;
 import app.util3.PackageHelper;
@@ -199,7 +198,7 @@ public class WebLauncher extends IntentUtils {
         intent.putExtra("url", url);
         intent.putExtra("flag", true);
         intent.putExtra("has_title", isTitle);
-        startActivityForResult(activity, WebResultFragment.class, title, intent, 200);
+        startActivityForResult(activity, WxPayWebFragment.class, title, intent, 200);
     }
 
     /**

@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.context.ContextAccess;
-import app.io.FileCopier;
 import image.transform.BlurTransformation;
 import app.util.BaseUtils;
 import app.util.DisplayHelper;
@@ -415,7 +414,7 @@ public class ImageLoader extends BaseUtils {
                                 // offered to the gallery.
                                 String name = System.currentTimeMillis() + ".png";
                                 File imgFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), name);
-                                FileCopier.copyFile(resource.getAbsolutePath(), imgFile.getAbsolutePath());
+                                app.storage.FileUtils.copyFile(resource.getAbsolutePath(), imgFile.getAbsolutePath());
                                 ImageUtils.saveImageToGallery(context, imgFile.getAbsolutePath(), name);
                                 ToastUtils.getInstance().showShort("下载成功:\n" + imgFile);
                             } catch (Exception e) {
@@ -428,11 +427,11 @@ public class ImageLoader extends BaseUtils {
     }
 
     public static ContextAccess getAppHolder() {
-        return BaseUtils.contextAccess;
+        return BaseUtils.appContext;
     }
 
     public static ContextAccess getAppRef() {
-        return BaseUtils.contextAccess;
+        return BaseUtils.appContext;
     }
 
     public void clearDiskCache2(final CacheClearCallback callback) {

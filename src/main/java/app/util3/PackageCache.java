@@ -554,7 +554,7 @@ public class PackageCache extends BaseUtils {
         if (translateAsync) {
             ThreadPoolManager.getInstance().executeCached(runnable);
         } else {
-            AppListenerHub.getInstance().onAppAdded(packageInfo.packageName);
+            AppListenerHub.getInstance().onTransient(packageInfo.packageName);
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(packageInfo.packageName);
             GameUpdateManager.getInstance().requestUpdates(jsonArray.toString(), new ResponseCallback2<List<GameInfoAndTagBean>>() {

@@ -12,7 +12,7 @@ import app.ui.layout.LoginViewConfig;
 import app.util.DisplayHelper;
 import cn.jaldenex.R;
 import cn.jaldenex.bean.user.LoginConfigBean;
-import lib.shanyan.sdk.auth.CustomInterface;
+import app.ui.login.callback.CustomInterface;
 
 public class LoginViewBuilder {
 

@@ -2,16 +2,17 @@ package login.oauth;
 
 import app.callback.LoginActionListener;
 import app.util.LogUtils;
+import app.ui.layout.LoginViewConfig;
 import app.util.ToastUtils;
 import cn.jaldenex.R;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.user.LoginConfigBean;
 import org.json.JSONObject;
 import fenronia.sdk.core.SdkFacade;
-import lib.shanyan.sdk.auth.AuthCallback;
-import lib.shanyan.sdk.auth.AuthListener;
-import lib.shanyan.sdk.auth.AuthOptions;
-import lib.shanyan.sdk.auth.PhoneInfoCallback;
+import fenronia.sdk.core.listener.AuthCallback;
+import fenronia.sdk.core.listener.AuthListener;
+import fenronia.sdk.core.listener.AuthOptions;
+import fenronia.sdk.core.listener.PhoneInfoCallback;
 
 public class OauthUtils {
 

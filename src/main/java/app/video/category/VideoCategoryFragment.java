@@ -7,7 +7,7 @@ import app.ui.base.BaseView;
 import app.callback.video.UserVideoActionListener;
 import app.core.http.callback.response.ResponseCallback2;
 import app.core.api.request.data.VideoCategoryLoader;
-import app.main.presenter.common.ResponseHelper;
+import app.common.BasePresenter;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.data.VideoCategoryDataBean;
@@ -29,7 +29,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
     public String categoryId;
 
     public static BaseView getHost(VideoCategoryFragment fragment) {
-        return fragment.presenter;
+        return fragment.model;
     }
 
     public static ResponseCallback2 getCallback(VideoCategoryFragment fragment) {
@@ -45,7 +45,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
         // With neither an id nor a bean there is nothing to show, so the page shows a toast and
         // closes.
         if (TextUtils.isEmpty(categoryId) && categoryInfo == null) {
-            ToastUtils.getInstance().showLongRes(R.string.Ck);
+            ToastUtils.getInstance().showLong(R.string.Ck);
             activity.finish();
             return;
         }
@@ -68,7 +68,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
                     int currentPage = 0;
                     int totalPage = 0;
                     int totalCount = 0;
-                    if (ResponseHelper.hasArrayData(data.mUserVideoResponseBean)) {
+                    if (BasePresenter.hasArrayData(data.mUserVideoResponseBean)) {
                         currentPage = data.mUserVideoResponseBean.data.currentPage;
                         totalPage = data.mUserVideoResponseBean.data.totalPage;
                         totalCount = data.mUserVideoResponseBean.data.totalCount;
@@ -77,7 +77,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
                         // categoryId must be numeric here, or parseInt throws; it is non-empty on
                         // this path because of the check above.
                         categoryInfo = data.getVideoGameInfoBean(Integer.parseInt(categoryId), currentPage, totalPage, totalCount, getOwnType());
-                        ((UserVideoActionListener) getHost(VideoCategoryFragment.this)).onCategoryInfoReady();
+                        ((UserVideoActionListener) getHost(VideoCategoryFragment.this)).onVideosCleared();
                         // The video list inside the combined response is handed on to the normal
                         // list callback, so paging continues as if the list request had been made
                         // on its own.
@@ -98,7 +98,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
             // The bean came from the arguments, so the normal list loading runs and the host is
             // told at once.
             super.onStart3();
-            presenter.onCategoryInfoReady();
+            model.onVideosCleared();
         }
     }
 
@@ -167,7 +167,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
     }
 
     public boolean isNotDaySelection(){
-        // These assume categoryInfo is set, so call them only after onCategoryInfoReady.
+        // These assume categoryInfo is set, so call them only after onVideosCleared.
         return !categoryInfo.isDaySelection();
     }
 

@@ -45,7 +45,7 @@ public class VideoDetailFragment extends MediaPickPresenter<VideoActionListener>
         this.videoData = videoData;
         // Game info is rebuilt from the video, so it replaces any game passed in arguments.
         gameInfo = GameInfo.buildGameInfo(this.videoData);
-        model.onVideoDataChanged();
+        model.onVideoReady();
     }
 
     /**
@@ -87,7 +87,7 @@ public class VideoDetailFragment extends MediaPickPresenter<VideoActionListener>
                         VideoItemCache.getInstance().cacheItem(response.data);
                         setVideoData(response.data);
                         // The url callback fires only on a network load, not on a cache hit.
-                        model.onVideoUrlReady(getVideoUrl());
+                        model.onVideoUrl(getVideoUrl());
                     }
 
                     @Override

@@ -132,9 +132,9 @@ public class VideoUploadListFragment extends UploadVideoBasePage<UserVideoAction
         if (!updating) {
             videoItems.add(0, videoItemBean);
             updated = 0;
-            model.onVideoAdded(videoItemBean, updated);
+            model.onVideoOpened(videoItemBean, updated);
         } else {
-            model.onVideoUpdated(videoItemBean, updated);
+            model.onVideoSelected(videoItemBean, updated);
         }
     }
 
@@ -149,7 +149,7 @@ public class VideoUploadListFragment extends UploadVideoBasePage<UserVideoAction
             if (item.equals(videoItemBean)) {
                 // 更新吧
                 item.status = videoItemBean.status;
-                model.onVideoUpdated(videoItemBean, i);
+                model.onVideoSelected(videoItemBean, i);
                 break;
             }
         }
@@ -190,7 +190,7 @@ public class VideoUploadListFragment extends UploadVideoBasePage<UserVideoAction
                     item.status = copyItem.status;
                     videoItems.remove(item);
                     model.onVideoQuery(item, videoItems.size(), false);
-                    model.onVideoAdded(response.data.list.get(0), videoItems.size());
+                    model.onVideoOpened(response.data.list.get(0), videoItems.size());
                 }
             }
 
@@ -199,7 +199,7 @@ public class VideoUploadListFragment extends UploadVideoBasePage<UserVideoAction
                 super.onFailure(response);
                 item.status = copyItem.status;
                 videoItems.remove(item);
-                model.onVideoSyncFailed(item, index);
+                model.onVideoRemoved(item, index);
             }
         });
         request.execute();

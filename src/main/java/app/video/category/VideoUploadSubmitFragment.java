@@ -188,7 +188,7 @@ public class VideoUploadSubmitFragment extends PagedListFragment<BaseItemListene
         VideoUploadItemBean.ExtBean extBean = new VideoUploadItemBean.ExtBean();
         extBean.width = width;
         extBean.height = height;
-        uploadItemBean.ext = JsonHelper.getInstance().parseObject(extBean, VideoUploadItemBean.ExtBean.class);
+        uploadItemBean.ext = JsonHelper.getInstance().toJson(extBean, VideoUploadItemBean.ExtBean.class);
         // 执行上传
         VideoUploadNotifier.resumeUpload(uploadItemBean);
 
@@ -197,7 +197,7 @@ public class VideoUploadSubmitFragment extends PagedListFragment<BaseItemListene
             ArrayList<String> list = new ArrayList<>();
             list.add(coverFile.getAbsolutePath());
             // The cover is sent as its own task after the video upload starts.
-            UploadVideoFileService.sendTaskIntent("", list, 1, uploadItemBean);
+            UploadVideoFileService.requestUpload("", list, 1, uploadItemBean);
         }
         // Resubmitting to the category the page was opened with only closes it; otherwise the new
         // category page opens first and this page closes 500 ms later.

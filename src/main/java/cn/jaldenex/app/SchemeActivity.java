@@ -154,7 +154,7 @@ public class SchemeActivity extends BaseActivity {
                     String url = uri.getQueryParameter(URL);
                     if (!TextUtils.isEmpty(url)) {
                         LogUtils.logErrorPair("hhhhh", "url =" + url);
-                        WebLauncher.openUrlWithFlags(context, url, "", false, false, true);
+                        WebLauncher.openUrlWithFlags(SchemeActivity.this, url, "", false, false, true);
                     }
                     break;
                 }
@@ -195,7 +195,7 @@ public class SchemeActivity extends BaseActivity {
                     AmApplication.instance.bringToFrontOrRun(GameManagerPagerFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            WebLauncher.openGameManager(SchemeActivity.this.context);
+                            WebLauncher.openGameManager(SchemeActivity.this);
                         }
                     });
                     break;
@@ -203,7 +203,7 @@ public class SchemeActivity extends BaseActivity {
                     AmApplication.instance.bringToFrontOrRun(GameManagerPagerFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            WebLauncher.openAppUpdate(SchemeActivity.this.context);
+                            WebLauncher.openGameManagerWithFlag(SchemeActivity.this, false);
                         }
                     });
                     break;
@@ -211,7 +211,7 @@ public class SchemeActivity extends BaseActivity {
                     AmApplication.instance.bringToFrontOrRun(HomeVideoFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            VideoLauncher.openVideoCenter(SchemeActivity.this.context);
+                            VideoLauncher.openVideoCenter(SchemeActivity.this);
                         }
                     });
                     break;
@@ -219,7 +219,7 @@ public class SchemeActivity extends BaseActivity {
                     AmApplication.instance.bringToFrontOrRun(GameReservePagerFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            GameNavigator.openSettingsPage(SchemeActivity.this.context);
+                            GameNavigator.openReservePage(SchemeActivity.this);
                         }
                     });
                     break;
@@ -229,7 +229,7 @@ public class SchemeActivity extends BaseActivity {
                     info.gameId = Integer.parseInt(uri.getQueryParameter(GAME_ID));
                     info.gameIcon = uri.getQueryParameter(ICON);
                     info.gameName = uri.getQueryParameter(NAME);
-                    VideoLauncher.openVideoDetail(context, info);
+                    VideoLauncher.openVideoDetail(SchemeActivity.this, info);
                     break;
                 }
                 case OUTER_LINK_PATH: {
@@ -243,32 +243,32 @@ public class SchemeActivity extends BaseActivity {
                     String url = Uri.decode(uri.getQueryParameter(URL));
                     String name = uri.getQueryParameter(NAME);
                     if (!TextUtils.isEmpty(url)) {
-                        WebLauncher.openUrlPage(context, url, name);
+                        WebLauncher.openUrlPage(SchemeActivity.this, url, name);
                     }
                     break;
                 }
                 case GAME_PUBLISHER_PATH: {
                     String id = uri.getQueryParameter(ID_PARAM);
                     String name = uri.getQueryParameter(NAME);
-                    GameNavigator.openEventPage(context, id, name, "");
+                    GameNavigator.openEventPage(SchemeActivity.this, id, name, "");
                     break;
                 }
                 case GAME_AD_CATEGORY_PATH: {
                     String id = uri.getQueryParameter(ID_PARAM);
                     String name = uri.getQueryParameter(NAME);
-                    GameNavigator.openIdPage(context, id, name);
+                    GameNavigator.openIdPage(SchemeActivity.this, id, name);
                     break;
                 }
                 case EDITOR_DETAIL_PATH: {
                     String id = uri.getQueryParameter(ID_PARAM);
-                    GameNavigator.openArticleDetail(context, id);
+                    GameNavigator.openArticleDetail(SchemeActivity.this, id);
                     break;
                 }
                 case EDITOR_LIST_PATH:
                     AmApplication.instance.bringToFrontOrRun(GameEditorRecommendFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            GameNavigator.openSpeedHelp(SchemeActivity.this.context);
+                            GameNavigator.openSpeedHelp(SchemeActivity.this);
                         }
                     });
                     break;
@@ -276,34 +276,34 @@ public class SchemeActivity extends BaseActivity {
                     GameTagInfo info = new GameTagInfo();
                     info.id = Integer.parseInt(uri.getQueryParameter(ID_PARAM));
                     info.name = uri.getQueryParameter(NAME);
-                    GameNavigator.openTagWithFlag(context, info, false);
+                    GameNavigator.openTagWithFlag(SchemeActivity.this, info, false);
                     break;
                 }
                 case GAME_SPECIAL_TAG_PATH: {
                     GameTagInfo info = new GameTagInfo();
                     info.id = Integer.parseInt(uri.getQueryParameter(ID_PARAM));
                     info.name = uri.getQueryParameter(NAME);
-                    GameNavigator.openTagEvent(context, info, "");
+                    GameNavigator.openTagEvent(SchemeActivity.this, info, "");
                     break;
                 }
                 case STORE_PATH:
                     AmApplication.instance.bringToFrontOrRun(StoreFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            AccountLauncher.openDelayedPage(SchemeActivity.this.context);
+                            AccountLauncher.openDelayedPage(SchemeActivity.this);
                         }
                     });
                     break;
                 case STORE_DETAIL_PATH:{
                     String id = uri.getQueryParameter(ID_PARAM);
-                    AccountLauncher.openGoodsDetail(context,id);
+                    AccountLauncher.openGoodsDetail(SchemeActivity.this,id);
                     break;
                 }
                 case AMWAY_WALL_LIST_PATH:
                     AmApplication.instance.bringToFrontOrRun(AmwayWallFragment.class, new Runnable() {
                         @Override
                         public void run() {
-                            GameNavigator.openFeedback(SchemeActivity.this.context);
+                            GameNavigator.openFeedback(SchemeActivity.this);
                         }
                     });
                     break;
@@ -315,7 +315,7 @@ public class SchemeActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     try {
-                        MainLauncher.openMainTab(context, index);
+                        MainLauncher.openMainTab(SchemeActivity.this, index);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -324,14 +324,14 @@ public class SchemeActivity extends BaseActivity {
 
                 case GIFT_DETAIL_PATH:{
                     int id = Integer.parseInt(uri.getQueryParameter(ID_PARAM));
-                    AccountLauncher.openOverlayPage(context,id);
+                    AccountLauncher.openOverlayPage(SchemeActivity.this,id);
                     break;
                 }
 
                 case GAME_AREA_PATH:{
                    String code  = uri.getQueryParameter(CODE);
                     String title = uri.getQueryParameter(NAME);
-                    GameNavigator.openCodePage(context,code,title);
+                    GameNavigator.openCodePage(SchemeActivity.this,code,title);
                     break;
                 }
 
@@ -344,7 +344,7 @@ public class SchemeActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     try {
-                        VideoLauncher.playVideoUrl(context, url, id);
+                        VideoLauncher.playVideoUrl(SchemeActivity.this, url, id);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -358,7 +358,7 @@ public class SchemeActivity extends BaseActivity {
                                 BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
                                     @Override
                                     public void onOne(){
-                                        WebLauncher.openAccessibilityPage(SchemeActivity.this.context);
+                                        WebLauncher.openAccessibilityPage(SchemeActivity.this);
                                     }
                                 });
                             } catch (Exception e) {

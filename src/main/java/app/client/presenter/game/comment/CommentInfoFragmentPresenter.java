@@ -38,7 +38,7 @@ public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteL
         // The topic item is shown from the arguments without a detail fetch, and paging starts
         // through super.onStart3.
         if (isAppTopic()) {
-            model.showComment(commentItem, isFlagged);
+            model.onCommentLikeCallback(commentItem, isFlagged);
             super.onStart3();
         } else {
             // When flagged, only the comment itself is fetched and the reply list is not loaded
@@ -52,7 +52,7 @@ public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteL
                     @Override
                     public void onSuccess(EntityResponseBean<CommentItemBean> entityResponseBean) {
                         commentItem = entityResponseBean.data;
-                        model.onCommentDisliked(commentItem, isFlagged);
+                        model.onCommentNoLikeCallback(commentItem, isFlagged);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteL
                     @Override
                     public void onSuccess(EntityResponseBean<CommentDetailDataBean> entityResponseBean) {
                         commentItem = entityResponseBean.data.mItemBeanEntityResponseBean.data;
-                        model.onCommentDisliked(commentItem, isFlagged);
+                        model.onCommentNoLikeCallback(commentItem, isFlagged);
                         itemsCallback.onSuccess(entityResponseBean.data.mDataBeanEntityResponseBean);
                     }
 

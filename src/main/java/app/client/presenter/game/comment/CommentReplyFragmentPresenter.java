@@ -102,7 +102,7 @@ public class CommentReplyFragmentPresenter extends MediaPickPresenter<CommentPag
                 }
 
                 ToastUtils.getInstance().showLong(R.string.lk);
-                model.onRefresh2();
+                model.onCommentRefresh();
             }
 
             @Override

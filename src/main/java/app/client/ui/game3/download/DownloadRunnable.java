@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import app.download.task.DownloadListener;
-import app.download.task.DownloadTaskCallback;
 import app.util.HandlerUtils;
 import app.util.LogUtils;
 import app.util.ThreadPoolManager;
@@ -21,7 +20,7 @@ public abstract class DownloadRunnable implements Runnable {
 
     public Handler handler;
     public DownloadTaskHost host;
-    public DownloadTaskCallback callback;
+    public DownloadListener callback;
 
     /**
      * Passed unchanged to the status update in the subclass.
@@ -42,7 +41,7 @@ public abstract class DownloadRunnable implements Runnable {
         this.host = host;
         // Every callback stores the newest bean and reposts this runnable. If several updates
         // arrive before it runs, only the last one is delivered.
-        this.callback = new DownloadTaskCallback() {
+        this.callback = new DownloadListener() {
             @Override
             public void onDefaultStatus(DownloadFileBean downloadFile) {
                 DownloadRunnable.this.downloadFile = downloadFile;

@@ -74,7 +74,7 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
                     // stays.
                     CommonPreferences.getInstance().clearSpeedPackageName();
                     DialogManager.getInstance().dismissDialogs(activity);
-                    ((FeedbackView) mModel).showFeedbackHint(data.data);
+                    ((FeedbackView) model).showFeedbackHint(data.data);
                 }
 
                 @Override
@@ -105,7 +105,7 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
                     super.onSuccess(data);
                     CommonPreferences.getInstance().clearSpeedPackageName();
                     DialogManager.getInstance().dismissDialogs(activity);
-                    ((FeedbackView) mModel).showFeedbackHint(data.data);
+                    ((FeedbackView) model).showFeedbackHint(data.data);
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
                     if (data == null || data.data == null) return;
                     FeedbackRule feedbackRule = new FeedbackRule();
                     feedbackRule.setSpeedRules(data.data);
-                    ((FeedbackView) mModel).showFeedbackRule(feedbackRule);
+                    ((FeedbackView) model).showFeedbackRule(feedbackRule);
                 }
             });
         } else {
@@ -159,7 +159,7 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
                 public void onSuccess(EntityResponseBean<FeedbackRule> data) {
                     // Unlike the speed branch, a null rule is passed on to the view as is.
                     super.onSuccess(data);
-                    ((FeedbackView) mModel).showFeedbackRule(data.data);
+                    ((FeedbackView) model).showFeedbackRule(data.data);
                 }
             });
         }

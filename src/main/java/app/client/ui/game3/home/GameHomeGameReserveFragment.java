@@ -50,12 +50,12 @@ public class GameHomeGameReserveFragment extends BaseGameListFragment<GameInfoLi
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        mRecyclerView.setSpacing(3.0F);
+        recyclerView.setDividerSizeDp(3.0F);
     }
 
     @ViewClick(R.id.Xd)
     public void onReserveClick() {
-        GameNavigator.openSettingsPage(activity);
+        GameNavigator.openReservePage(activity);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class GameHomeGameReserveFragment extends BaseGameListFragment<GameInfoLi
      * loading is deferred to lazyLoad instead of running now.
      */
     public void refreshList(List<GameInfoAndTagBean> data) {
-        mItems.clear();
+        items.clear();
         if (BasePresenter.isNotEmpty(data)) {
-            mItems.addAll(data);
+            items.addAll(data);
         }
         if (rootView != null) {
             refreshData();
