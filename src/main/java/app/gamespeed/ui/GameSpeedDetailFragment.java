@@ -474,10 +474,8 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
             return;
         }
         stopDialog = new MessageDialogBuilder(activity)
-                .setTitle(R.string.dialog_stop_title)
-                .setMessageText(getString(R.string.dialog_stop_message))
                 .setTitleText(R.string.dialog_stop_title)
-                .setMessage(getString(R.string.dialog_stop_message))
+                .setMessageText(getString(R.string.dialog_stop_message))
                 .setPositiveText(getString(R.string.dialog_stop_confirm))
                 .setPositiveListener((v, dialog) -> {
                     BoxApplication.instance.stopScreenShare();

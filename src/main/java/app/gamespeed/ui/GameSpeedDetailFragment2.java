@@ -218,10 +218,8 @@ public class GameSpeedDetailFragment2 extends
         // The label is forced to state 3 without changing runningState.
         runningView.setSpeedLabel(3);
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(activity)
-                .setTitle(R.string.m2)
-                .setMessageText(getString(R.string.P0))
                 .setTitleText(R.string.m2)
-                .setMessage(getString(R.string.P0))
+                .setMessageText(getString(R.string.P0))
                 .setPositiveText(getString(R.string.M0))
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override

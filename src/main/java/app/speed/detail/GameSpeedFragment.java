@@ -507,10 +507,8 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
             }
             final MessageDialogBuilder builder = new MessageDialogBuilder(activity)
                     .setHideDivider(true)
-                    .setTitle(title)
-                    .setMessageText(message)
                     .setTitleText(title)
-                    .setMessage(message)
+                    .setMessageText(message)
                     .setPositiveText(positive)
                     .setPositiveListener((btnView, dialog) -> {
                         view.setClickable(false);
@@ -581,10 +579,8 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
         }
         tipDialog = new MessageDialogBuilder(activity)
                 .setHideDivider(true)
-                .setTitle(title)
-                .setMessageText(message)
                 .setTitleText(title)
-                .setMessage(message)
+                .setMessageText(message)
                 .setPositiveText(positive)
                 .setPositiveListener((btnView, dialog) -> {
                     BoxApplication.instance.stopScreenShare();
@@ -733,10 +729,8 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
             return;
         }
         fakeSpeedDialog = new MessageDialogBuilder(activity)
-                .setTitle("CC为该游戏提供网络优化")
-                .setMessageText("不扣除免费加速时长\n非会员也可无限畅玩")
                 .setTitleText("CC为该游戏提供网络优化")
-                .setMessage("不扣除免费加速时长\n非会员也可无限畅玩")
+                .setMessageText("不扣除免费加速时长\n非会员也可无限畅玩")
                 .setPositiveText("我知道了")
                 .setPositiveListener((v,dialog)->{
                     CommonPreferences.getInstance().setFakeSpeed(true);

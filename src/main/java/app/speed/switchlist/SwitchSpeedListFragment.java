@@ -142,14 +142,10 @@ public final class SwitchSpeedListFragment extends LinearListFragment<app.speed.
         // The stop button only asks for confirmation when the VPN is running; the positive action
         // sends the stop broadcast.
         view.findViewById(R.id.rg).setOnClickListener(v -> {
-            if (VPNHelper.getIns().isRunning()) {
-                MessageDialogBuilder builder = new MessageDialogBuilder(this.mContext)
-                        .setHideDivider(true).setTitle(getString(R.string.R0))
-                        .setMessageText(getString(R.string.N0))
             if (GameSpeedHelper.getInstance().isRunning()) {
                 MessageDialogBuilder builder = new MessageDialogBuilder(this.activity)
                         .setHideDivider(true).setTitleText(getString(R.string.R0))
-                        .setMessage(getString(R.string.N0))
+                        .setMessageText(getString(R.string.N0))
                         .setPositiveText(getString(R.string.Q0))
                         .setPositiveListener(new ViewGameInfoListener() {
                             @Override

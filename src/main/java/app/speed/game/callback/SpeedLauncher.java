@@ -176,10 +176,8 @@ public class SpeedLauncher {
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder(context)
-                    .setTitle(title)
-                    .setMessageText(msg)
                     .setTitleText(title)
-                    .setMessage(msg)
+                    .setMessageText(msg)
                     .setPositiveText(R.string.P2)
                     .setNegativeText(context.getResources().getString(R.string.Q2))
                     .setPositiveListener((view, dialog) -> {
