@@ -71,7 +71,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         // A positive refresh layout id turns on auto load in the presenter and picks the layout
         // that wraps the list in a refresh container.
         if (getRefreshLayoutId() > 0) {
-            presenter.setAutoLoad(true);
+            presenter.setAutoFinish(true);
         }
         return getRefreshLayoutId() > 0 ? R.layout.aa : R.layout.Z9;
     }
@@ -148,17 +148,17 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
 
     @Override
     public void onRequestStart() {
-        // The loading state is only shown for pages after the first while more pages remain.
-        if (!presenter.isLastPage() && presenter.getCurrentPage() > 1) {
+        // The loading state is only shown for pages after the first when not refreshing.
+        if (!presenter.isPickFinished() && presenter.getCurrentPage() > 1) {
             setRefreshing2(true);
         }
     }
 
     @Override
     public void onDataRefreshed(EntityResponseBean<ArrayDataBean<T>> response, boolean canNext) {
-        // The && binds tighter than ||, so the list is replaced on the last page, or on page one
+        // The && binds tighter than ||, so the list is replaced on a refresh, or on page one
         // when no load-more is running; every other page is appended.
-        if (presenter.isLastPage() || presenter.getCurrentPage() == 1 && !loadingMore) {
+        if (presenter.isPickFinished() || presenter.getCurrentPage() == 1 && !loadingMore) {
             onItemsUpdated(response.data.list);
 
             // Taken before clearing, so the empty view is also shown when the list was empty
@@ -408,7 +408,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     public void loadNextPage2() {
         // Needs loadingView, which is created only once a response reported another page.
         loadingView.setLoading(false);
-        presenter.loadMore();
+        presenter.onRefresh();
     }
 
     @Override
@@ -418,9 +418,9 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
 
     @Override
     public void onDataLoaded(EntityResponseBean<ArrayDataBean<T>> response) {
-        // Uses the same first-page or last-page test as onDataRefreshed, so an empty list gets the
+        // Uses the same refresh or first-page test as onDataRefreshed, so an empty list gets the
         // error view only in that case.
-        if (presenter.isLastPage() || presenter.getCurrentPage() == 1 && !loadingMore) {
+        if (presenter.isPickFinished() || presenter.getCurrentPage() == 1 && !loadingMore) {
             if (items.isEmpty()) {
                 showError();
             } else {
@@ -428,7 +428,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
             }
         } else {
             hideKeyboard();
-            if (!presenter.isLastPage()) {
+            if (!presenter.isPickFinished()) {
                 loadingView.setLoading(true);
             }
         }

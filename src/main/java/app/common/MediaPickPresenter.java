@@ -161,14 +161,14 @@ public class MediaPickPresenter<IModelImp extends BaseView> extends BasePresente
     }
 
     @Override
-    public void onBundleComplete(final String path, final ArrayList<String> outputList, final int resultCode, final Parcelable parcelable) {
+    public void onBundleReady(final String path, final ArrayList<String> outputList, final int resultCode, final Parcelable parcelable) {
         HandlerUtils.post(handler, new Runnable() {
             @Override
             public void run() {
                 if (!BoxApplication.instance.isCurrentActivity(activity)) {
                     return;
                 }
-                ((UploadBundleCallback) model).onBundleComplete(path, outputList, resultCode, parcelable);
+                ((UploadBundleCallback) model).onBundleReady(path, outputList, resultCode, parcelable);
                 // Runs after the view has been told, so subclasses see the same result.
                 onUploadDone(resultCode, outputList, parcelable);
             }

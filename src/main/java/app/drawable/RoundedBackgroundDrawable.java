@@ -184,7 +184,7 @@ public class RoundedBackgroundDrawable extends ColorDrawable
         // Insets by half the stroke so the stroke is not clipped at the bounds; the int cast
         // happens before the division.
         int padding = stroked ? (int) strokeWidth / 2 : 0;
-        path.addPath(ImageUtils.createPartialRoundRect(padding, padding, bounds.width() - padding, bounds.height() - padding, radiusX, radiusY, cornerSegments));
+        path.addPath(ImageUtils.createRoundRectPath(padding, padding, bounds.width() - padding, bounds.height() - padding, radiusX, radiusY, cornerSegments));
 
         if(content != null)
             {

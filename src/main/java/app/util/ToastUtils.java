@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.garnorio.utils.R;
+import cn.jaldenex.R;
 
 /**
  * Toast 展示

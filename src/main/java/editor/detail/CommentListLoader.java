@@ -23,7 +23,7 @@ public class CommentListLoader extends PagedListFragment<GameRecommendCommentVie
         request.setPage(page);
         request.setAppTopicId(mKey);
         request.setOrderType(String.valueOf(mSortType));
-        sendRequest(request, mItemsCallback);
+        addRequest(request, itemsCallback);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.ui.page.PagedListFragment;
 import app.common.util.ListUtils;
 import app.util.ToastUtils;
 import gift.welfare.ui.GiftExchangePresenter;
-import store.exchange.GoodsExchangePresenter;
+import app.core.presenter.store.ExchangeOrderFragment;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.BaseBean;
@@ -80,7 +80,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
     public GameEditorRecommendBean mEditorDetail;
     public QqGroup mQQGroup;
 
-    public GoodsExchangePresenter mCommentController;
+    public ExchangeOrderFragment mCommentController;
 
     public List<BaseBean> mDisplayItems = new ArrayList<>();
     public List<BaseBean> mCommentItems = new ArrayList<>();
@@ -91,7 +91,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
 
     public EditorDetailListLoader() {
         mReplyController = new GiftExchangePresenter();
-        mCommentController = new GoodsExchangePresenter();
+        mCommentController = new ExchangeOrderFragment();
     }
 
     /**
@@ -101,9 +101,9 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
     @Override
     public void loadData() {
         GameEditorDataTask request = new GameEditorDataTask();
-        request.setEditorId(mEditorId);
-        request.setSortType(mSortType);
-        sendRequest(request, new ResponseCallback2<GameEditorDataBean>() {
+        request.setTopicId(mEditorId);
+        request.setOrderType(mSortType);
+        addRequest(request, new ResponseCallback2<GameEditorDataBean>() {
             @Override
             public void onSuccess(EntityResponseBean<GameEditorDataBean> bean) {
                 super.onSuccess(bean);
@@ -113,10 +113,10 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                 mQQGroup = bean.data.mQQGroupBean;
                 if (mEditorDetail == null) {
                     ToastUtils.getInstance().showLong(R.string.mj);
-                    mActivity.finish();
+                    activity.finish();
                     return;
                 }
-                mModel.onRecommendClick(mEditorDetail);
+                model.onRecommendClick(mEditorDetail);
 
                 // Cleared before rebuilding so that a reload or a sort change does not duplicate
                 // the headers and body.
@@ -150,7 +150,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                                 break;
                             case 4:
                                 // Called for every link entry found, not once per load.
-                                mModel.showRecommendEmpty();
+                                model.showRecommendEmpty();
                                 mDisplayItems.add(new EditorItemTypeBean(item, TYPE_ITEM_LINK));
                                 break;
                             case 8:
@@ -190,8 +190,8 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
             public void onFailure(EntityResponseBean<GameEditorDataBean> bean) {
                 super.onFailure(bean);
                 // A failure already handled by isNone does not get the generic failure list.
-                if (!bean.isNone(mActivity)) {
-                    mModel.onDataLoaded(EntityResponseBean.BaseBeanFailList);
+                if (!bean.isNone(activity)) {
+                    model.onDataLoaded(EntityResponseBean.BaseBeanFailList);
                 }
             }
         });
@@ -216,13 +216,13 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
         request.setPage(page);
         request.setAppTopicId(String.valueOf(mEditorId));
         request.setOrderType(String.valueOf(mSortType));
-        sendRequest(request, new ResponseCallback2<ArrayDataBean<CommentItemBean>>() {
+        addRequest(request, new ResponseCallback2<ArrayDataBean<CommentItemBean>>() {
             @Override
             public void onCacheLoaded(EntityResponseBean<ArrayDataBean<CommentItemBean>> bean) {
                 super.onCacheLoaded(bean);
                 // A cached comment page is not shown; only the current paging state is reported
                 // back.
-                mItemsCallback.onCacheLoaded(new EntityResponseBean.Builder<>().setCurrentPage(getCurrentPage())
+                itemsCallback.onCacheLoaded(new EntityResponseBean.Builder<BaseBean>().setCurrentPage(getCurrentPage())
                         .setTotalPage(getTotalPage()).build());
             }
 
@@ -240,7 +240,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
             public void onFailure(EntityResponseBean<ArrayDataBean<CommentItemBean>> bean) {
                 // Reports only the current paging state as a failure, so items already shown stay.
                 super.onCacheLoaded(bean);
-                mItemsCallback.onFailure(new EntityResponseBean.Builder<>().setCurrentPage(getCurrentPage())
+                itemsCallback.onFailure(new EntityResponseBean.Builder<BaseBean>().setCurrentPage(getCurrentPage())
                         .setTotalPage(getTotalPage()).build());
             }
         });
@@ -249,7 +249,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
     @Override
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        String edtId = mArguments.getString("id");
+        String edtId = arguments.getString("id");
         // isDigitsOnly keeps parseInt from failing on text; a digit string too long for an int can
         // still throw.
         if (!TextUtils.isEmpty(edtId) && TextUtils.isDigitsOnly(edtId)) {
@@ -315,7 +315,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                 items.add(new EditorItemTypeBean(new BaseBean(), TYPE_END));
             }
         }
-        mItemsCallback.onSuccess(new EntityResponseBean.Builder<>().setCurrentPage(currentPage).setTotalPage(totalPage).setList(items).build());
+        itemsCallback.onSuccess(new EntityResponseBean.Builder<BaseBean>().setCurrentPage(currentPage).setTotalPage(totalPage).setList(items).build());
     }
 
     public void onGoodsClick(StoreGoodsItemBean goods) {

@@ -28,7 +28,7 @@ public class EditorRecommendLoader extends PagedListFragment<GameRecommendView, 
             request.setUserId(mEditorId);
         }
         request.setPage(page);
-        sendRequest(request, mItemsCallback);
+        addRequest(request, itemsCallback);
     }
 
     @Override

@@ -290,7 +290,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
     public static void launchSpeedGame(Context context, String packageName) {
         // Runs in the background. The package name is sent as a one-element JSON array, e.g.
         // "com.example.game" becomes ["com.example.game"].
-        BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
+        BoxApplication.instance.enqueueCallbackWithDelay(new IndexDispatcher() {
             @Override
             public void onOne() {
                 //根据包名获取跳转加速数据

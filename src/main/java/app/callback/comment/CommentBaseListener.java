@@ -1,7 +1,7 @@
 package app.callback.comment;
 
 import app.core.callback.upload.UploadBundleCallback;
-import app.callback.input.FaceInputCallback;
+import app.core.callback.face.FaceCallbackA;
 import app.core.callback.face.ResetCallback;
 import app.core.callback.face.VoidCallback;
 import app.ui.base.BaseView;
@@ -10,7 +10,7 @@ import app.ui.base.BaseView;
  * Groups face input, reset, void and upload-bundle callbacks for comment screens.
  */
 public interface CommentBaseListener extends BaseView,
-        FaceInputCallback,
+        FaceCallbackA,
         ResetCallback,
         VoidCallback,
         UploadBundleCallback {

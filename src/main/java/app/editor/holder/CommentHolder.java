@@ -60,7 +60,7 @@ public class CommentHolder extends BaseViewHolder2<CommentItemBean> {
             replyLayout.bindReplies(data.replyList, data.comment.replyCount);
         }
 
-        bindExtra(data);
+        setItemClickListener(data);
     }
 
     public void setBackground(int resId) {

@@ -43,7 +43,7 @@ public class EditorBigImageHolder extends BaseViewHolder2<EditorItemTypeBean<Edi
                 .load2();
         // Placeholder is shown on every bind, so a recycled view does not keep the previous row's
         // picture visible while the new one loads.
-        bigImage.setPlaceholderShown(true);
+        bigImage.setInit(true);
         bigImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -97,36 +97,36 @@ public class EditorRichTextHolder extends BaseViewHolder2<EditorItemTypeBean<Edi
                     }
                 }
                 AdLinkSpan.AdLinkBuilder builder = new AdLinkSpan.AdLinkBuilder()
-                        .url(content.text)
-                        .adItem(content.link);
+                        .setText(content.text)
+                        .setUrl(content.link);
                 // fontSize is halved before the dp conversion, with 14 dp used when it is 0 or
                 // less. For example, a fontSize of 28 gives 14 dp.
-                content.mSequence = builder.textSize(DisplayHelper.getInstance()
+                content.mSequence = builder.setTextSize(DisplayHelper.getInstance()
                                 .dpToPx(content.fontSize > 0 ? content.fontSize / 2 : 14f))
-                        .underline(content.isBold())
-                        .color(content.getColorInt())
-                        .bold(itemBean.hasValue == 1 ? itemBean : null)
+                        .setBold(content.isBold())
+                        .setColor(content.getColorInt())
+                        .setAdItem(itemBean.hasValue == 1 ? itemBean : null)
                         .build();
             } else {
                 // Plain styled text when there is neither an ad value nor a link. The same size
                 // rule applies as in the ad branch.
                 if (TextUtils.isEmpty(content.link)) {
                     StyledTextSpan.StyledTextBuilder builder = new StyledTextSpan.StyledTextBuilder()
-                            .colorValue(content.text);
-                    content.mSequence = builder.textSizeValue(DisplayHelper.getInstance()
+                            .setTemplate(content.text);
+                    content.mSequence = builder.setSizeValue(DisplayHelper.getInstance()
                                     .dpToPx(content.fontSize > 0 ? content.fontSize / 2 : 14f))
-                            .suffix(content.isBold())
-                            .boldValue(content.getColorInt())
+                            .setBoldValue(content.isBold())
+                            .setColorValue(content.getColorInt())
                             .build();
                 } else {
                     // Link without an ad value: same span builder, but no bold item is passed.
                     AdLinkSpan.AdLinkBuilder builder = new AdLinkSpan.AdLinkBuilder()
-                            .url(content.text)
-                            .adItem(content.link);
-                    content.mSequence = builder.textSize(DisplayHelper.getInstance()
+                            .setText(content.text)
+                            .setUrl(content.link);
+                    content.mSequence = builder.setTextSize(DisplayHelper.getInstance()
                                     .dpToPx(content.fontSize > 0 ? content.fontSize / 2 : 14f))
-                            .underline(content.isBold())
-                            .color(content.getColorInt())
+                            .setBold(content.isBold())
+                            .setColor(content.getColorInt())
                             .build();
                 }
             }

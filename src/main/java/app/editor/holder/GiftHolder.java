@@ -33,7 +33,7 @@ public class GiftHolder extends BaseViewHolder2<EditorItemTypeBean<EditorItemBea
         // Reads data.t.giftInfoDto with no null check.
         GiftItemBean giftItemBean = data.t.giftInfoDto;
 
-        giftView.bindData(giftItemBean, adapterPosition);
+        giftView.bind(giftItemBean, adapterPosition);
     }
 
     public GiftHolder setCallback(GiftGameHolder.GiftGameClickListener giftHolderListener) {

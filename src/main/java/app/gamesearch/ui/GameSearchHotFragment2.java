@@ -39,14 +39,14 @@ public class GameSearchHotFragment2 extends BaseToolbarFragment implements BaseV
     @Override
     public void initView(View view) {
         super.initView(view);
-        hotKeywordLayout.setExpandable(false);
+        hotKeywordLayout.setJustified(false);
     }
 
     @Override
     public void refreshData() {
         // The callback is set again on each refresh; a keyword item needs a non-null itemListener
         // or it throws.
-        hotKeywordLayout.setItemCallback(new ViewCallback<BaseBean>() {
+        hotKeywordLayout.setAdapter(new ViewCallback<BaseBean>() {
             @Override
             public void onItemAction(View v, int position, BaseBean item) {
                 if (item instanceof GameSearchHotKeywordBean) {

@@ -48,9 +48,9 @@ public class GameDetailCommentRequest extends CompositeRequest<GameDetailComment
         StarRangeRequest startCommentRequest = new StarRangeRequest();
         startCommentRequest.setSwitchGame(gameDetail.mGameType);
         startCommentRequest.setGameId(gameId);
-        childRequests.add(startCommentRequest);
+        children.add(startCommentRequest);
         // Required: the combined request depends on the star summary arriving.
-        requiredRequests.add(startCommentRequest);
+        completedChildren.add(startCommentRequest);
         this.starCommentRequest = startCommentRequest;
 
         // 添加评论请求
@@ -58,9 +58,9 @@ public class GameDetailCommentRequest extends CompositeRequest<GameDetailComment
         commentRequest.setSwitchGame(gameDetail.mGameType);
         commentRequest.setGameId(gameId);
         commentRequest.setOrderType(String.valueOf(detailId));
-        childRequests.add(commentRequest);
+        children.add(commentRequest);
         // Required as well; the comment list must load for the combined request.
-        requiredRequests.add(commentRequest);
+        completedChildren.add(commentRequest);
         this.commentRequest = commentRequest;
 
         // 如果已经登录，并且游戏详情的用户评论不存在的话，请求用户评论
@@ -71,7 +71,7 @@ public class GameDetailCommentRequest extends CompositeRequest<GameDetailComment
             userCommentRequest.setOrderType(String.valueOf(detailId));
             userCommentRequest.setUserId(UserManager.getInstance().getUserId());
             // 仅加入子请求列表
-            childRequests.add(userCommentRequest);
+            children.add(userCommentRequest);
             this.userCommentRequest = userCommentRequest;
         }
     }

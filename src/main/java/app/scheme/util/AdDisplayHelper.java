@@ -100,7 +100,7 @@ public class AdDisplayHelper extends BaseUtils {
                 }
 
                 @Override
-                public boolean isHotAreaEnabled() {
+                public boolean isAdValid() {
                     return ConfigUtils.getInstance().isAdHotAreaAndSecondPopWindowConfigEnabled();
                 }
             });
@@ -157,7 +157,7 @@ public class AdDisplayHelper extends BaseUtils {
                 }
 
                 @Override
-                public boolean isBlocked() {
+                public boolean isAdValid() {
                     return false;
                 }
 

@@ -28,12 +28,12 @@ public class ScoreDayRecordNotifier extends ListenerManager<ScoreRecordCallback>
     }
 
     @Override
-    public void onScoreDayRecord(final ScoreDayRecordBean bean) {
+    public void onRecord(final ScoreDayRecordBean bean) {
         // Relays one score record to every registered listener, passing the same bean to each.
         execuRunnable(mListeners, new ListenerCallback<ScoreRecordCallback>() {
             @Override
             public void run(ScoreRecordCallback listener) {
-                listener.onScoreDayRecord(bean);
+                listener.onRecord(bean);
             }
         });
     }

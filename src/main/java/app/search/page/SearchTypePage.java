@@ -12,12 +12,12 @@ import app.ui.game3.GameInfoListFragment;
 public class SearchTypePage extends GameInfoListFragment {
 
     /**
-     * Holds the "type" argument as a string; it stays null until onHandlerArguments runs.
+     * Holds the "type" argument as a string; it stays null until readArguments runs.
      */
     public String mType = null;
 
     @Override
-    public void onHandlerPage(int page) {
+    public void requestPage(int page) {
         VersionTypeGameList request = new VersionTypeGameList();
         request.setVersionType(mType);
         request.setPage(page);
@@ -25,9 +25,9 @@ public class SearchTypePage extends GameInfoListFragment {
     }
 
     @Override
-    public void onHandlerArguments(Bundle bundle) {
-        super.onHandlerArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // A missing "type" key reads as 0, so the version type becomes "0".
-        mType = String.valueOf(mArguments.getInt("type"));
+        mType = String.valueOf(arguments.getInt("type"));
     }
 }

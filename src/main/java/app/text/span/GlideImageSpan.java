@@ -36,11 +36,11 @@ public class GlideImageSpan extends ImageSpan {
         bounds = new Rect(0, 0, width, (width * 360) / 720);
         // 默认图
         drawable = context.getResources().getDrawable(R.drawable.shape_default_image_designer);
-        new ImageLoader.Builder()
-                .with(context)
-                .load(url)
+        new ImageLoader.ImageRequest()
+                .setContext(context)
+                .setModel(url)
                 .setRoundedRadius(8.0F)
-                .into(new DrawableTarget<Drawable>() {
+                .setTarget(new DrawableTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         drawable = resource;
@@ -50,7 +50,7 @@ public class GlideImageSpan extends ImageSpan {
                         textView.invalidate();
                     }
                 })
-                .start();
+                .load2();
 
         // The placeholder needs bounds too, or it would draw empty until the image arrives.
         drawable.setBounds(bounds);

@@ -24,7 +24,7 @@ public class ScoreDayRecordFragment extends MediaPickPresenter<ScoreDayRecordLis
                 // super.onSuccess is not called here, unlike onFailure. The shared notifier is
                 // updated after the view with the same data.
                 model.onScoreDayRecord(bean.data);
-                ScoreDayRecordNotifier.getInstance().onScoreDayRecord(bean.data);
+                ScoreDayRecordNotifier.getInstance().onRecord(bean.data);
             }
 
             @Override

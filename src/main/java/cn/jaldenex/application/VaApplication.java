@@ -43,4 +43,12 @@ public abstract class VaApplication extends NetApplication implements Applicatio
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
 }

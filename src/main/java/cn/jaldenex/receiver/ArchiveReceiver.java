@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dialog2.ListenerRelay;
-import app.core.net.archive.ArchiveBean;
+import app.box.module.archive.ArchiveBean2;
 
 /**
  * 存档的广播
@@ -81,7 +81,7 @@ public class ArchiveReceiver extends BroadcastReceiver {
      * The result string is matched ignoring case; anything other than success, fail or start is
      * dropped.
      */
-    public static void dispatchResult(String result, String target, String action, ArchiveBean data) {
+    public static void dispatchResult(String result, String target, String action, ArchiveBean2 data) {
         if (SUCCESS.equalsIgnoreCase(result)) {
             ListenerRelay.getInstance().bindArchive(target, action, data);
         } else if (FAIL.equalsIgnoreCase(result)) {
@@ -123,7 +123,7 @@ public class ArchiveReceiver extends BroadcastReceiver {
                     ACTION_CLEAR.equalsIgnoreCase(action) ||
                     ACTION_ARCHIVE.equalsIgnoreCase(action)) {
 
-                ArchiveBean data = new ArchiveBean();
+                ArchiveBean2 data = new ArchiveBean2();
                 data.archiveId = archiveId;
                 data.versionCode = versionCode;
                 data.versionName = versionName;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.util3.PackageCache;
 import app.util3.PackageHelper;
-import app.core.manager.feature.HeaderHolder;
+import app.dialog2.SettingsHelper;
 import app.speed.game.callback.GameSpeedNotifier;
 import app.core.http.callback.response.ResponseCallback2;
 import app.core.net.api.user.playgame.PlayGamesRequest;
@@ -54,14 +54,14 @@ public class PackageInstalledReceiver extends BroadcastReceiver {
         array.put(packageName);
         MyGameListRequest request = new MyGameListRequest();
         request.setPackageNames(array.toString());
-        request.setCallback(new ResponseCallback2<List<GameSpeedItemBean>>() {
+        request.setObserver(new ResponseCallback2<List<GameSpeedItemBean>>() {
             @Override
             public void onSuccess(EntityResponseBean<List<GameSpeedItemBean>> mResponse) {
                 super.onSuccess(mResponse);
                 if (mResponse.data.isEmpty()) {
                     return;
                 }
-                GameSpeedNotifier.getInstance().notifyItemsLoaded(packageName, mResponse.data);
+                GameSpeedNotifier.getInstance().onItemsLoaded(packageName, mResponse.data);
             }
         });
         request.execute();
@@ -91,7 +91,7 @@ public class PackageInstalledReceiver extends BroadcastReceiver {
                     e.printStackTrace();
                 }
                 notifyPackage(context, packageName);
-                if (HeaderHolder.getInstance().isAvailable()) {
+                if (SettingsHelper.getInstance().isInstallEndToDel()) {
                     // Reads the archive off the main thread, since parsing an APK from disk can be
                     // slow.
                     ThreadPoolManager.getInstance().executeCached(new Runnable() {

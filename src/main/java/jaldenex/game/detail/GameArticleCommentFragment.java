@@ -90,7 +90,7 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 	@Override
 	public void showEmpty(CharSequence msg) {
 		super.showEmpty(msg);
-		setContentVisibility(View.GONE);
+		errorView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -100,9 +100,9 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
         // The header is inflated here rather than in initView because it has to be attached to the
         // adapter once the list exists.
         rootView4 = ViewUtils.inflateView(activity, R.layout.M1);
-        adapter.setupHeader(rootView4);
-        adapter.setHeaderClickable(false);
-        adapter.setSpanCount(1);
+        recyclerView.addHeader(rootView4);
+        recyclerView.setFooterDecorationEnabled(false);
+        recyclerView.setDividerSize(1);
         orderLayout = (GameArticleCommentOrderLayout) rootView4.findViewById(R.id.Z9);
         orderLayout.setOrderListener(new GameArticleCommentOrderLayout.OrderListener() {
             @Override

@@ -161,7 +161,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
         return new MultiItemAdapter()
                 .setDetailListener(new GiftGameHolder.GiftGameClickListener() {
                     @Override
-                    public void onGiftClick(View view, final GiftItemBean giftItemBean) {
+                    public void bindGiftView(View view, final GiftItemBean giftItemBean) {
                         // The gift selection is handed to the presenter through the application
                         // dispatcher rather than being called directly.
                         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
@@ -173,7 +173,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                     }
 
                     @Override
-                    public void onItemClick(View view, int type, GiftItemBean giftItemBean) {
+                    public void onItemAction(View view, int type, GiftItemBean giftItemBean) {
                         presenter.onGiftDeselected(giftItemBean);
                     }
                 })
@@ -233,7 +233,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                 /*** 评论CallBack*/
                 .setCommentListener(new ViewCallback<CommentItemBean>() {
                     @Override
-                    public void onItemClick(View view, int position, CommentItemBean itemBean) {
+                    public void onItemAction(View view, int position, CommentItemBean itemBean) {
                     }
                 })
                 .setFragmentManager(getChildFragmentManager());
@@ -313,7 +313,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
         videoFragment.setArguments(bundle);
         videoFragment.setListener(new VideoFragment.PlayStateListener() {
             @Override
-            public void onPlayStateChanged(boolean isPlaying, boolean isUserPause) {
+            public void onStateChanged(boolean isPlaying, boolean isUserPause) {
                 // The toolbar is hidden while the user has paused playback.
                 toolbar.setViewVisible(!isUserPause);
             }
@@ -349,19 +349,19 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
     }
 
     @Override
-    public void onGiftReceived(GiftItemBean giftItemBean) {
+    public void notifyItemChange(GiftItemBean giftItemBean) {
         loadNextPage();
     }
 
     @Override
-    public void onGiftStateChanged(GiftItemBean giftItemBean) {
+    public void cancelItemChange(GiftItemBean giftItemBean) {
         loadNextPage();
     }
 
     @Override
     public void onComment(CommentItemBean commentItemBean) {
         // 是否刷新列表
-        if (commentItemBean.comment.appTopicId == presenter.editorId) {
+        if (commentItemBean.comment.appTopicId == presenter.mEditorId) {
             presenter.reload();
         }
     }

@@ -35,8 +35,8 @@ public class GameEditorRecommendFragment extends LinearListFragment<EditorRecomm
      * numeric id converted to a string.
      */
     @Override
-    public void onItemClick(View view, int position,  GameEditorRecommendBean item) {
-        super.onItemClick(view, position,  item);
+    public void onItemAction(View view, int position,  GameEditorRecommendBean item) {
+        super.onItemAction(view, position,  item);
         // 跳转到详情页面
         GameNavigator.openArticleDetail(activity, String.valueOf(item.id));
     }
@@ -54,7 +54,7 @@ public class GameEditorRecommendFragment extends LinearListFragment<EditorRecomm
 
     @Override
     public PageAdapter<GameEditorRecommendBean> createAdapter() {
-        return new GameEditorRecommendItem().setRecommendView(this);
+        return new GameEditorRecommendItem().setPlaceholder(this);
     }
 
     /**

@@ -88,7 +88,7 @@ public class GamePicturePagerAdapter extends PagerAdapter {
         RoundedCornersIconView iconView = new RoundedCornersIconView(container.getContext());
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The corner mask value 15 is passed to the view as it stands.
-        iconView.setCorners(15);
+        iconView.setCornerMask(15);
         iconView.setCornerRadius(DisplayHelper.getInstance().dpToPx(6.0F));
         ViewGroup.LayoutParams layoutParams;
         layoutParams = new ViewGroup.LayoutParams(

@@ -13,6 +13,7 @@ import app.util3.TagDrawableCache;
 
 public class TagIconView extends RoundedCornersIconView {
     public Drawable icon;
+    public int iconPadding;
 
     public TagIconView(Context context) {
         super(context);

@@ -168,7 +168,7 @@ public class ArchiveManager extends BaseUtils {
         request.setGameId(String.valueOf(archiveBean2.gameId));
         request.setVersionCode(String.valueOf(archiveBean2.versionCode));
         request.setContext(context);
-        request.setCallback(new ResponseCallback2<ArchiveConfigBean>() {
+        request.setObserver(new ResponseCallback2<ArchiveConfigBean>() {
             @Override
             public void onSuccess(final EntityResponseBean<ArchiveConfigBean> responseBean) {
                 super.onSuccess(responseBean);
@@ -199,7 +199,7 @@ public class ArchiveManager extends BaseUtils {
         request.setContext(context);
         // The list is handled by ArchiveListCallback, which may show a selection dialog before
         // archiving.
-        request.setCallback(new ArchiveListCallback(this, context, archiveBean2));
+        request.setObserver(new ArchiveListCallback(this, context, archiveBean2));
 
         request.execute();
     }
@@ -315,7 +315,7 @@ public class ArchiveManager extends BaseUtils {
         DeleteRecordRequest request = new DeleteRecordRequest();
         request.setRecordId(String.valueOf(archiveBean.archiveId));
         request.setContext(context);
-        request.setCallback(new ResponseCallback2<String>() {
+        request.setObserver(new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> responseBean) {
                 super.onSuccess(responseBean);

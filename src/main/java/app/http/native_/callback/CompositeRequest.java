@@ -157,12 +157,12 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
                         }
                     }
                 } else {
-                    if (!isSuccess(childBean)) {
+                    if (!child.isSuccess(childBean)) {
                         entity.code = childBean.code;
                         entity.msg = childBean.msg;
                     } else {
                         if (isSuccess(entity)) {
-                            isSuccess(childBean);
+                            child.isSuccess(childBean);
                         }
                     }
                 }

@@ -8,8 +8,8 @@ public class PlatformRequest extends ApiKeyRequest<String> {
     }
 
     @Override
-    public void onSelect(String value) {
-        super.onSelect(value);
+    public void setApiKey(String value) {
+        super.setApiKey(value);
     }
 
     /**

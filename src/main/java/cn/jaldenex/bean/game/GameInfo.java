@@ -438,7 +438,7 @@ public class GameInfo extends PraiseBean implements Parcelable {
             mRecommendBuilder = new SpannableStringBuilder();
             ImageTextSpan.appendImage(mRecommendBuilder,
                     BoxApplication.mApplication.getResources().getDrawable(R.drawable.i8));
-            EditableSpacerDrawable.appendSpacer(mRecommendBuilder, 3.0F);
+            EditableSpacerDrawable.insertSpacer(mRecommendBuilder, 3.0F);
             // Formatted with the default locale, so the decimal separator may differ by device.
             // For example, 4.25 becomes "4.2" or "4.3" depending on rounding.
             SpannableString scoreSpannableString = new SpannableString(String.format("%.1f", getScore()));
@@ -446,7 +446,7 @@ public class GameInfo extends PraiseBean implements Parcelable {
                     .setColor(BoxApplication.mApplication.getResources().getColor(R.color.V))
                     .setBold(true), 0, scoreSpannableString.length());
             mRecommendBuilder.append(scoreSpannableString);
-            EditableSpacerDrawable.appendSpacer(mRecommendBuilder, 20.0F);
+            EditableSpacerDrawable.insertSpacer(mRecommendBuilder, 20.0F);
             mRecommendBuilder.append(BoxApplication.mApplication.getResources()
                     .getString(R.string.db, downloadCount));
         }
@@ -467,7 +467,7 @@ public class GameInfo extends PraiseBean implements Parcelable {
             if (score > 0) {
                 ImageTextSpan.appendImage(homeTagBuilder,
                         BoxApplication.mApplication.getResources().getDrawable(R.drawable.i8));
-                EditableSpacerDrawable.appendSpacer(homeTagBuilder, 3.0F);
+                EditableSpacerDrawable.insertSpacer(homeTagBuilder, 3.0F);
                 SpannableString scoreSpannableString = new SpannableString(String.format("%.1f", score));
                 ViewUtils.setSpanRange(scoreSpannableString, new StyledTextSpan()
                         .setColor(BoxApplication.mApplication.getResources().getColor(R.color.V))
@@ -475,7 +475,7 @@ public class GameInfo extends PraiseBean implements Parcelable {
                 marginWidth = 20;
                 homeTagBuilder.append(scoreSpannableString);
             }
-            EditableSpacerDrawable.appendSpacer(homeTagBuilder, marginWidth);
+            EditableSpacerDrawable.insertSpacer(homeTagBuilder, marginWidth);
             homeTagBuilder.append(BoxApplication.mApplication.getResources()
                     .getString(R.string.mb, downloadCount));
         }

@@ -163,7 +163,7 @@ public class VersionInfo extends BaseBean implements Parcelable {
 
     public String getVersionName() {
         // Device info is initialised before formatting, since formatVersion depends on it.
-        DeviceInfo.init();
+        DeviceInfo.getInstance().init();
         return DeviceInfo.formatVersion(versionName);
     }
 

@@ -26,11 +26,11 @@ public class GameBoxUpdateBean extends BaseBean {
     public String goDownloadUrl = "";
 
     /**
-     * Runs DeviceInfo.checkInit before formatting, so the raw versionName goes out only through
+     * Runs DeviceInfo init before formatting, so the raw versionName goes out only through
      * DeviceInfo.formatVersion.
      */
     public String getVersionName() {
-        DeviceInfo.checkInit();
+        DeviceInfo.getInstance().init();
         return DeviceInfo.formatVersion(versionName);
     }
 }

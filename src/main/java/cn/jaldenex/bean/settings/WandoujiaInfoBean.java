@@ -31,7 +31,7 @@ public class WandoujiaInfoBean {
      * Makes sure DeviceInfo is set up before it formats the raw versionName.
      */
     public String getVersionName() {
-        DeviceInfo.checkInit();
+        DeviceInfo.getInstance().init();
         return DeviceInfo.formatVersion(versionName);
     }
 }

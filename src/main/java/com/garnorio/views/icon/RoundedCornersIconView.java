@@ -146,7 +146,7 @@ public class RoundedCornersIconView extends RatioColorFilterImageView {
         // The path is rebuilt only on layout, from the padded content bounds. setCornerRadius and
         // setCornerMask alone do not rebuild it.
         clipPath.reset();
-        clipPath.set(ImageUtils.createRoundRectPath(getContentLeft(), getContentTop(), getContentRight(), getContentBottom(), cornerRadius, cornerMask));
+        clipPath.set(ImageUtils.createUniformRoundRectPath(getContentLeft(), getContentTop(), getContentRight(), getContentBottom(), cornerRadius, cornerMask));
     }
 
     @Override

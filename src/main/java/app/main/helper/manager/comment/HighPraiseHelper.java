@@ -118,13 +118,13 @@ public class HighPraiseHelper {
             String pos = popupBean.forwardButtonCopywriting;
             MessageDialogBuilder builder = new MessageDialogBuilder(context);
             builder.setAutoLink(true);
-            builder.setTitle(title);
+            builder.setTitleText(title);
             builder.setMessage(msg);
             builder.setNegativeText(des);
             builder.setPositiveText(pos);
             // The dialog cannot be dismissed by back or an outside tap; the user must pick a
             // button.
-            builder.setCancelable2(false);
+            builder.setDialogCancelable(false);
             builder.setHideDivider(true);
             builder.setNegativeListener(new ViewGameInfoListener() {
                 @Override

@@ -4,5 +4,5 @@ public class TextInfo {
     /**
      * Empty defaults mean callers never see null unless they assign it.
      */
-    public String title = "", subtitle = "", note = "";
+    public String title = "", subtitle = "", note = "", contentType = "";
 }
