@@ -66,10 +66,10 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 		// zero pages (0 == 0) from counting as complete.
 		if (bean.data.totalPage == bean.data.currentPage && bean.data.totalPage != 0) {
 			footerView.setVisibility(View.VISIBLE);
-			adapter.setLoadComplete(true);
+			recyclerView.setDividerEnabled(true);
 		} else {
 			footerView.setVisibility(View.GONE);
-			adapter.setLoadComplete(false);
+			recyclerView.setDividerEnabled(false);
 		}
 	}
 
@@ -78,11 +78,11 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 	 */
 	@Override
 	public void onComment(CommentItemBean item) {
-		// Refreshes only for comments on this topic. The footer and load-complete flag are reset
-		// so paging can resume after the refresh.
+		// Refreshes only for comments on this topic. The footer and its divider are reset
+		// before the list reloads.
 		if (item.comment.appTopicId == Integer.parseInt(topicId)) {
 			footerView.setVisibility(View.GONE);
-			adapter.setLoadComplete(false);
+			recyclerView.setDividerEnabled(false);
 			presenter.refresh();
 		}
 	}

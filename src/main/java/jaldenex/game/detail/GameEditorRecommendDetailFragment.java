@@ -28,7 +28,7 @@ import app.intent.AccountLauncher;
 import app.intent.GameNavigator;
 import editor.detail.EditorDetailListLoader;
 import app.ui.paged.PageAdapter;
-import app.core.util.share.link.ShareLinkBuilder;
+import app.http.net.callback.util.ChannelUtils;
 import app.ui.game.recommend.GameRecommendBaseView;
 import ken.android.view.FindView;
 import app.ui.callback.ViewCallback;
@@ -113,7 +113,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                 // detail sharing is enabled.
                 String url = ConfigUtils.getInstance().getWapUrlWithCode();
                 if (ConfigUtils.getInstance().isShareDetailEnabled()) {
-                    url = ShareLinkBuilder.buildTargetUrl(3, String.valueOf(presenter.getEditorDetail().id));
+                    url = ChannelUtils.buildIdParam(3, String.valueOf(presenter.getEditorDetail().id));
                 }
                 shareWindow = new ShareDialog(activity)
                         .setTitle(title)
@@ -197,7 +197,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                         position = editorItemBean.position;
                         updateVideoPosition();
                         if (videoFragment.isAdded()) {
-                            videoFragment.setVideoVisible(true);
+                            videoFragment.showFragment(true);
                             videoFragment.setVideoUrl(editorItemBean.appTopicItem.getContent().videoUrl);
                         }
                     }
@@ -295,15 +295,15 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
             @Override
             public void onVideoSwitch() {
                 videoFullscreen = true;
-                videoFrameLayout.onFullscreenEnter();
-                videoFrameContentLayout.onFullscreenEnter();
+                videoFrameLayout.onVideoSwitch();
+                videoFrameContentLayout.onVideoSwitch();
             }
 
             @Override
             public void onVideoStop() {
                 videoFullscreen = false;
-                videoFrameLayout.onFullscreenExit();
-                videoFrameContentLayout.onFullscreenExit();
+                videoFrameLayout.onVideoStop();
+                videoFrameContentLayout.onVideoStop();
             }
 
             @Override
