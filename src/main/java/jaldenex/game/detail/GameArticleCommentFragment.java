@@ -66,10 +66,10 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 		// zero pages (0 == 0) from counting as complete.
 		if (bean.data.totalPage == bean.data.currentPage && bean.data.totalPage != 0) {
 			footerView.setVisibility(View.VISIBLE);
-			adapter.setLoadComplete(true);
+			recyclerView.setDividerEnabled(true);
 		} else {
 			footerView.setVisibility(View.GONE);
-			adapter.setLoadComplete(false);
+			recyclerView.setDividerEnabled(false);
 		}
 	}
 
@@ -78,11 +78,11 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 	 */
 	@Override
 	public void onComment(CommentItemBean item) {
-		// Refreshes only for comments on this topic. The footer and load-complete flag are reset
-		// so paging can resume after the refresh.
+		// Refreshes only for comments on this topic. The footer and its divider are reset
+		// before the list reloads.
 		if (item.comment.appTopicId == Integer.parseInt(topicId)) {
 			footerView.setVisibility(View.GONE);
-			adapter.setLoadComplete(false);
+			recyclerView.setDividerEnabled(false);
 			presenter.refresh();
 		}
 	}
@@ -90,7 +90,7 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 	@Override
 	public void showEmpty(CharSequence msg) {
 		super.showEmpty(msg);
-		setContentVisibility(View.GONE);
+		errorView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -100,9 +100,9 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
         // The header is inflated here rather than in initView because it has to be attached to the
         // adapter once the list exists.
         rootView4 = ViewUtils.inflateView(activity, R.layout.M1);
-        adapter.setupHeader(rootView4);
-        adapter.setHeaderClickable(false);
-        adapter.setSpanCount(1);
+        recyclerView.addHeader(rootView4);
+        recyclerView.setFooterDecorationEnabled(false);
+        recyclerView.setDividerSize(1);
         orderLayout = (GameArticleCommentOrderLayout) rootView4.findViewById(R.id.Z9);
         orderLayout.setOrderListener(new GameArticleCommentOrderLayout.OrderListener() {
             @Override

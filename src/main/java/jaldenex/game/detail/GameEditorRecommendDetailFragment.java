@@ -28,7 +28,7 @@ import app.intent.AccountLauncher;
 import app.intent.GameNavigator;
 import editor.detail.EditorDetailListLoader;
 import app.ui.paged.PageAdapter;
-import app.core.util.share.link.ShareLinkBuilder;
+import app.http.net.callback.util.ChannelUtils;
 import app.ui.game.recommend.GameRecommendBaseView;
 import ken.android.view.FindView;
 import app.ui.callback.ViewCallback;
@@ -113,7 +113,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                 // detail sharing is enabled.
                 String url = ConfigUtils.getInstance().getWapUrlWithCode();
                 if (ConfigUtils.getInstance().isShareDetailEnabled()) {
-                    url = ShareLinkBuilder.buildTargetUrl(3, String.valueOf(presenter.getEditorDetail().id));
+                    url = ChannelUtils.buildIdParam(3, String.valueOf(presenter.getEditorDetail().id));
                 }
                 shareWindow = new ShareDialog(activity)
                         .setTitle(title)
@@ -161,7 +161,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
         return new MultiItemAdapter()
                 .setDetailListener(new GiftGameHolder.GiftGameClickListener() {
                     @Override
-                    public void onGiftClick(View view, final GiftItemBean giftItemBean) {
+                    public void bindGiftView(View view, final GiftItemBean giftItemBean) {
                         // The gift selection is handed to the presenter through the application
                         // dispatcher rather than being called directly.
                         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
@@ -173,7 +173,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                     }
 
                     @Override
-                    public void onItemClick(View view, int type, GiftItemBean giftItemBean) {
+                    public void onItemAction(View view, int type, GiftItemBean giftItemBean) {
                         presenter.onGiftDeselected(giftItemBean);
                     }
                 })
@@ -197,7 +197,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                         position = editorItemBean.position;
                         updateVideoPosition();
                         if (videoFragment.isAdded()) {
-                            videoFragment.setVideoVisible(true);
+                            videoFragment.showFragment(true);
                             videoFragment.setVideoUrl(editorItemBean.appTopicItem.getContent().videoUrl);
                         }
                     }
@@ -233,7 +233,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                 /*** 评论CallBack*/
                 .setCommentListener(new ViewCallback<CommentItemBean>() {
                     @Override
-                    public void onItemClick(View view, int position, CommentItemBean itemBean) {
+                    public void onItemAction(View view, int position, CommentItemBean itemBean) {
                     }
                 })
                 .setFragmentManager(getChildFragmentManager());
@@ -295,15 +295,15 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
             @Override
             public void onVideoSwitch() {
                 videoFullscreen = true;
-                videoFrameLayout.onFullscreenEnter();
-                videoFrameContentLayout.onFullscreenEnter();
+                videoFrameLayout.onVideoSwitch();
+                videoFrameContentLayout.onVideoSwitch();
             }
 
             @Override
             public void onVideoStop() {
                 videoFullscreen = false;
-                videoFrameLayout.onFullscreenExit();
-                videoFrameContentLayout.onFullscreenExit();
+                videoFrameLayout.onVideoStop();
+                videoFrameContentLayout.onVideoStop();
             }
 
             @Override
@@ -313,7 +313,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
         videoFragment.setArguments(bundle);
         videoFragment.setListener(new VideoFragment.PlayStateListener() {
             @Override
-            public void onPlayStateChanged(boolean isPlaying, boolean isUserPause) {
+            public void onStateChanged(boolean isPlaying, boolean isUserPause) {
                 // The toolbar is hidden while the user has paused playback.
                 toolbar.setViewVisible(!isUserPause);
             }
@@ -349,19 +349,19 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
     }
 
     @Override
-    public void onGiftReceived(GiftItemBean giftItemBean) {
+    public void notifyItemChange(GiftItemBean giftItemBean) {
         loadNextPage();
     }
 
     @Override
-    public void onGiftStateChanged(GiftItemBean giftItemBean) {
+    public void cancelItemChange(GiftItemBean giftItemBean) {
         loadNextPage();
     }
 
     @Override
     public void onComment(CommentItemBean commentItemBean) {
         // 是否刷新列表
-        if (commentItemBean.comment.appTopicId == presenter.editorId) {
+        if (commentItemBean.comment.appTopicId == presenter.mEditorId) {
             presenter.reload();
         }
     }
