@@ -60,17 +60,17 @@ public class GameIconView extends RoundedCornersIconView {
 
     public GameIconView(Context context) {
         super(context);
-        init();
+        initPaint();
     }
 
     public GameIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initPaint();
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initPaint() {
+        super.initPaint();
         speedIcon = getResources().getDrawable(R.drawable.n7);
         type2Drawable = getResources().getDrawable(R.drawable.G3);
         type1Drawable = getResources().getDrawable(R.drawable.H3);
@@ -175,8 +175,8 @@ public class GameIconView extends RoundedCornersIconView {
 
         limitFreeIcon.setBounds(l, t, r, b);
 
-        l = getIconLeft() + (insetEnabled ? dpToPx(2) : 0);
-        t = getIconTop() + (insetEnabled ? dpToPx(2) : 0);
+        l = getContentLeft() + (insetEnabled ? dpToPx(2) : 0);
+        t = getContentTop() + (insetEnabled ? dpToPx(2) : 0);
         r = l + type3Drawable.getIntrinsicWidth();
         b = t + type3Drawable.getIntrinsicHeight();
         // type3 is placed at the icon's own origin, plus 2dp when inset, and is never scaled down.

@@ -206,6 +206,13 @@ public class GameDetailTracker{
     }
 
     /**
+     * 游戏详情_更新日志_下载
+     */
+    public static void updateLogDownload(){
+        EventTracker.trackEvent(gameDetailKey, updateLogDownload);
+    }
+
+    /**
      * 游戏详情_评价_修改我的评价
      */
     public static void editMyReviewClick(){

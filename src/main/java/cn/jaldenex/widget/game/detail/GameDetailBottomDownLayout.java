@@ -80,11 +80,11 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
 
 
     public void setDownloadStateHelper(GameDetailExtendedView callback) {
-        leftBtn.setStateHelper(callback);
+        leftBtn.setStateListener(callback);
     }
 
     public void setLeftBtnFlag(boolean l) {
-        leftBtn.setEnabledFlag(l);
+        leftBtn.downloading = l;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
         gameInfo = game;
         packageName = game.game.packageName;
         isSpeedGame = game.isSpeed();
-        leftBtn.bindGameInfo(game.game,
+        leftBtn.bindGameInfoWithListeners(game.game,
                 fromInstall,
                 1,
                 isSpeedGame,
@@ -119,12 +119,12 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
             }
         });
 
-        leftBtn.setSourceInfo("game_detail", "\u6e38\u620f\u8be6\u60c5");
+        leftBtn.setPageNames("game_detail", "\u6e38\u620f\u8be6\u60c5");
         kuaKeBtn.setPendingGameInfo(game.game);
 
         // The initial state is read from the download manager; updateDownloadState dereferences
         // the task, so it must not be null.
-        downloadFile = DownloadManager.getInstance().getDownloadFile(this.leftBtn.getPackageName());
+        downloadFile = DownloadManager.getInstance().getDownloadFile(this.leftBtn.getPackageName2());
         updateDownloadState(downloadFile);
     }
 
@@ -196,7 +196,7 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
     }
 
     @Override
-    public void onCheckSpeedGame(String pkg, List<GameSpeedItemBean> list) {
+    public void onItemsLoaded(String pkg, List<GameSpeedItemBean> list) {
         LogUtils.logErrorPair(TAG, "------onCheckSpeedGame-----");
     }
 

@@ -80,7 +80,7 @@ public class GameDetailDownLeftBtn extends GameDownloadHorizontalIBtn {
         // 是否为简单样式
         this.isSimpleStyle = isSimpleStyle;
         // simpleMode is set before super.bindGameInfo so that the bind already uses the new style.
-        simpleMode = isSimpleStyle;
+        showMode = isSimpleStyle;
         this.actionListener = actionListener;
         super.bindGameInfo(gameInfo, reserve, position);
     }
@@ -90,7 +90,7 @@ public class GameDetailDownLeftBtn extends GameDownloadHorizontalIBtn {
         if (isIconStyle) {
             // Turning the icon style off does not restore the old background or icon.
             setBackgroundResource(R.drawable.R0);
-            iconDrawable = getResources().getDrawable(R.drawable.Qk);
+            progressDrawable = getResources().getDrawable(R.drawable.Qk);
         }
     }
 
@@ -115,7 +115,7 @@ public class GameDetailDownLeftBtn extends GameDownloadHorizontalIBtn {
             actionListener.onAction();
         }
         // 状态为 257 时交给回调处理
-        if (downloadInfo.status == 257) {
+        if (downloadBean.status == 257) {
             if (stateListener != null) {
                 stateListener.showLoading();
             }

@@ -69,7 +69,7 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
         super(context, attrs);
         // Assigns the inherited drawable field before any binding, so the base button already has
         // it when styles are first applied.
-        drawable = getResources().getDrawable(R.drawable.Rk);
+        progressDrawable = getResources().getDrawable(R.drawable.Rk);
     }
 
     /**
@@ -225,8 +225,8 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void applyDownloadStyle(DownloadFileBean downloadBean) {
-        super.applyDownloadStyle(downloadBean);
+    public void applyStyleNormal() {
+        super.applyStyleNormal();
         setTextColor(getResources().getColor(R.color.i0));
         setBackgroundResource(R.drawable.p1);
     }
@@ -238,14 +238,14 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void applyNormalStyle() {
-        super.applyNormalStyle();
+    public void applyDisabledStyle() {
+        super.applyDisabledStyle();
         setTextColor(getResources().getColor(R.color.V));
         setBackgroundResource(R.drawable.w1);
     }
 
     @Override
-    public CharSequence getInstalledText() {
+    public CharSequence getCompleteText() {
         return installedButtonText;
     }
 

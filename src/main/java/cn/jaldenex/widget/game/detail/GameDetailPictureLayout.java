@@ -103,7 +103,7 @@ public class GameDetailPictureLayout extends ViewPager {
                 GamePicturePagerAdapter adapter = new GamePicturePagerAdapter();
                 adapter.addPictures(pictures);
                 adapter.setPageWidth(pageWidth);
-                adapter.setPageHeight(pageHeight);
+                adapter.setRatio(pageHeight);
                 setAdapter(adapter);
                 // All pages are kept offscreen, so every picture page stays created.
                 setOffscreenPageLimit(pictures.size());

@@ -57,11 +57,11 @@ public class GameDownloadHorizontalIBtn extends GameDownloadButton {
     }
 
     @Override
-    public boolean isBoosterGame() {
+    public boolean isGameSelected() {
         if (gameInfo != null) {
             return gameInfo.isBoosterGame();
         }
-        return super.isBoosterGame();
+        return super.isGameSelected();
     }
 
     @Override
@@ -90,17 +90,17 @@ public class GameDownloadHorizontalIBtn extends GameDownloadButton {
 
     // Shows a separate state when the installed package's version is newer than the real package's
     @Override
-    public boolean checkPackageState() {
+    public boolean isPaused() {
         // The superclass result is ignored; only the installed-version check below decides the
         // return value.
-        super.checkPackageState();
+        super.isPaused();
         // Applies only when the game isAzq, has a real package name, and the installed package's
         // version code is strictly greater than the real package's.
         if (gameInfo != null && gameInfo.isAzq() && !TextUtils.isEmpty(gameInfo.realPackageName)
                 && PackageCache.getInstance().getVersionCode(gameInfo.packageName)
                 > PackageCache.getInstance().getVersionCode(gameInfo.realPackageName)) {
             setText(R.string.Sg);
-            applyHighlightStyle();
+            applyStyleNormal();
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class GameDownloadHorizontalIBtn extends GameDownloadButton {
         setClickable(true);
         // bean and bean.versionInfo must be non-null; the version type chosen here decides which
         // branch runs below.
-        versionId = String.valueOf(bean.versionInfo.id);
+        pageId = String.valueOf(bean.versionInfo.id);
         buttonMode = bean.versionInfo.versionType;
         bindDownloadActions();
         downloadBean = DownloadFileBean.buildDownloadFileBean(bean);
@@ -132,13 +132,13 @@ public class GameDownloadHorizontalIBtn extends GameDownloadButton {
         // so neither tracks download progress.
         if (1 == buttonMode) {
             // 设置对应的订阅状态
-            boolean reserved = GameReserveManager.getInstance().isReserved(true, String.valueOf(bean.id));
+            boolean reserved = GameReserveManager.getInstance3().isReserved(true, String.valueOf(bean.id));
             if (reserved) {
-                showReservedState(downloadBean.gameId);
+                onText(downloadBean.gameId);
             } else {
                 // Registers this button for reservation changes only while the game is not yet
                 // reserved.
-                GameReserveManager.getInstance().addListener(ViewUtils.getContext(getContext()), String.valueOf(bean.id), this);
+                GameReserveManager.getInstance3().addListener(ViewUtils.getContext(getContext()), String.valueOf(bean.id), this);
                 setText(R.string.Pe);
                 applyTextColorForModeOne();
             }

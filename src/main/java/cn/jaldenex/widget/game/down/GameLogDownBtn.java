@@ -18,7 +18,7 @@ public class GameLogDownBtn extends GameDownloadHorizontalIBtn {
 
     @Override
     public void bindVersionInfo(GameInfo bean, VersionInfo versionInfo, boolean useProgress) {
-        versionId = String.valueOf(versionInfo.id);
+        pageId = String.valueOf(versionInfo.id);
         buttonMode = versionInfo.versionType;
         bindDownloadActions();
         // 设置OnClickListener为null，取消父类的点击事件

@@ -63,24 +63,23 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public int getDownloadType() {
+    public int getDefaultMode() {
         // Download type 3 marks this button as the speed-list variant.
         return 3;
     }
 
-    @Override
     public void initDrawables() {
         // do nothing
     }
 
     @Override
-    public void bindClickListener(OnClickListener listener) {
+    public void setOnClickListener(OnClickListener listener) {
         // A click is bound only when a local game exists and the remote version is newer than the
         // installed one. Otherwise the parent listener is never attached.
         if (speedItem != null) {
             if (speedItem.localGame != null) {
-                if (data != null && data.versionCode > localVersionCode) {
-                    super.bindClickListener(listener);
+                if (downloadBean != null && downloadBean.versionCode > localVersionCode) {
+                    super.setOnClickListener(listener);
                 }
             }
         }
@@ -115,8 +114,8 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
         boolean showStatus;
         // The listener for the previous download is removed before data is cleared, so a recycled
         // view stops getting events for it.
-        DownloadManager.getInstance().removeListener(data, this);
-        data = null;
+        DownloadManager.getInstance().removeListener(downloadBean, this);
+        downloadBean = null;
         setCompoundDrawablesWithIntrinsicBounds(R.drawable.J7, 0, 0, 0);
         // In this channel state, with updates not open, only the local version is shown and no
         // download tracking is set up.
@@ -129,12 +128,12 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
                 setText(localVersionName);
                 setTextColor(getResources().getColor(R.color.U1));
             } else {
-                data = DownloadFileBean.buildDownloadFileBeanByGameSpeedItemBean(speedItem);
+                downloadBean = DownloadFileBean.buildDownloadFileBeanByGameSpeedItemBean(speedItem);
                 // Tracking starts only when the remote versionCode is greater than the local one.
                 // An equal or older version just shows the local name.
-                if (data.versionCode > localVersionCode) {
-                    downloadHelper.updateStatus(data);
-                    DownloadManager.getInstance().addListener(ViewUtils.getContext(getContext()), data.url, this);
+                if (downloadBean.versionCode > localVersionCode) {
+                    presenter.startDownload(downloadBean);
+                    DownloadManager.getInstance().addListener(ViewUtils.getContext(getContext()), downloadBean.url, this);
                 } else {
                     setText(localVersionName);
                     setTextColor(getResources().getColor(R.color.U1));
@@ -146,16 +145,16 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
 
     @Override
     public void onDownloadStatus(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
         // Every handler ignores events for other downloads, then copies the new state into data
         // before changing the label.
-        data.updateData(downloadFileBean);
+        downloadBean.updateData(downloadFileBean);
         int status = downloadFileBean.status;
         switch (status) {
             case 1:
-                setText(data.versionName);
+                setText(downloadBean.versionName);
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.J7, 0, 0, 0);
                 setTextColor(getResources().getColor(R.color.U1));
                 break;
@@ -169,7 +168,7 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
                 setTextColor(getResources().getColor(R.color.V));
                 break;
             case 129:
-                setText(data.versionName);
+                setText(downloadBean.versionName);
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.J7, 0, 0, 0);
                 setTextColor(getResources().getColor(R.color.U1));
                 break;
@@ -190,34 +189,34 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
 
     @Override
     public void onDownloadProgress(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
-        data.updateData(downloadFileBean);
+        downloadBean.updateData(downloadFileBean);
         setCompoundDrawablesWithIntrinsicBounds(null, null, progressDrawable2, null);
         // These two results are discarded, so the label shows only the current and total sizes,
         // e.g. "1.2MB/5.0MB".
         FileUtils.formatSpeed(downloadFileBean.speed);
         FileUtils.formatDecimalPercent(downloadFileBean.currentBytes, downloadFileBean.getTotalBytes());
-        String sizeStr = String.format("%s/%s", FileUtils.formatFileSize(data.currentBytes),
-                FileUtils.formatFileSize(data.getTotalBytes()));
+        String sizeStr = String.format("%s/%s", FileUtils.formatFileSize(downloadBean.currentBytes),
+                FileUtils.formatFileSize(downloadBean.getTotalBytes()));
         setText(sizeStr);
         setTextColor(getResources().getColor(R.color.U1));
     }
 
     @Override
     public void onDownloadFailed(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
-        data.updateData(downloadFileBean);
+        downloadBean.updateData(downloadFileBean);
         setCompoundDrawablesWithIntrinsicBounds(null, null, pendingDrawable, null);
         setText(R.string.d9);
         setTextColor(getResources().getColor(R.color.U1));
     }
 
     @Override
-    public void onDownloadResume(DownloadFileBean downloadFileBean) {
+    public void onDownloadResumed(DownloadFileBean downloadFileBean) {
         onDownloadProgress(downloadFileBean);
     }
 
@@ -228,26 +227,26 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void onInstallCancel(String downloadUrl) {
-        super.onInstallCancel(downloadUrl);
-        if (isOtherUrl(downloadUrl)) {
+    public void onEnd2(String downloadUrl) {
+        super.onEnd2(downloadUrl);
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         resetTextStyle();
     }
 
     @Override
-    public void onUninstall(String downloadUrl) {
-        super.onUninstall(downloadUrl);
-        if (isOtherUrl(downloadUrl)) {
+    public void uninstallApp(String downloadUrl) {
+        super.uninstallApp(downloadUrl);
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         resetTextStyle();
     }
 
     @Override
-    public void onUnzipStart(String downloadUrl) {
-        if (isOtherUrl(downloadUrl)) {
+    public void onStart2(String downloadUrl) {
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         setText(String.format("%s...", getResources().getString(R.string.Pc)));
@@ -256,29 +255,29 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
 
     @Override
     public void onDownloadUpdate(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
-        data.updateData(downloadFileBean);
-        downloadHelper.updateStatus(data);
+        downloadBean.updateData(downloadFileBean);
+        presenter.startDownload(downloadBean);
     }
 
     @Override
     public void onDownloadQueued(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
-        data.updateData(downloadFileBean);
+        downloadBean.updateData(downloadFileBean);
         // The status is forced to 1 before updating the helper, so a queued download is shown in
         // the same state as status 1.
-        data.status = 1;
+        downloadBean.status = 1;
         setText(R.string.H9);
-        downloadHelper.updateStatus(data);
+        presenter.startDownload(downloadBean);
     }
 
     @Override
-    public void onUnzipProgress(String downloadUrl, long totalBytes, long currentBytes) {
-        if (isOtherUrl(downloadUrl)) {
+    public void onProgress2(String downloadUrl, long totalBytes, long currentBytes) {
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         // Current bytes are capped at the total so the percent never goes above 100. A total of 0
@@ -292,28 +291,28 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
 
     @Override
     public void onDownloadPaused(DownloadFileBean downloadFileBean) {
-        if (isOtherDownload(downloadFileBean)) {
+        if (isOtherBean(downloadFileBean)) {
             return;
         }
-        data.updateData(downloadFileBean);
+        downloadBean.updateData(downloadFileBean);
         setCompoundDrawablesWithIntrinsicBounds(null, null, pendingDrawable, null);
         setText(R.string.d9);
         setTextColor(getResources().getColor(R.color.U1));
     }
 
     @Override
-    public void onInstallFailed(String downloadUrl, String gameAppKey) {
-        super.onInstallFailed(downloadUrl, gameAppKey);
-        if (isOtherUrl(downloadUrl)) {
+    public void onFail2(String downloadUrl, String gameAppKey) {
+        super.onFail2(downloadUrl, gameAppKey);
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         resetTextStyle();
     }
 
     @Override
-    public void onInstallSuccess(String downloadUrl, String gameAppKey) {
-        super.onInstallSuccess(downloadUrl, gameAppKey);
-        if (isOtherUrl(downloadUrl)) {
+    public void onInstallSplits(String downloadUrl) {
+        super.onInstallSplits(downloadUrl);
+        if (isOtherPackage(downloadUrl)) {
             return;
         }
         resetTextStyle();
