@@ -20,9 +20,10 @@ import cn.jaldenex.R;
 import app.box.module.archive.ArchiveBean2;
 import app.box.module.archive.ArchiveManager;
 import app.box.module.archive.ArchiveStatusDispatcher;
-import app.base.http.archive.ArchiveStatusListener;
+import app.archive.ArchiveStatusListener;
+import app.box.module.archive.DownloadListener;
 
-public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusListener {
+public class ArchiveBtnView extends AppCompatTextView implements DownloadListener {
 
     public ArchiveBean2 progressInfo = new ArchiveBean2();
     public boolean showProgressText = false;
@@ -49,7 +50,7 @@ public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusLi
     }
 
     @Override
-    public void updateStatus(ArchiveBean2 info) {
+    public void onStatusChanged(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(false);
         if (1 == info.status) {
@@ -63,14 +64,14 @@ public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusLi
     }
 
     @Override
-    public void updateQueued(ArchiveBean2 info) {
+    public void onFail(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(true);
         setText(R.string.nc);
     }
 
     @Override
-    public void updateDownloading(ArchiveBean2 info) {
+    public void onStart(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(true);
         if (showProgressText) {
@@ -81,7 +82,7 @@ public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusLi
     }
 
     @Override
-    public void updateTransferring(ArchiveBean2 info) {
+    public void onWait(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(true);
         if (showProgressText) {
@@ -92,14 +93,14 @@ public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusLi
     }
 
     @Override
-    public void updatePending(ArchiveBean2 info) {
+    public void onPause(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(true);
         setText(R.string.nc);
     }
 
     @Override
-    public void updateProgress(ArchiveBean2 info) {
+    public void onProgress(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(true);
         if (showProgressText) {
@@ -110,14 +111,14 @@ public class ArchiveBtnView extends AppCompatTextView implements ArchiveStatusLi
     }
 
     @Override
-    public void updateCompleted(ArchiveBean2 info) {
+    public void onCancel(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(false);
         ArchiveManager.getInstance().checkArchiveStatus(progressInfo, this);
     }
 
     @Override
-    public void updateStopped(ArchiveBean2 info) {
+    public void onComplete(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(false);
         ArchiveManager.getInstance().checkArchiveStatus(progressInfo, this);

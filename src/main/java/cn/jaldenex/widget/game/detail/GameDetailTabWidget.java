@@ -99,11 +99,11 @@ public class GameDetailTabWidget extends ItemWeightWidget {
                         .setTextSize(DisplayHelper.getInstance().dpToPx(9))
                         .setWidth(BoxApplication.instance.screenWidth)
                         .build())
-                .setShowIcon(true)
-                .setSpacing(15)
-                .setIconDrawable(BoxApplication.instance.getResources().getDrawable(R.drawable.wm))
-                .setIconWidth(iconWidth)
-                .setIconGap(iconGap);
+                .setPill(true)
+                .setCornerSegments(15)
+                .setContent(BoxApplication.instance.getResources().getDrawable(R.drawable.wm))
+                .setIntrinsicWidth(iconWidth)
+                .setIntrinsicHeight(iconGap);
         // Redraws so the new badge appears without waiting for another layout pass.
         invalidate();
     }

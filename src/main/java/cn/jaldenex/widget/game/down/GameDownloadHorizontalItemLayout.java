@@ -97,11 +97,11 @@ public class GameDownloadHorizontalItemLayout extends GameDownloadLayout {
                         .setWidth(BoxApplication.instance.screenWidth)
                         .build())
                 .setTextMargin(DisplayHelper.getInstance().dpToPx(7))
-                .setColor(color)
-                .setSpacing(15)
-                .setIconBorder(true, DisplayHelper.getInstance().dpToPx(0.5f))
-                .setIconGap(DisplayHelper.getInstance().dpToPx(15))
-                .setIconMargin(DisplayHelper.getInstance().dpToPx(8));
+                .setFillColor(color)
+                .setCornerSegments(15)
+                .setStroke(true, DisplayHelper.getInstance().dpToPx(0.5f))
+                .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(15))
+                .setRadius(DisplayHelper.getInstance().dpToPx(8));
 
         // For example, with 300px left and a 120px chip, 180 remains before the spacer is
         // subtracted.

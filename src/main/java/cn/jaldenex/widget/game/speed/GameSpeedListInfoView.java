@@ -45,9 +45,9 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
                         .setWidth(DisplayHelper.getInstance().dpToPx(36.0F))
                         .build())
                 .setTextMargin(DisplayHelper.getInstance().dpToPx(7.0F))
-                .setShowIcon(true)
-                .setIcon(getResources().getDrawable(R.drawable.bn))
-                .setIconSize(DisplayHelper.getInstance().dpToPx(15.0F));
+                .setPill(true)
+                .setContent(getResources().getDrawable(R.drawable.bn))
+                .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(15.0F));
 
         drawable = new CompoundTextDrawable();
         pendingDrawable = drawable.setTextLayout(new TextLayoutBuilder()
@@ -57,9 +57,9 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
                         .setWidth(DisplayHelper.getInstance().dpToPx(36.0F))
                         .build())
                 .setTextMargin(DisplayHelper.getInstance().dpToPx(7.0F))
-                .setShowIcon(true)
-                .setIcon(getResources().getDrawable(R.drawable.bn))
-                .setIconSize(DisplayHelper.getInstance().dpToPx(15.0F));
+                .setPill(true)
+                .setContent(getResources().getDrawable(R.drawable.bn))
+                .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(15.0F));
     }
 
     @Override
