@@ -42,8 +42,8 @@ public class CustomCardConstraintLayout extends RoundedLayout {
     }
 
     @Override
-    public int getHeightForWidth(int width) {
-        return super.getHeightForWidth(width - getPaddingLeft() - getPaddingRight()) + getPaddingTop() + getPaddingBottom();
+    public int scaleWidth(int width) {
+        return super.scaleWidth(width - getPaddingLeft() - getPaddingRight()) + getPaddingTop() + getPaddingBottom();
     }
 
     /**

@@ -31,31 +31,31 @@ public class GameSearchHotKeywordLayout extends FlowLayout<BaseBean> {
     }
 
     /**
-     * All six accessors return the same viewCallback, so every item type below reports through one
+     * All six accessors return the same adapter callback, so every item type below reports through one
      * callback.
      */
     public static ViewCallback getHotKeywordListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     public static ViewCallback getAdListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     public static ViewCallback getSearchListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     public static ViewCallback getKeywordListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     public static ViewCallback getAdItemListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     public static ViewCallback getBeanListener(GameSearchHotKeywordLayout layout) {
-        return layout.viewCallback;
+        return layout.adapter;
     }
 
     /**

@@ -240,7 +240,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                     .setTextColor(getResources().getColor(R.color.V))
                     .setWidth(BoxApplication.instance.screenWidth)
                     .setBold(true)
-                    .build()).setTextMarginStart(DisplayHelper.getInstance().dpToPx(4.0F)).setTextMarginEnd(DisplayHelper.getInstance().dpToPx(4.0F)).setIconSize(DisplayHelper.getInstance().dpToPx(17.0F)).setColor(0xffdff0ff).setIconMargin(DisplayHelper.getInstance().dpToPx(3.0F)));
+                    .build()).setTextMarginStart(DisplayHelper.getInstance().dpToPx(4.0F)).setTextMarginEnd(DisplayHelper.getInstance().dpToPx(4.0F)).setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(17.0F)).setFillColor(0xffdff0ff).setRadius(DisplayHelper.getInstance().dpToPx(3.0F)));
             EditableSpacerDrawable.insertSpacer(builder, 8.0F);
         }
         builder.append(appTopic.title);

@@ -69,9 +69,9 @@ public class HomeGameReserveItemView extends View {
                             invalidate(iconBounds);
                         }
                     }
-                }.setRequestCode(0).setImageKey(iconUrl))
+                }.setPlaceholderId(0).setImageKey(iconUrl))
                 .roundedCorners()
-                .load();
+                .load2();
 
         invalidate();
     }

@@ -141,10 +141,10 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                         .build())
                 .setTextMarginStart(DisplayHelper.getInstance().dpToPx(3.0F))
                 .setTextMarginEnd(DisplayHelper.getInstance().dpToPx(3.0F))
-                .setBackgroundPadding(9)
-                .setBackgroundRadius(DisplayHelper.getInstance().dpToPx(3.0F))
-                .setBackgroundHeight(DisplayHelper.getInstance().dpToPx(13.0F))
-                .setBackgroundColor(star < 5 ? 0xFFACD7FF : 0xFFFEB8B4);
+                .setCornerSegments(9)
+                .setRadius(DisplayHelper.getInstance().dpToPx(3.0F))
+                .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(13.0F))
+                .setFillColor(star < 5 ? 0xFFACD7FF : 0xFFFEB8B4);
 
         // 加载用户头像
         final String headIcon = commentItem.commentUser.headIcon;

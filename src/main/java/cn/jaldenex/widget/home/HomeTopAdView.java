@@ -105,9 +105,9 @@ public class HomeTopAdView extends RoundedCornersIconView {
                                             .build())
                                     .setStartIcon(drawable)
                                     .setIconPaddingStart(DisplayHelper.getInstance().dpToPx(5.0F))
-                                    .setCircleIcon(true)
-                                    .setBackgroundHeight(DisplayHelper.getInstance().dpToPx(22.0F))
-                                    .setBackgroundColor(0x80000000);
+                                    .setPill(true)
+                                    .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(22.0F))
+                                    .setFillColor(0x80000000);
                             invalidate();
                         }
                     })

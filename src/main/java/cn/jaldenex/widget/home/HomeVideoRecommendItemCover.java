@@ -145,10 +145,10 @@ public class HomeVideoRecommendItemCover extends RoundedCornersIconView {
                             .setWidth(BoxApplication.instance.screenWidth)
                             .setUseStaticLayout(true)
                             .build())
-                    .setIconSize(DisplayHelper.getInstance().dpToPx(15f))
-                    .setIconMarginStart(DisplayHelper.getInstance().dpToPx(2f))
-                    .setIconMarginTop(DisplayHelper.getInstance().dpToPx(2f))
-                    .setIconColor(0xffffffff);
+                    .setIntrinsicHeight(DisplayHelper.getInstance().dpToPx(15f))
+                    .setRadiusX(DisplayHelper.getInstance().dpToPx(2f))
+                    .setRadiusY(DisplayHelper.getInstance().dpToPx(2f))
+                    .setFillColor(0xffffffff);
         }
     }
 

@@ -44,9 +44,9 @@ public class PhoneInputView extends WatchedEditText {
         // 每次变化清除所有的空格
         String text = s.toString().replace(" ", "");
 
-        // The text just written back by s.replace calls this method again; matching formattedText
+        // The text just written back by s.replace calls this method again; matching placeholder
         // ends that second pass, and it then flags numbers that do not start with 1.
-        if (!s.toString().equalsIgnoreCase(formattedText)) {
+        if (!s.toString().equalsIgnoreCase(placeholder)) {
             StringBuilder sb = new StringBuilder();
 
             // Groups are cut from the end, e.g. 13812345678 becomes "138 1234 5678".
@@ -64,7 +64,7 @@ public class PhoneInputView extends WatchedEditText {
 
             sb.insert(0, text.subSequence(0, text.length()));
 
-            formattedText = sb.toString();
+            placeholder = sb.toString();
             s.replace(0, s.length(), sb.toString());
         } else {
             boolean error = !text.startsWith("1");

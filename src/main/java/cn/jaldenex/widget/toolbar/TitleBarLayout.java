@@ -90,7 +90,6 @@ public class TitleBarLayout extends ActionBasicLayout {
         titleView.setClickable(editable);
     }
 
-    @Override
     public void setMenuIcon(int icon) {
         // The icon value is passed straight to setVisibility, so callers must pass View.VISIBLE,
         // INVISIBLE or GONE.

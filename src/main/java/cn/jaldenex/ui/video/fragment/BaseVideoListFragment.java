@@ -29,7 +29,7 @@ import this_.try_.throws_.finally_.HomeVideoTracker;
 public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> extends BaseListFragment<Presenter> implements UserVideoActionListener {
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "UserVideoFragment";
     }
 
@@ -41,10 +41,10 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public void onDataLoaded(List<UserVideoItemBean> userVideoItemBeans) {
+    public void onItemsUpdated(List<UserVideoItemBean> userVideoItemBeans) {
         // The incoming list is changed in place, so the caller must pass a mutable list.
         userVideoItemBeans.addAll(0, presenter.getVideoItemsList());
-        super.onDataLoaded(userVideoItemBeans);
+        super.onItemsUpdated(userVideoItemBeans);
     }
 
     public void addSpacer() {
@@ -61,7 +61,7 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public void onItemClick(View view, int position, UserVideoItemBean item) {
+    public void onItemAction(View view, int position, UserVideoItemBean item) {
         // Upload entries are filtered out, but position still indexes the unfiltered list, so it
         // may not match an item once entries before it are removed.
         ArrayList<UserVideoItemBean> items = new ArrayList<>();
@@ -89,7 +89,7 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public void removeBean(UserVideoItemBean item, int queryCount, boolean isItemCount) {
+    public void onVideoQuery(UserVideoItemBean item, int queryCount, boolean isItemCount) {
         int count = items.size();
         for (int i = 0; i < count; i++) {
             UserVideoItemBean tmp = items.get(i);
@@ -98,7 +98,7 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
                 // loop never reads past the shortened list.
                 items.remove(tmp);
                 loadNextPage();
-                // Refresh runs when the remaining count equals queryCount, and deleteItem never
+                // Refresh runs when the remaining count equals queryCount, and onVideoRemoved never
                 // requests it.
                 if (items.size() == queryCount && isItemCount) {
                     refreshData();
@@ -109,7 +109,7 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public void updateItemStatus(UserVideoItemBean item, int pos) {
+    public void onVideoSelected(UserVideoItemBean item, int pos) {
         // pos must be a valid index, or get throws; status is copied only when both beans are
         // upload items.
         UserVideoItemBean bean = items.get(pos);
@@ -123,19 +123,19 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public void insertItem(UserVideoItemBean item, int count) {
+    public void onVideoOpened(UserVideoItemBean item, int count) {
         items.add(count, item);
         hideKeyboard();
         loadNextPage();
     }
 
     @Override
-    public void deleteItem(UserVideoItemBean item, int count) {
-        removeBean(item, count, false);
+    public void onVideoRemoved(UserVideoItemBean item, int count) {
+        onVideoQuery(item, count, false);
     }
 
     @Override
-    public void onEmptyData() {
+    public void onResumeData() {
         HomeVideoTracker.videoViewClick();
     }
 
@@ -146,12 +146,12 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new VideoUploadListFragment();
+    public Presenter createPresenter() {
+        return (Presenter) new VideoUploadListFragment();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onVideosCleared() {
 
     }
 }

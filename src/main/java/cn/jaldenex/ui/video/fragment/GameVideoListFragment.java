@@ -44,7 +44,7 @@ public class GameVideoListFragment extends BaseVideoListFragment<VideoCategoryFr
     }
 
     @Override
-    public void onLoadMore() {
+    public void onVideosCleared() {
         headerLayout.bind(presenter.buildCategoryInfo());
         headerLayout.setListener(new VideoGameListHeaderLayout.OnSizeChangeListener() {
             @Override

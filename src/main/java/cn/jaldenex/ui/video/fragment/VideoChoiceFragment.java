@@ -25,12 +25,12 @@ import cn.jaldenex.widget.recycler.CustomRecyclerView;
  */
 public class VideoChoiceFragment extends LinearListFragment<LocalVideoListFragment, LocalVideoBean> implements LocalVideoListener {
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "VideoChoiceFragment";
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSpanCount() {
         return 3;
     }
 
@@ -47,13 +47,13 @@ public class VideoChoiceFragment extends LinearListFragment<LocalVideoListFragme
     }
 
     @Override
-    public PageAdapter<LocalVideoBean> createDataSource() {
-        return new LocalVideoAdapter().setFragment(this);
+    public PageAdapter<LocalVideoBean> createAdapter() {
+        return new LocalVideoAdapter().setPlaceholder(this);
     }
 
     @Override
-    public void onItemClick(View view, int position, LocalVideoBean item) {
-        super.onItemClick(view, position, item);
+    public void onItemAction(View view, int position, LocalVideoBean item) {
+        super.onItemAction(view, position, item);
         presenter.setSelectedVideo(item);
         // The toolbar title is refreshed after each pick, since it reflects the current selection.
         toolbar.setTitle(getToolbarTitle());

@@ -87,7 +87,7 @@ public class VideoEditFragment extends LinearListFragment<VideoUploadSubmitFragm
     }
 
     @Override
-    public void onItemClick(View view, int position, BaseBean bean) {
+    public void onItemAction(View view, int position, BaseBean bean) {
         if (bean instanceof VideoCategoryInfoBean) {
             VideoCategoryInfoBean gameBean = (VideoCategoryInfoBean) bean;
             gameNameEdit.removeTextChangedListener(searchWatcher);
@@ -110,7 +110,7 @@ public class VideoEditFragment extends LinearListFragment<VideoUploadSubmitFragm
 
     @Override
     public PageAdapter<BaseBean> createAdapter() {
-        return new MixedItemAdapter().setItemListener(this);
+        return new MixedItemAdapter().setPlaceholder(this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class VideoEditFragment extends LinearListFragment<VideoUploadSubmitFragm
                 return;
             }
             // 输入停顿 500 毫秒后再搜索
-            postDelayed(searchRunnable, 500);
+            postDelayedRunnable(searchRunnable, 500);
         }
     };
 }

@@ -70,7 +70,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
      */
     public boolean isFlag;
     /**
-     * When true the screen opened in fullscreen, and onFullscreenEnter and onFullscreenExit return
+     * When true the screen opened in fullscreen, and startPlayback and releasePlayer return
      * at once, so the orientation cannot be switched.
      */
     public boolean locked;
@@ -100,7 +100,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "VideoFragment";
     }
 
@@ -213,7 +213,6 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         updateMaskLayout();
     }
 
-    @Override
     public void showFragment(boolean show) {
         LogUtils.logInfoAll("showFragment >>>> ", show);
         if (null != callback) callback.onVideoVisible(show);
@@ -229,7 +228,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         } else {
             trans.hide(this);
             // Hiding reports the play state to the listener; showing does not.
-            notifyVideoState();
+            stopPlayback();
         }
         // Uses the state-loss-tolerant commit, so this may run after onSaveInstanceState without
         // throwing.
@@ -288,7 +287,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         setTitleBarVisible(maskView.isSelected());
         setControllerVisible(maskView.isSelected());
         setPlayToggleVisible(maskView.isSelected());
-        autoHideControls();
+        showControls();
     }
 
     private void setCoverVisible(boolean visible) {
@@ -310,7 +309,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void hidePlayToggle() {
+    public void hideControls() {
         setPlayToggleVisible(false);
     }
 
@@ -321,7 +320,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void notifyVideoState() {
+    public void stopPlayback() {
         if (playStateListener != null) {
             playStateListener.onStateChanged(playbackManager.isActive(), isControllerVisible());
         }
@@ -340,7 +339,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void cancelHide() {
+    public void prepareForPlayback() {
         HandlerUtils.removeAllCallbacks(handler);
     }
 
@@ -354,7 +353,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void setVideoUrl(String url) {
+    public void onVideoUrl(String url) {
         // A different URL releases the current player without a full teardown, and the player is
         // reopened on the next start; the same URL just plays on.
         if (!url.equals(presenter.getVideoUrl())) {
@@ -366,8 +365,8 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void autoHideControls() {
-        cancelHide();
+    public void showControls() {
+        prepareForPlayback();
         if (maskView.isSelected()) {
             postDelayedRunnable(new Runnable() {
                 @Override
@@ -384,7 +383,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public void onFullscreenEnter() {
+    public void startPlayback() {
         if (locked) {
             return;
         }
@@ -392,7 +391,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         setCoverVisible(false);
         setTitleBarVisible(true);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        notifyVideoState();
+        stopPlayback();
 
         // When entering fullscreen while no player is open, the fragment is hidden.
         if (playbackManager.isIdle()) {
@@ -401,13 +400,23 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         applyFullscreenUi(true);
     }
 
-    @Override
     public void setVisibleToUser(boolean isVisibleToUser) {
         isFlag = isVisibleToUser;
     }
 
     @Override
-    public void onFullscreenExit() {
+    public void setBuffering(boolean buffering) {
+        loadingView.setVisibility(buffering ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void setPortrait(boolean portrait) {
+        // 视频尺寸已知，遮罩按当前方向重新布局
+        updateMaskLayout();
+    }
+
+    @Override
+    public void releasePlayer() {
         if (locked) {
             return;
         }
@@ -415,12 +424,12 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
         setCoverVisible(isNotRefreshData);
         setTitleBarVisible(false);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        notifyVideoState();
+        stopPlayback();
         applyFullscreenUi(false);
     }
 
     @Override
-    public void loadData() {
+    public void onVideoReady() {
         titleBarLayout.bindGameInfo(presenter.getGame(), presenter.getTitle());
         commentInfoLayout.bind(presenter.getVideoData());
         playbackManager.setUrl(presenter.getVideoUrl());
@@ -459,7 +468,7 @@ public class VideoFragment extends BaseToolbarFragment<VideoDetailFragment> impl
     }
 
     @Override
-    public VideoPlayer getPlaybackManager() {
+    public VideoPlayer getMediaPlayer() {
         return playbackManager;
     }
 

@@ -87,7 +87,7 @@ public class HomeRankingHeaderLayout extends ViewGroup {
      */
     public Drawable bottomDrawable = null;
 
-    private TouchPressHandler.PressHandler pressHandler = new TouchPressHandler.PressHandler() {
+    private TouchPressHandler.PressListener pressHandler = new TouchPressHandler.PressListener() {
 
         @Override
         public int indexAt(float x, float y) {

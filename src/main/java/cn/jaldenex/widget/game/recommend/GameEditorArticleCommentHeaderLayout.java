@@ -88,7 +88,7 @@ public class GameEditorArticleCommentHeaderLayout extends ConstraintLayout{
                         // Casts comment.comment to PraiseBean to get its id; the position and
                         // actionListener are passed on so the caller can remove the row after
                         // deletion.
-                        DialogManager.getInstance().showProgressTextDialog(getContext(), comment.commentUser.id, ((PraiseBean) comment.comment).id, position, actionListener);
+                        DialogManager.getInstance().showCommentActionDialog(getContext(), comment.commentUser.id, ((PraiseBean) comment.comment).id, position, actionListener);
                     }
                 });
             }

@@ -61,12 +61,12 @@ public class Home4ItemView extends ReverseTextColorView {
      * Icon size of 40 by 35, in whatever unit the base class applies to these values.
      */
     @Override
-    public int getIconWidth() {
+    public int getTopDrawableWidth() {
         return 40;
     }
 
     @Override
-    public int getIconHeight() {
+    public int getTopDrawableHeight() {
         return 35;
     }
 

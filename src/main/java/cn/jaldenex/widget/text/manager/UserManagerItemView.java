@@ -59,7 +59,7 @@ public class UserManagerItemView extends DrawableTextView {
                             .setTextColor(getResources().getColor(R.color.a2))
                             .setTextSize(DisplayHelper.getInstance().dpToPx(12.0F))
                             .setWidth(getWidth())
-                            .setSingleLine(true).build();
+                            .setMaxLines(1).build();
 
                     // Centers the first line vertically; integer division drops any half pixel.
                     textY = (getHeight() - (textLayout.getLineBottom(0) - textLayout.getLineTop(0))) / 2;
