@@ -14,7 +14,7 @@ import this_.try_.else_.this_.video_holder.UserVideoHolder;
 /**
  * 用户视频列表的基类：条目由UserVideoSwitchAdapter展示，条目上的编辑（删除）与重试交给presenter处理
  */
-public class BaseListFragment<Presenter extends UploadVideoBasePage> extends LinearListFragment<Presenter, UserVideoItemBean> implements UserVideoHolder.UserVideoListener {
+public abstract class BaseListFragment<Presenter extends UploadVideoBasePage> extends LinearListFragment<Presenter, UserVideoItemBean> implements UserVideoHolder.UserVideoListener {
 
     /**
      * 列表所在容器的背景
@@ -25,11 +25,6 @@ public class BaseListFragment<Presenter extends UploadVideoBasePage> extends Lin
      * 列表下方页面的背景
      */
     public View footerBackground = null;
-
-    @Override
-    public String getPageName() {
-        return "BaseListFragment";
-    }
 
     /**
      * 可选中的列表在条目上显示编辑按钮
