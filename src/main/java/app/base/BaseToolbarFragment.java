@@ -1,5 +1,6 @@
 package app.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -44,6 +45,11 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
     public SwipeRefreshLayout refreshLayout = null;
 
     public TextView errorView = null;
+
+    /**
+     * The frame holding the page content, the progress view and the error view.
+     */
+    public FrameLayout contentContainer = null;
 
     public int getLayoutRes() {
         return 0;
@@ -93,6 +99,7 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
             page.addView(LayoutInflater.from(activity).inflate(getToolbarLayoutId(), page, false));
         }
         FrameLayout body = new FrameLayout(activity);
+        contentContainer = body;
         body.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         progressView = new ProgressBar(activity);
         progressView.setVisibility(View.GONE);
@@ -195,6 +202,48 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
     }
 
     public void onKeywordSearch(String keyword) {
+    }
+
+    /**
+     * Whether the toolbar is fully opaque after the last onToolbarScrolled.
+     */
+    public boolean toolbarOpaque = false;
+
+    /**
+     * Fades the toolbar background in as the page scrolls: transparent at scrollY 0, opaque once
+     * scrollY reaches threshold. onToolbarAlphaChanged runs each time it turns opaque or back.
+     */
+    public void onToolbarScrolled(ActionBasicLayout bar, int threshold, int scrollY) {
+        if (bar == null) {
+            return;
+        }
+        float ratio = threshold > 0 ? Math.min(1f, Math.max(0f, scrollY / (float) threshold)) : 1f;
+        bar.setBackgroundColor(Color.argb((int) (ratio * 255), 255, 255, 255));
+        boolean opaque = ratio >= 1f;
+        if (opaque != toolbarOpaque) {
+            toolbarOpaque = opaque;
+            onToolbarAlphaChanged(opaque);
+        }
+    }
+
+    /**
+     * opaque: the toolbar has scrolled past the header; selected stays the transparent look.
+     */
+    public void onToolbarAlphaChanged(boolean opaque) {
+        if (toolbar != null) {
+            toolbar.setSelected(!opaque);
+            toolbar.setMenuSelected(!opaque);
+        }
+    }
+
+    /**
+     * Shows or hides the content area (the view with id getContentViewId()).
+     */
+    public void setContentVisibility(int visibility) {
+        View content = rootView != null && getContentViewId() > 0 ? rootView.findViewById(getContentViewId()) : null;
+        if (content != null) {
+            content.setVisibility(visibility);
+        }
     }
 
     public void showLoading() {

@@ -68,11 +68,11 @@ public class StoreDetailFragment extends BaseToolbarFragment<
      * Assumes responseBean.data is present on success; every field below reads from it.
      */
     @Override
-    public void onDetailLoaded(EntityResponseBean<StoreGoodsItemBean> responseBean) {
+    public void onGoodsLoaded(EntityResponseBean<StoreGoodsItemBean> responseBean) {
         hideKeyboard();
         new ImageLoader.ImageRequest().setContext(getContext())
                 .setModel(responseBean.data.pic)
-                .setImageView(picView).load();
+                .setImageView(picView).load2();
         nameView.setText(responseBean.data.name);
         scoreView.setText(responseBean.data.getScore());
         // The stock number is formatted into the store_count string resource as a string argument.
@@ -86,7 +86,7 @@ public class StoreDetailFragment extends BaseToolbarFragment<
      * Any failure replaces the content with the error view; the response is not inspected.
      */
     @Override
-    public void onDetailFailed(EntityResponseBean<StoreGoodsItemBean> responseBean) {
+    public void onGoodsUpdated(EntityResponseBean<StoreGoodsItemBean> responseBean) {
         showError();
     }
 }

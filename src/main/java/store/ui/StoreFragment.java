@@ -21,7 +21,7 @@ import app.ui.paged.PageAdapter;
 import app.ui.adapter.store.StoreGoodsAdapter;
 import app.ui.holder.gift.StoreGoodsHolder;
 import app.base.LinearListFragment;
-import app.box.utils.helper.ToolbarScrollHelper;
+import app.dialog2.ToolbarStateHelper;
 import app.box.utils.helper.store.StoreManager;
 import app.intent.AccountLauncher;
 import this_.try_.throws_.finally_.MallTracker;
@@ -62,8 +62,8 @@ public class StoreFragment extends LinearListFragment<
      * Opens the goods detail page using the item's id converted to a string.
      */
     @Override
-    public void onItemClick(View view, int position, StoreGoodsItemBean data) {
-        super.onItemClick(view, position, data);
+    public void onItemAction(View view, int position, StoreGoodsItemBean data) {
+        super.onItemAction(view, position, data);
         MallTracker.productDetailClick();
         AccountLauncher.openGoodsDetail(activity, String.valueOf(data.id));
     }
@@ -118,8 +118,8 @@ public class StoreFragment extends LinearListFragment<
     @Override
     public void initView(View view) {
         super.initView(view);
-        toolbar.setupToolbar();
-        // Hidden until showTip receives a non-empty title.
+        toolbar.setupToolbar(activity, String.valueOf(getToolbarTitle()));
+        // Hidden until onStoreNumber receives a non-empty title.
         emptyView.setVisibility(View.INVISIBLE);
 
         // These three registrations are undone in onDestroy; keep both lists in step or the
@@ -130,7 +130,7 @@ public class StoreFragment extends LinearListFragment<
     }
 
     @Override
-    public void showTip(String title) {
+    public void onStoreNumber(String title) {
         // INVISIBLE keeps the tip's space reserved, unlike GONE.
         if (TextUtils.isEmpty(title)) {
             emptyView.setVisibility(View.INVISIBLE);
@@ -142,15 +142,15 @@ public class StoreFragment extends LinearListFragment<
 
     @Override
     public void onUserIndex(int count) {
-        onCountChanged(count);
+        onStoreTab(count);
     }
 
     @Override
-    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
-        super.onListScrolled(recyclerView, dx, dy);
+    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled2(recyclerView, dx, dy);
         // The address view supplies the scroll threshold that decides when the toolbar shows the
         // presenter's title.
-        ToolbarScrollHelper.updateSelectionFromScroll(toolbar, layoutManager, addressView, presenter.getTitle());
+        ToolbarStateHelper.updateSelectionFromScroll(toolbar, layoutManager, addressView, presenter.getTitle());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class StoreFragment extends LinearListFragment<
     }
 
     @Override
-    public void onCountChanged(int count) {
+    public void onStoreTab(int count) {
         // addressView exists only after onRecyclerViewReady; an earlier count would throw.
         addressView.setCount(count);
     }

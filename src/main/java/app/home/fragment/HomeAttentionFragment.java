@@ -13,7 +13,7 @@ import app.common.BasePresenter;
 import app.ui.feed.VideoAttentionPage;
 import app.ui.paged.PageAdapter;
 import cn.jaldenex.ui.video.fragment.BaseListFragment;
-import app.core.view.game.GameInfoListener;
+import app.callback.game2.GameInfoListener;
 import app.util.ViewUtils;
 
 import cn.jaldenex.R;
@@ -57,7 +57,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
 
     //更新关注的游戏列表
     @Override
-    public void updateAttentionGames(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response, boolean isLogin) {
+    public void onGameInfo(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response, boolean isLogin) {
         // This can run before onViewCreated has bound the header, so a null header means nothing
         // to update.
         if (attentionHeaderView == null) return;
@@ -150,7 +150,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
 
         // Shows the initial header state before any response arrives; a logged-out user sees a
         // zero count.
-        updateAttentionGames(null, UserManager.getInstance().isLoggedIn());
+        onGameInfo(null, UserManager.getInstance().isLoggedIn());
 
         recyclerView.addHeader(headerView);
         gameHeaderView.setOnClickListener(new View.OnClickListener() {

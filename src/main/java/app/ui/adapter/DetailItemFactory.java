@@ -56,8 +56,7 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
                 return new RecommendGameHolder(view, this)
                         .setListener(listener);
             case 9:
-                return new TopicHolder(view, this)
-                        .setListener(listener);
+                return new TopicHolder(view, this);
             case 10:
                 // Types 10 and 11 share the holder class but use different layouts, p2 and A2.
                 return new TextViewHolder(view, this);

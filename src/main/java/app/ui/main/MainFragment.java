@@ -36,7 +36,7 @@ import app.dialog.ExpiryTipDialog;
 import app.download.task.DownloadManager;
 import app.util3.ChannelConfig;
 import app.util3.ImageLoader;
-import app.ui.helper.config.ConfigManager;
+import app.scheme.util.ConfigUtils;
 import app.dialog2.DialogManager;
 import app.dialog2.SearchHotKeywordManager;
 import app.dialog2.UpdateChecker;
@@ -124,7 +124,7 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         // Java binds && before ||, so a non-default channel alone returns true, whatever the
         // switch says. The default channel returns true only when checkChannelState holds and the
         // switch is off.
-        return ChannelConfig.checkChannelState() && !ConfigManager.getInstance().isSwitchOn()
+        return ChannelConfig.checkChannelState() && !ConfigUtils.getInstance().isChannelVersionPublishing()
                 || !ChannelConfig.isDefaultChannel();
     }
     
