@@ -22,7 +22,7 @@ import app.ui.adapter.store.StoreGoodsAdapter;
 import app.ui.holder.gift.StoreGoodsHolder;
 import app.base.LinearListFragment;
 import app.dialog2.ToolbarStateHelper;
-import app.box.utils.helper.store.StoreManager;
+import app.listener.NetStatusNotifier;
 import app.intent.AccountLauncher;
 import this_.try_.throws_.finally_.MallTracker;
 import this_.try_.throws_.share.UserAddressHolder;
@@ -125,7 +125,7 @@ public class StoreFragment extends LinearListFragment<
         // These three registrations are undone in onDestroy; keep both lists in step or the
         // singletons keep this fragment alive.
         UserManager.getInstance().addListener(this);
-        StoreManager.getInstance().addListener(this);
+        NetStatusNotifier.getInstance().addListener(this);
         UserAddressHolder.getInstance().addListener(this);
     }
 
@@ -163,7 +163,7 @@ public class StoreFragment extends LinearListFragment<
     public void onDestroy() {
         super.onDestroy();
         UserManager.getInstance().removeListener(this);
-        StoreManager.getInstance().removeListener(this);
+        NetStatusNotifier.getInstance().removeListener(this);
         UserAddressHolder.getInstance().removeListener(this);
     }
 

@@ -40,7 +40,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     public TextView emptyView;
 
     @Override
-    public void onItemClick(final View view, final int position, final UserVideoItemBean itemData) {
+    public void onItemAction(final View view, final int position, final UserVideoItemBean itemData) {
         // Upload entries are dropped before playback, so the player sees a shorter list than the
         // adapter.
         final List<UserVideoItemBean> realList = new ArrayList<>();
@@ -86,14 +86,14 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     }
 
     @Override
-    public void resetEmptyView() {
-        super.resetEmptyView();
+    public void showLoading() {
+        super.showLoading();
         // emptyView is inflated in onViewCreated, so this must not run before the view exists.
         emptyView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void onSearchChanged(CharSequence s) {
+    public void onKeywordSearch(String s) {
         hideKeyboard();
     }
 
@@ -115,8 +115,8 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     }
 
     @Override
-    public void onDataLoaded(List<UserVideoItemBean> items) {
-        super.onDataLoaded(items);
+    public void onItemsUpdated(List<UserVideoItemBean> items) {
+        super.onItemsUpdated(items);
         // The empty text depends on login state at load time, not on the state when the fragment
         // was created.
         if(items.isEmpty()){
@@ -167,7 +167,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
                 if (!UserManager.getInstance().isLoggedIn()) {
                     LoginNavigator.openLoginDialog(activity);
                 } else {
-                    LoginNavigator.openFollowedGames(activity);
+                    LoginNavigator.openUserGamePlay(activity);
                 }
             }
         });

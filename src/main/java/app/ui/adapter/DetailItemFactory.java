@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.game.detail.GameDetailView;
 import this_.try_.else_.this_.this_.detail.ArticleHolder;
 import this_.try_.else_.this_.this_.detail.CompanyInfoHolder;
-import app.main.ui.holder.item.detail.DetailCommentHolder;
+import this_.try_.else_.this_.this_.detail.DescriptionHolder;
 import this_.try_.else_.this_.this_.detail.GameDetailGameHolder;
 import this_.try_.else_.this_.this_.detail.CommentHolder;
 import this_.try_.else_.this_.this_.detail.GameHelperHolder;
@@ -14,7 +14,7 @@ import this_.try_.else_.this_.this_.detail.GameVersionHolder;
 import this_.try_.else_.this_.this_.detail.NoticeHolder;
 import this_.try_.else_.this_.this_.detail.PictureTagHolder;
 import this_.try_.else_.this_.this_.detail.PublisherHolder;
-import app.main.ui.holder.item.recommend.RecommendGameHolder;
+import this_.try_.else_.this_.this_.detail.SmallTypeHolder;
 import this_.try_.else_.this_.this_.detail.TopicHolder;
 import app.ui.paged.BaseViewHolder2;
 import app.ui.paged.PageAdapter;
@@ -38,7 +38,7 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
             case 1:
                 return new GameHelperHolder(view, this);
             case 2:
-                return new DetailCommentHolder(view, this);
+                return new DescriptionHolder(view, this);
             case 3:
                 return new CompanyInfoHolder(view, this);
             case 4:
@@ -53,8 +53,8 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
                 return new CommentHolder(view, this)
                         .setListener(listener);
             case 8:
-                return new RecommendGameHolder(view, this)
-                        .setListener(listener);
+                return new SmallTypeHolder(view, this)
+                        .withBinder(listener);
             case 9:
                 return new TopicHolder(view, this);
             case 10:
