@@ -13,7 +13,7 @@ import app.common.BasePresenter;
 import app.ui.feed.VideoAttentionPage;
 import app.ui.paged.PageAdapter;
 import cn.jaldenex.ui.video.fragment.BaseListFragment;
-import app.core.view.game.GameInfoListener;
+import app.callback.game2.GameInfoListener;
 import app.util.ViewUtils;
 
 import cn.jaldenex.R;
@@ -40,7 +40,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     public TextView emptyView;
 
     @Override
-    public void onItemClick(final View view, final int position, final UserVideoItemBean itemData) {
+    public void onItemAction(final View view, final int position, final UserVideoItemBean itemData) {
         // Upload entries are dropped before playback, so the player sees a shorter list than the
         // adapter.
         final List<UserVideoItemBean> realList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
 
     //更新关注的游戏列表
     @Override
-    public void updateAttentionGames(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response, boolean isLogin) {
+    public void onGameInfo(EntityResponseBean<ArrayDataBean<GameInfoAndTagBean>> response, boolean isLogin) {
         // This can run before onViewCreated has bound the header, so a null header means nothing
         // to update.
         if (attentionHeaderView == null) return;
@@ -86,14 +86,14 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     }
 
     @Override
-    public void resetEmptyView() {
-        super.resetEmptyView();
+    public void showLoading() {
+        super.showLoading();
         // emptyView is inflated in onViewCreated, so this must not run before the view exists.
         emptyView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void onSearchChanged(CharSequence s) {
+    public void onKeywordSearch(String s) {
         hideKeyboard();
     }
 
@@ -115,8 +115,8 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     }
 
     @Override
-    public void onDataLoaded(List<UserVideoItemBean> items) {
-        super.onDataLoaded(items);
+    public void onItemsUpdated(List<UserVideoItemBean> items) {
+        super.onItemsUpdated(items);
         // The empty text depends on login state at load time, not on the state when the fragment
         // was created.
         if(items.isEmpty()){
@@ -150,7 +150,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
 
         // Shows the initial header state before any response arrives; a logged-out user sees a
         // zero count.
-        updateAttentionGames(null, UserManager.getInstance().isLoggedIn());
+        onGameInfo(null, UserManager.getInstance().isLoggedIn());
 
         recyclerView.addHeader(headerView);
         gameHeaderView.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +167,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
                 if (!UserManager.getInstance().isLoggedIn()) {
                     LoginNavigator.openLoginDialog(activity);
                 } else {
-                    LoginNavigator.openFollowedGames(activity);
+                    LoginNavigator.openUserGamePlay(activity);
                 }
             }
         });
