@@ -15,8 +15,6 @@ import app.login.ui.OauthLoginFragment;
 import app.login.ui.RegisterFragment;
 import app.ui.game.fragment.MyArchiveFragment;
 
-import app.user.ui.LoginIndexFragment;
-import app.user.ui.UserAccountFragment;
 import this_.try_.super_.user.UserGameCollectFragment;
 import this_.try_.super_.user.UserGamePlayFragment;
 import this_.try_.super_.user.UserGiftFragment;
@@ -62,7 +60,7 @@ public class LoginNavigator extends IntentUtils {
     public static void openLoginIndex(Context context, int index) {
         Intent intent = new Intent();
         intent.putExtra("index_main", index);
-        startActivity(context, LoginIndexFragment.class, getString(R.string.Zg), intent);
+        startActivity(context, OauthLoginFragment.class, getString(R.string.Zg), intent);
     }
 
     public static void openLoginPage(Context context) {
@@ -86,7 +84,7 @@ public class LoginNavigator extends IntentUtils {
     public static void openUserAccount(Activity activity) {
         Intent intent = new Intent();
         intent.putExtra("title_linear", false);
-        startActivity(activity, UserAccountFragment.class, getString(R.string.Vd), intent);
+        startActivity(activity, UserInfoFragment.class, getString(R.string.Vd), intent);
     }
 
     public static void openLoginConfig(Context context, LoginConfigBean loginConfigBean) {
