@@ -29,10 +29,10 @@ class ExchangeCodeDialog(context: Context) : BaseDialog(context) {
 
     override fun initViews(view: View?) {
         //  强制禁用 FLAG_ALT_FOCUSABLE_IM
-        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
-        mEditCode = findViewById(R.id.et_dlg_members_content)
-        mConfirm = findViewById(R.id.dlg_confirm_receive)
-        mClose = findViewById(R.id.dlg_close)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        mEditCode = findViewById(R.id.et_dlg_members_content)!!
+        mConfirm = findViewById(R.id.dlg_confirm_receive)!!
+        mClose = findViewById(R.id.dlg_close)!!
         mEditCode.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus) {

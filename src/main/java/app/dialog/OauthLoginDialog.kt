@@ -7,11 +7,11 @@ import android.view.View
 import app.callback.LoginConfigListener
 import app.callback.ThrottledClickListener
 import app.text.link.AgreementSpan
-import app.ui.binding.DlgOauthLoginBinding
+import app.ui.binding.ItemCheckEditBinding
 import cn.jaldenex.bean.user.LoginConfigBean
 
 class OauthLoginDialog(mContext: Context, private val callback: LoginConfigListener?) :
-    BaseBindingDialog<DlgOauthLoginBinding>(mContext) {
+    BaseBindingDialog<ItemCheckEditBinding>(mContext) {
 
     /**
      * Mirrors the checkbox state; it is sent with every login request rather than blocking the
@@ -68,7 +68,7 @@ class OauthLoginDialog(mContext: Context, private val callback: LoginConfigListe
         }
     }
 
-    override fun createBinding() = DlgOauthLoginBinding.inflate(layoutInflater)
+    override fun createBinding() = ItemCheckEditBinding.inflate(layoutInflater)
 
     /**
      * When the binding or field is null, toString yields the text "null" rather than an empty

@@ -22,9 +22,9 @@ class DescProgressDialog(context: Context, var desc: String) : BaseDialog(contex
     override fun initViews(view: View?) {
         setDialogWidth()
 
-        mTextDesc = findViewById(R.id.dlg_tv_desc)
-        mProgressBar = findViewById(R.id.progressBar)
-        mInstallingProgress = findViewById(R.id.dlg_tv_installing_progress)
+        mTextDesc = findViewById(R.id.dlg_tv_desc)!!
+        mProgressBar = findViewById(R.id.progressBar)!!
+        mInstallingProgress = findViewById(R.id.dlg_tv_installing_progress)!!
 
         mTextDesc.text = desc;
 

@@ -24,11 +24,11 @@ class InstallDialog(context: Context) : BaseDialog(context) {
     override fun initViews(view: View?) {
         setDialogWidth()
 
-        mConfirm = findViewById(R.id.dlg_confirm)
-        mClose = findViewById(R.id.dlg_cancel)
-        mProgressBar = findViewById(R.id.progressBar)
-        mTextInstalling = findViewById(R.id.dlg_tv_installing)
-        mRetry = findViewById(R.id.dlg_retry)
+        mConfirm = findViewById(R.id.dlg_confirm)!!
+        mClose = findViewById(R.id.dlg_cancel)!!
+        mProgressBar = findViewById(R.id.progressBar)!!
+        mTextInstalling = findViewById(R.id.dlg_tv_installing)!!
+        mRetry = findViewById(R.id.dlg_retry)!!
 
         // Confirm swaps the buttons for the progress views before starting progress and notifying
         // listeners.

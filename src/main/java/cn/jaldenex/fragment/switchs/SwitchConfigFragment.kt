@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BindingFragment
-import app.core.binding.FragmentSwitchGameConfigBinding
+import cn.jaldenex.databinding.FragmentSwitchGameConfigBinding
 import app.cache.SwitchPreferences
 import app.core.callback.permission.PermissionTipHandler
 import app.intent.GameNavigator
@@ -84,23 +84,23 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
         //开启状态
         if (switchState == 1) {
             //wifi 模式开始
-            mBinding.tvSwitchConfigInStepOneTitle.text = getString(R.string.qg)
+            binding.tvSwitchConfigInStepOneTitle.text = getString(R.string.qg)
             //获取 WIFI 热点名称
             hotspotAddress = NetworkUtils.getIns().wifiSsid
             // A null SSID means no WiFi is joined, so the button asks the user to turn it on.
-            mBinding.tvOpenBtn.text = hotspotAddress ?: "点击开启"
+            binding.tvOpenBtn.text = hotspotAddress ?: "点击开启"
             // Replaces the placeholder in the tutorial with the current SSID, or with an empty
             // string when none is known, so the marker never shows.
-            mBinding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.wifiLinkTutorial?.replace("***wifi***", hotspotAddress ?: "")
+            binding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.wifiLinkTutorial?.replace("***wifi***", hotspotAddress ?: "")
             serverIp = NetworkUtils.getIns().ipAddress2
-            mBinding.tvServerContent.text = serverIp ?: ""
+            binding.tvServerContent.text = serverIp ?: ""
         } else {
             //热点模式开启
-            mBinding.tvSwitchConfigInStepOneTitle.text = getString(R.string.pg)
+            binding.tvSwitchConfigInStepOneTitle.text = getString(R.string.pg)
             //判断是否开启了热点
-            mBinding.tvOpenBtn.text = if (NetworkUtils.getIns().isWifiApEnabled) "已开启" else "点击开启"
-            mBinding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.hotpointLinkTutorial
-            mBinding.tvServerContent.text = getString(R.string.yg)
+            binding.tvOpenBtn.text = if (NetworkUtils.getIns().isWifiApEnabled) "已开启" else "点击开启"
+            binding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.hotpointLinkTutorial
+            binding.tvServerContent.text = getString(R.string.yg)
         }
     }
 
@@ -155,9 +155,9 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
         super.initView(parent)
         // A null bean or package name makes the !! below throw, so initView needs a bean with a
         // package name.
-        val packageName: String? = presenter.getSwitchSpeedBean()?.packageName
+        val packageName: String? = presenter.getSwitchSpeedBean()?.getPackageName()
         //获取保存的开启方式
-        switchState = packageName?.let { SwitchPreferences.getSpeedMode(it) }!!
+        switchState = packageName?.let { SwitchPreferences.INSTANCE.getSpeedMode(it) }!!
         //如果是空的，重新判定一次
         if (switchState == 0) {
             //判断是否有热点模式
@@ -170,17 +170,17 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
             }
         }
         //保存状态
-        presenter.getSwitchSpeedBean()?.packageName?.let { SwitchPreferences.setSpeedMode(it, switchState) }
+        presenter.getSwitchSpeedBean()?.getPackageName()?.let { SwitchPreferences.INSTANCE.setSpeedMode(it, switchState) }
         val articleId: Int? = presenter.getSwitchSpeedBean()?.switchPageArticleId
         // A null id also passes this check, and the article link then opens with the text "null".
         if (articleId != 0) {
-            mBinding.tvArticle.visibility = View.VISIBLE
-            mBinding.tvArticle.setOnClickListener {
-                GameNavigator.openArticleDetail(mActivity, "$articleId")
+            binding.tvArticle.visibility = View.VISIBLE
+            binding.tvArticle.setOnClickListener {
+                GameNavigator.openArticleDetail(activity, "$articleId")
             }
         }
         //设置点击事件
-        mBinding.tvOpenBtn.setOnClickListener {
+        binding.tvOpenBtn.setOnClickListener {
             ToastUtils.getInstance().showShort("点击")
             //根据类型打开设置
             if (switchState == 1) {
@@ -243,8 +243,8 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
     override fun onSwitchSpeedStatus(status: Int) {
         // Only status 10 changes the view; other values leave the animation and text as they are.
         if (10 == status) {
-            mBinding.activateImage.playAnimation()
-            mBinding.tvConfigStatus.text = getString(R.string.zg)
+            binding.activateImage.playAnimation()
+            binding.tvConfigStatus.text = getString(R.string.zg)
         }
     }
 }
