@@ -384,7 +384,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
             closeToolText.setVisibility(View.VISIBLE);
             speedStatusText.setVisibility(View.VISIBLE);
             VPNStatusHelper.sendVPNPingServerStart(activity, GameSpeedHelper.getInstance().getVPNDataBean());
-            presenter.updateConstraints();
+            updateConstraints(adContainerTop.getChildCount() + adContainerBottom.getChildCount() > 0);
             if (ChannelConfig.isShowBuy()) {
                 toolHint.setVisibility(View.VISIBLE);
             } else {
@@ -650,7 +650,7 @@ public class GameSpeedDetailFragment extends BaseToolbarFragment<GameSpeedFragme
         // Two layouts. Without the circle layout, the constraints are rewired so the helper button
         // sits below the status text when an ad shows, and stacks upward from the bottom
         // otherwise. With the circle layout, only the paddings and the placeholder height change.
-        if (!ConfigUtils.getInstance().useCircleLayout()) {
+        if (!ConfigUtils.getInstance().isSpeedPageAdStyleButtonEnabled()) {
             int bottomMargin = (int) getResources().getDimension(R.dimen.speed_constraint_margin_bottom);
             int margin = (int) getResources().getDimension(R.dimen.speed_constraint_margin);
             int buttonHelperId = helperButton.getId();

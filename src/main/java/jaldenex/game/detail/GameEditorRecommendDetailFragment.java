@@ -198,7 +198,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
                         updateVideoPosition();
                         if (videoFragment.isAdded()) {
                             videoFragment.showFragment(true);
-                            videoFragment.setVideoUrl(editorItemBean.appTopicItem.getContent().videoUrl);
+                            videoFragment.onVideoUrl(editorItemBean.appTopicItem.getContent().videoUrl);
                         }
                     }
                 })

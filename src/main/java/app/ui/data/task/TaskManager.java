@@ -18,7 +18,7 @@ public class TaskManager {
             public void onSuccess(EntityResponseBean<ScoreDayRecordBean> bean) {
                 super.onSuccess(bean);
                 if (bean != null && bean.data != null) {
-                    ScoreDayRecordNotifier.getInstance().onScoreDayRecord(bean.data);
+                    ScoreDayRecordNotifier.getInstance().onRecord(bean.data);
                 }
             }
         }).execute();

@@ -57,7 +57,7 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
             }
         } else if (request.equals(scoreDayRecordRequest)) {
             if (BasePresenter.hasData(results.data.mScoreDayRecordBean)) {
-                ScoreDayRecordNotifier.getInstance().onScoreDayRecord(results.data.mScoreDayRecordBean.data);
+                ScoreDayRecordNotifier.getInstance().onRecord(results.data.mScoreDayRecordBean.data);
             }
         } else if (request.equals(gameReserveRequest)) {
             // Unlike the branches above, this one has no hasData check, so the reservation bean is
