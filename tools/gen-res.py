@@ -750,6 +750,10 @@ STYLE_BODY = {
     'h9': (None, '        <item name="android:windowEnterAnimation">@anim/fade_in_entry</item>\n'),
 }
 out = [HDR, '<resources>\n', '    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar" />\n']
+# the manifest's translucent hosts (TransparentActivity, BehindActivity, OpenFloatingActivity, VPNActivity)
+out.append('    <style name="TranslucentTheme" parent="Theme.AppCompat.Light.NoActionBar">\n'
+           '        <item name="android:windowIsTranslucent">true</item>\n'
+           '        <item name="android:windowBackground">@android:color/transparent</item>\n    </style>\n')
 for n in sorted(need['style']):
     if n == 'AppTheme':
         continue

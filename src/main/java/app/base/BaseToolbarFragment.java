@@ -191,6 +191,13 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
     }
 
     /**
+     * Whether the page takes the back key itself (comment detail closes its reply panel first).
+     */
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    /**
      * Back key or toolbar back; true when the page has handled it and stays open.
      */
     public boolean onBackPressed() {

@@ -475,7 +475,7 @@ public class DialogManager {
 
     public void showLinkDialog(Context context, final ExchangeCodeDialog.CodeListener codeListener) {
         ExchangeCodeDialog exchangeCodeDialog = new ExchangeCodeDialog(context);
-        exchangeCodeDialog.setListener(codeListener);
+        exchangeCodeDialog.withListener(codeListener);
         addDialog(context, exchangeCodeDialog);
     }
 

@@ -71,12 +71,9 @@ public class StartApp {
         }
     }
 
-    /** Starts the stand-in backend and stores it as the app's server (what GameArchiveFragment saves). */
-    public static Backend serve() throws Exception {
-        Backend backend = Backend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("game_archive", Context.MODE_PRIVATE)
-                .edit().putString("1", backend.baseUrl()).commit();
-        return backend;
+    /** The stand-in backend that StartApplication started and stored as the app's server. */
+    public static Backend serve() {
+        return StartApplication.backend;
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

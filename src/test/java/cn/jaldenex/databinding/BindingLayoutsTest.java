@@ -41,16 +41,11 @@ import cn.jaldenex.R;
  * for, README) must satisfy at least one of them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        // what BoxApplication.onCreate does first: the custom views read their settings through BaseUtils
-        BaseUtils.setAppContext((ContextAccess) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ContextAccess.class}, (proxy, m, args) -> m.getName().equals("getContext") ? app
-                        : Context.class.getMethod(m.getName(), m.getParameterTypes()).invoke(app, args)));
         RecordingInflater inflater = new RecordingInflater(new ContextThemeWrapper(app, R.style.AppTheme));
         Set<String> names = new TreeSet<>();
         for (String pkg : new String[] {"cn.jaldenex.databinding", "app.ui.binding"}) {

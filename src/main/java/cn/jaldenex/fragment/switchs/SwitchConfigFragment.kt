@@ -17,7 +17,7 @@ import app.core.callback.permission.PermissionTipHandler
 import app.intent.GameNavigator
 import app.scheme.util.SystemSettingsLauncher
 import app.speed.game.callback.SwitchSpeedStatusDispatcher
-import app.core.helper.speed.game.VPNHelper
+import app.speed.game.callback.GameSpeedHelper
 import app.callback.speed2.SwitchSpeedStatusListener
 import app.speed.page.GameSpeedFragment
 import cn.jaldenex.R
@@ -84,23 +84,23 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
         //开启状态
         if (switchState == 1) {
             //wifi 模式开始
-            binding.tvSwitchConfigInStepOneTitle.text = getString(R.string.qg)
+            binding.titleText.text = getString(R.string.qg)
             //获取 WIFI 热点名称
             hotspotAddress = NetworkUtils.getIns().wifiSsid
             // A null SSID means no WiFi is joined, so the button asks the user to turn it on.
-            binding.tvOpenBtn.text = hotspotAddress ?: "点击开启"
+            binding.labelOne.text = hotspotAddress ?: "点击开启"
             // Replaces the placeholder in the tutorial with the current SSID, or with an empty
             // string when none is known, so the marker never shows.
-            binding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.wifiLinkTutorial?.replace("***wifi***", hotspotAddress ?: "")
+            binding.descText.text = presenter.getSwitchSpeedBean()?.wifiLinkTutorial?.replace("***wifi***", hotspotAddress ?: "")
             serverIp = NetworkUtils.getIns().ipAddress2
-            binding.tvServerContent.text = serverIp ?: ""
+            binding.valueText.text = serverIp ?: ""
         } else {
             //热点模式开启
-            binding.tvSwitchConfigInStepOneTitle.text = getString(R.string.pg)
+            binding.titleText.text = getString(R.string.pg)
             //判断是否开启了热点
-            binding.tvOpenBtn.text = if (NetworkUtils.getIns().isWifiApEnabled) "已开启" else "点击开启"
-            binding.tvLinkDesc.text = presenter.getSwitchSpeedBean()?.hotpointLinkTutorial
-            binding.tvServerContent.text = getString(R.string.yg)
+            binding.labelOne.text = if (NetworkUtils.getIns().isWifiApEnabled) "已开启" else "点击开启"
+            binding.descText.text = presenter.getSwitchSpeedBean()?.hotpointLinkTutorial
+            binding.valueText.text = getString(R.string.yg)
         }
     }
 
@@ -129,7 +129,7 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
      */
     override fun attachPresenter() {
         super.attachPresenter()
-        val helper = VPNHelper.getIns()
+        val helper = GameSpeedHelper.getInstance()
         if (helper.isRunning) {
             val vpnDataBean = helper.vpnDataBean
             if (vpnDataBean != null) {
@@ -174,13 +174,13 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
         val articleId: Int? = presenter.getSwitchSpeedBean()?.switchPageArticleId
         // A null id also passes this check, and the article link then opens with the text "null".
         if (articleId != 0) {
-            binding.tvArticle.visibility = View.VISIBLE
-            binding.tvArticle.setOnClickListener {
+            binding.labelTwo.visibility = View.VISIBLE
+            binding.labelTwo.setOnClickListener {
                 GameNavigator.openArticleDetail(activity, "$articleId")
             }
         }
         //设置点击事件
-        binding.tvOpenBtn.setOnClickListener {
+        binding.labelOne.setOnClickListener {
             ToastUtils.getInstance().showShort("点击")
             //根据类型打开设置
             if (switchState == 1) {
@@ -195,7 +195,7 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
         if (switchState == 1) {
             // Only WiFi mode watches for the permission result, since it needs the SSID and IP,
             // which updateViews reads again on success.
-            BoxApplication.registerPermissionTipHandler(object : PermissionTipHandler() {
+            BoxApplication.instance.requestLocationPermissions(object : PermissionTipHandler() {
                 /**
                  * 获取权限提示
                  * @return 需要显示的权限提示
@@ -243,8 +243,8 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
     override fun onSwitchSpeedStatus(status: Int) {
         // Only status 10 changes the view; other values leave the animation and text as they are.
         if (10 == status) {
-            binding.activateImage.playAnimation()
-            binding.tvConfigStatus.text = getString(R.string.zg)
+            binding.speedIcon.onSecond()
+            binding.labelThree.text = getString(R.string.zg)
         }
     }
 }
