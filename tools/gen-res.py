@@ -140,10 +140,14 @@ def resolve(simple, f):
 pom = open(os.path.join(ROOT, 'pom.xml'), encoding='utf-8').read()
 pom_excl = set(re.findall(r'<exclude>([^<]+)</exclude>',
                           pom[pom.find('EXCLUDES-BEGIN'):pom.find('EXCLUDES-END')]))
+pom_kotlin = set(re.findall(r'src/main/java/([^"]+\.kt)"',
+                            pom[pom.find('KOTLIN-BEGIN'):pom.find('KOTLIN-END')]))
 def exists(fqn):
-    """A class the build has: a Java source that is not excluded, an AAR class, or a framework class."""
+    """A class the build has: a Java source that is not excluded, a Kotlin file on the KOTLIN list, an AAR class,
+    or a framework class."""
     if fqn in tree_classes:
-        return tree_classes[fqn] not in pom_excl and tree_classes[fqn].endswith('.java')  # no .kt compiled yet
+        f = tree_classes[fqn]
+        return f not in pom_excl if f.endswith('.java') else f in pom_kotlin
     return fqn in lib_classes or fqn.rsplit('.', 1)[0] in FRAMEWORK
 
 def super_of(fqn):
@@ -267,7 +271,9 @@ def parse_binding(f):
         cast = re.search(r'\(\s*([\w.]+)\s*\)\s*(?:\w+\.findViewById|ViewBindings\.findChildViewById)', st)
         decl = re.search(r'^\s*(?:final\s+)?([\w.]+)(?:<[^>]*>)?\s+(\w+)\s*=', st)
         typ = cast.group(1) if cast else decl.group(1) if decl else 'View'
-        var = decl.group(2) if decl else None
+        # a view declared before its lookup: `View actionbar; actionbar = rootView.findViewById(id)`
+        asg = re.search(r'^\s*(\w+)\s*=\s*\w+\.findViewById', st) if not decl else None
+        var = decl.group(2) if decl else asg.group(1) if asg else None
         if var and typ in ('View', 'android.view.View'):
             lc = re.search(r'\(\s*([\w.]+)\s*\)\s*' + re.escape(var) + r'\b', body)
             typ = lc.group(1) if lc else typ
@@ -871,7 +877,9 @@ def child_xml(cid, tag, inc, in_linear, layout=None):
         extra += '\n        android:background="@android:color/white"'
     inner = self_lookups(tag, layout) if layout else []
     if inner:
-        body = ''.join(child_xml(c, t, None, False).replace('\n', '\n    ').replace('    <', '        <', 1).rstrip(' ')
+        # a child that is itself such a view gets its own children (layout passed on)
+        body = ''.join(re.sub(r' +\n', '\n', child_xml(c, t, None, False, layout if t != tag else None)
+                              .replace('\n', '\n    ').replace('    <', '        <', 1).rstrip(' '))
                        for c, t, _ in inner)
         return '    <%s\n        android:id="@+id/%s"\n        android:layout_width="%s"\n        android:layout_height="%s"%s>\n\n%s    </%s>\n' % (
             tag, cid, w, h, extra, body, tag)
