@@ -82,6 +82,7 @@ public class Backend {
             return t;
         }));
         backend.login = LoginRoutes.install(backend);
+        StartRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         return backend;

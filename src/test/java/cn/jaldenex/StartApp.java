@@ -44,8 +44,11 @@ import backend.Backend;
 public class StartApp {
 
     public static final String MAIN = "cn.jaldenex.app.MainActivity";
-    /** The buttons that lead on to the main page: the privacy dialog's agree, the guide's start. */
-    public static final String[] FORWARD = {"dlg_privacy_agree", "fh"};
+    /**
+     * The buttons that lead on: the privacy dialog's agree, the guide's start button, then on the
+     * main page (which opens on the speed tab) the home tab.
+     */
+    public static final String[] FORWARD = {"dlg_privacy_agree", "fh", "Iz"};
 
     @Test
     public void start() throws Exception {
@@ -109,6 +112,28 @@ public class StartApp {
             }
         }
         return activity;
+    }
+
+    /** Lets the app run for {@code halfSeconds} half-seconds of its clock (OkHttp's threads deliver between). */
+    public static void idle(int halfSeconds) throws InterruptedException {
+        for (int i = 0; i < halfSeconds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Runs the app until the backend has received {@code path} (up to 10 s of its clock); its last call or null. */
+    public static Backend.Call await(Backend backend, String path) throws InterruptedException {
+        for (int i = 0; i < 20 && backend.last(path) == null; i++) {
+            idle(1);
+        }
+        return backend.last(path);
+    }
+
+    /** Launches the activity the app started last (null when it started none). */
+    public static Activity next() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : launch(next);
     }
 
     private static boolean tapForward(Activity activity, Set<View> tapped) {

@@ -1,0 +1,126 @@
+package cn.jaldenex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.cache.CommonPreferences;
+import app.dialog.ForceUpdateDialog;
+import app.dialog2.UpdateDialogManager;
+import app.intent.MainLauncher;
+import app.intent.PermissionNavigator;
+import app.ui.main.MainFragment;
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
+import cn.jaldenex.app.TransparentActivity;
+import app.ui.fragment.SignatureNoticeDialog;
+
+/** The main page: its tab bar, the double back to leave, the start-up dialogs, the generic page host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainPageTest {
+
+    private final Backend backend = StartApp.serve();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The start-up dialog queue is a process-wide singleton: drop what earlier tests' pages queued. */
+    @Before
+    public void clearDialogQueue() {
+        UpdateDialogManager.getInstance().dismissAll();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Opens the main page as the guide and the splash do (on the speed tab). */
+    private Activity openMain() throws Exception {
+        MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
+        Activity main = StartApp.next();
+        StartApp.idle(4);
+        return main;
+    }
+
+    private static boolean selected(MainFragment page, int tab) {
+        return page.tabContainer.getChildAt(tab).isSelected() && page.viewPager.getCurrentItem() == tab;
+    }
+
+    @Test
+    public void tabBarSwitchesTabs() throws Exception {
+        Activity main = openMain();
+        MainFragment page = (MainFragment) ((BaseActivity) main).fragment;
+        assertTrue(selected(page, MainFragment.vipTabIndex));
+
+        main.findViewById(R.id.Kz).performClick();
+        StartApp.idle(1);
+        assertTrue(selected(page, MainFragment.accelerateTabIndex));
+
+        main.findViewById(R.id.Iz).performClick();
+        StartApp.idle(1);
+        assertTrue(selected(page, 0));
+    }
+
+    @Test
+    public void doubleBackLeaves() throws Exception {
+        Activity main = openMain();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals("再按一次退出", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void newerVersionShowsUpdateDialog() throws Exception {
+        backend.on("content/release/getLastestVersion", call -> {
+            JSONObject version = (JSONObject) backend.load(call.path);
+            version.put("versionCode", 2022060101);
+            version.put("versionName", "1.0.9");
+            version.put("updateLog", "新增存档同步");
+            return version;
+        });
+        // a returning user: the speed tab's guide panel has been shown (the start-up dialogs wait
+        // for it) and the app was opened before (no login prompt ahead of the update)
+        CommonPreferences.getInstance().markOpenApp();
+        CommonPreferences.getInstance().markPanelSpeedShown();
+        openMain();
+        assertNotNull(backend.calls.toString(), StartApp.await(backend, "content/release/getLastestVersion"));
+        StartApp.idle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof ForceUpdateDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void pageHostShowsTheNamedFragmentTranslucentWhenAsked() throws Exception {
+        PermissionNavigator.openPackagePage(app, "cn.example.xinghai");
+        Intent intent = shadowOf(app).peekNextStartedActivity();
+        assertEquals(TransparentActivity.class.getName(), intent.getComponent().getClassName());
+        Activity host = StartApp.next();
+        StartApp.idle(1);
+        assertTrue(((BaseActivity) host).fragment instanceof SignatureNoticeDialog);
+        assertTrue(((BaseActivity) host).fragment.isResumed());
+    }
+}
