@@ -1,0 +1,103 @@
+package app.http.native_.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.network.base.callback.ResponseObserver;
+import app.request.game.GameInfoRequest;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.bean.game.GameDetailBean;
+import cn.jaldenex.bean.request.EntityResponseBean;
+import this_.try_.throws_.share.UserManager;
+
+/** A request posts its own path and parameters, signed with the path and the user's token; only code 100000 is success. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseApiRequestTest {
+
+    private final List<String> heard = new ArrayList<>();
+
+    @Test
+    public void postsItsPathAndParametersSignedWithPathAndToken() throws Exception {
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "tok-1";
+        GameInfoRequest request = new GameInfoRequest();
+        request.setGameId("1001");
+        send(request);
+
+        Backend.Call call = backend.last("game/info/getGameInfo");
+        assertEquals("1001", call.form.get("gameId"));
+        assertNull(call.form.get("apiKey"));     // final: signed, not sent
+        assertNull(call.form.get("pageSize"));   // 0: left out
+        assertEquals(md5("apiKey=YOUR_API_KEY&gameId=1001&/game/info/getGameInfo&tok-1&YOUR_API_SIGN_SECRET"),
+                call.form.get("api_sign"));
+        assertEquals("tok-1", call.headers.get("user-token"));
+        assertEquals("[start, success]", heard.toString());
+    }
+
+    @Test
+    public void anyOtherCodeGoesToFailure() throws Exception {
+        StartApp.serve().on("game/info/getGameInfo", call -> Backend.reply(200009, "gone", null));
+        GameInfoRequest request = new GameInfoRequest();
+        request.setGameId("1001");
+        send(request);
+        assertEquals("[start, failure 200009]", heard.toString());
+        assertFalse(request.isDataLoaded);
+    }
+
+    /** As MediaPickPresenter.addRequest sends it: observer set, then execute; waits for the reply. */
+    private void send(GameInfoRequest request) throws Exception {
+        request.setObserver(new ResponseObserver<GameDetailBean>() {
+            @Override
+            public void onStart() {
+                heard.add("start");
+            }
+
+            @Override
+            public void onSuccess(EntityResponseBean<GameDetailBean> response) {
+                assertNotNull(response.data);
+                heard.add("success");
+            }
+
+            @Override
+            public void onFailure(EntityResponseBean<GameDetailBean> response) {
+                heard.add("failure " + response.code);
+            }
+
+            @Override
+            public void onError(EntityResponseBean<GameDetailBean> response) {
+                heard.add("error " + response.code);
+            }
+
+            @Override
+            public void onFinish(EntityResponseBean<GameDetailBean> response) {
+            }
+        });
+        request.execute();
+        for (int i = 0; i < 100 && heard.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static String md5(String text) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, digest));
+    }
+}
