@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.http.native_.callback.HttpRequester;
-import lib.http.core.parse.ParameterizedTypeImpl;
+import app.http.native_.callback.ParameterizedTypeImpl;
 import app.http.json.JsonHelper;
 
 /**
@@ -61,8 +61,8 @@ public class JsonDataLoader {
      */
     public static <T> T loadJsonWithDefault(String resourceName, Type clazz) {
         // The target type is wrapped in a ParameterizedTypeImpl with a null owner and then passed
-        // through OCTET_STREAM_TYPE. The JSON must match that wrapped shape, not the bare type.
-        Type objType = HttpRequester.client().OCTET_STREAM_TYPE(new ParameterizedTypeImpl(null, clazz));
+        // through wrapListType. The JSON must match that wrapped shape, not the bare type.
+        Type objType = HttpRequester.client().wrapListType(new ParameterizedTypeImpl(null, clazz));
         return JsonHelper.getInstance().parseObject(readAsset(resourceName + ".json"), objType);
     }
 

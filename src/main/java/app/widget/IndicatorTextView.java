@@ -51,7 +51,7 @@ public class IndicatorTextView extends TextView {
         if (fillMode > 0) {
             // mode<>0,计算新位置
             indicatorHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-            path = ImageUtils.createRoundRectPath(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom(), indicatorHeight, fillMode);
+            path = ImageUtils.createUniformRoundRectPath(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom(), indicatorHeight, fillMode);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.intent.GameNavigator;
-import app.ui.screen.PressListener;
+import app.ui.screen.TouchPressHandler.PressListener;
 import app.ui.screen.TouchPressHandler;
 import app.util.ViewHelper;
 import app.util.ViewUtils;
@@ -112,7 +112,7 @@ public class ReleasableView extends AppCompatTextView {
         this.gameDetail = gameDetail;
 
         // Each call builds a new press handler on this view.
-        new TouchPressHandler(this)
+        new TouchPressHandler.Builder(this)
         .setListener(new PressListener() {
             @Override
             public void onReset() {

@@ -2,7 +2,7 @@ package break_.catch_.new_.view;
 
 import android.view.View;
 
-import login.sdk.core.custom.CustomInterface;
+import app.ui.login.callback.CustomInterface;
 
 /**
  * Public mutable holder; callers read and write fields directly.

@@ -10,7 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import graphics.path.shape.RoundedPathBuilder;
+import app.util.ImageUtils;
 
 import com.garnorio.views.R;
 
@@ -161,7 +161,7 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
         // The clip path is built only at layout time, so a new radius or new flags set later reach
         // the path only after the next layout.
         clipPath.reset();
-        clipPath.set(RoundedPathBuilder.buildPath(getInnerLeft(), getInnerTop(), getInnerRight(), getInnerHeight(), cornerRadius, cornerFlags));
+        clipPath.set(ImageUtils.createUniformRoundRectPath(getInnerLeft(), getInnerTop(), getInnerRight(), getInnerHeight(), cornerRadius, cornerFlags));
     }
 
     /**

@@ -1,7 +1,7 @@
 package sdk.network.client.http.core;
 
-import break_.break_.new_.new_.catch_.ProgressListener;
-import break_.break_.new_.new_.catch_.ResponseCallback;
+import sdk.network.client.http.request.ProgressListener;
+import sdk.network.client.http.request.ResponseCallback;
 
 import okhttp3.OkHttpClient;
 

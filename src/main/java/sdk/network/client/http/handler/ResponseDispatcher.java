@@ -14,7 +14,7 @@ public abstract class ResponseDispatcher implements ResponseCallback<ApiRequest,
         if (response.getStatusCode() == 200) {
             handleSuccess(response.key, response.hash);
         } else {
-            handleFailure(response.getStatusCode(), response.error);
+            handleFailure(response.getStatusCode(), response.message2);
         }
     }
 
