@@ -100,6 +100,8 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).mergeIntentArguments(intent);
+            // The hosted page loads once its view is up (BaseFragment.onActivityCreated -> loadData).
+            ((BaseFragment) fragment).lazyLoad();
         } else if (intent.getExtras() != null) {
             fragment.setArguments(new Bundle(intent.getExtras()));
         }
