@@ -70,7 +70,7 @@ public class Backend {
     public final Map<String, List<Object>> store = new ConcurrentHashMap<>();
     /** Login routes: SMS codes, users and the tokens handed out. */
     public LoginRoutes login;
-    private HttpServer server;
+    HttpServer server;
 
     public static Backend start() throws IOException {
         Backend backend = new Backend();
@@ -82,6 +82,8 @@ public class Backend {
             return t;
         }));
         backend.login = LoginRoutes.install(backend);
+        DownloadRoutes.install(backend);
+        SpeedRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         return backend;

@@ -335,6 +335,7 @@ public class BoxApplication extends VaApplication implements ContextAccess {
                 PackageHelper.getInstance().installApk(packageName, path);
             }
         });
+        GameSpeedHelper.getInstance().attachContext(this);
         bindVpnService();
     }
 

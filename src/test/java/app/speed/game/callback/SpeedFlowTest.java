@@ -1,0 +1,81 @@
+package app.speed.game.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ss.android.bean.VPNDataBean;
+import com.ss.android.ui.VPNActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.gamespeed.ui.GameSpeedDetailFragment;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import cn.jaldenex.bean.game.RegionInfo;
+import this_.try_.throws_.share.UserManager;
+
+/** Start the speed flow: one free line goes straight to the speed detail page, which asks for server auth and starts the VPN. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedFlowTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle(int halfSeconds) throws InterruptedException {
+        for (int i = 0; i < halfSeconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void freeLineOpensDetailPageAuthsAndStartsVpn() throws Exception {
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        GameSpeedCCBean bean = new GameSpeedCCBean();
+        bean.gameId = "77";
+        bean.name = "Game";
+        bean.packageName = "com.example.game";
+        RegionInfo line = new RegionInfo();
+        line.mappingId = 12;
+        line.limitFreeFlag = 2;
+        bean.regions.add(line);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SpeedLauncher.startDefault(host, bean);
+        idle(2);
+
+        Intent vpn = null;
+        boolean detailShown = false;
+        for (int i = 0; i < 20 && vpn == null; i++) {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (VPNActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    vpn = next;
+                } else {
+                    detailShown |= GameSpeedDetailFragment.class.getName().equals(next.getStringExtra("f_class"));
+                    StartApp.launch(next);
+                }
+            }
+            idle(2);
+        }
+        assertEquals(true, detailShown);
+        assertEquals("12", backend.last("booster/server/getServerAuthByMappingId").form.get("mappingId"));
+        assertNotNull(vpn);
+        VPNDataBean node = vpn.getParcelableExtra(VPNActivity.KEY_DATA);
+        assertEquals("127.0.0.1", node.ip);
+        assertEquals("77", node.gameId);
+        assertEquals(true, node.packageNames.contains("com.example.game"));
+    }
+}

@@ -1,0 +1,97 @@
+package cn.jaldenex.ocr.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+import app.gamespeed.ui.GameSpeedDetailFragment;
+import app.intent.GameNavigator;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.application.BoxApplication;
+import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import this_.try_.throws_.share.UserManager;
+
+/**
+ * Start OCR translate from the speed detail page (its presenter's startOcr): overlay granted, storage
+ * page, then the screen-capture grant page; the grant's intent goes to ScreenShotService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OcrStartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void captureGrantStartsTheScreenShotService() throws Exception {
+        StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GameSpeedCCBean bean = new GameSpeedCCBean();
+        bean.gameId = "77";
+        bean.name = "Game";
+        bean.packageName = "com.example.game";
+        GameNavigator.openGameSpeedDetail(app, bean, 12, true);
+        FragmentActivity page = (FragmentActivity) StartApp.launch(shadowOf(app).getNextStartedActivity());
+        GameSpeedDetailFragment detail = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameSpeedDetailFragment) {
+                detail = (GameSpeedDetailFragment) f;
+            }
+        }
+        shadowOf(app).clearNextStartedActivities();
+
+        detail.presenter.startOcr();
+        idle();
+        Activity grant = null;
+        Intent capture = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && capture == null; next = shadowOf(app).getNextStartedActivity()) {
+            grant = StartApp.launch(next);
+            idle();
+            ShadowActivity.IntentForResult asked = shadowOf(grant).getNextStartedActivityForResult();
+            if (asked != null) {
+                capture = asked.intent;
+            }
+        }
+        assertNotNull(capture);
+        Intent token = new Intent("capture-token");
+        shadowOf(grant).receiveResult(capture, Activity.RESULT_OK, token);
+        idle();
+
+        Intent service = null;
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            if (ScreenShotService.class.getName().equals(next.getComponent().getClassName())) {
+                service = next;
+            }
+        }
+        assertNotNull(service);
+        assertEquals(ScreenShotService.ACTION_START_FLOATING, service.getAction());
+        assertEquals("capture-token", ((Intent) service.getParcelableExtra("data")).getAction());
+        assertTrue(BoxApplication.instance.isScreenSharing());
+    }
+}

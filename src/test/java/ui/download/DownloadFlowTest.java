@@ -1,0 +1,116 @@
+package ui.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.ui.fragment.DownByWifiFragment;
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.bean.game.VersionInfo;
+import cn.jaldenex.network.download.DownloadFileBean;
+import cn.jaldenex.services.DownloadServer;
+import this_.try_.throws_.share.UserManager;
+
+/** Start a download from a game's download button: mobile-data confirm page, DownloadServer, then the system installer. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadFlowTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Opens each page the app starts (as the system would) until one shows the fragment named. */
+    private Activity follow(String fragment) throws Exception {
+        Activity last = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            System.out.println("page " + next.getComponent().getClassName() + " " + next.getStringExtra("f_class"));
+            last = StartApp.launch(next);
+            idle();
+            if (fragment != null && fragment.equals(next.getStringExtra("f_class"))) {
+                return last;
+            }
+        }
+        assertEquals(null, fragment);
+        return last;
+    }
+
+    @Test
+    public void downloadButtonConfirmsOnMobileDataDownloadsAndInstalls() throws Exception {
+        Backend backend = StartApp.serve();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        // on mobile data
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        VersionInfo version = new VersionInfo();
+        version.id = 501;
+        version.versionCode = 3;
+        version.versionName = "1.3";
+        DownloadFileBean bean = DownloadFileBean.buildDownloadFileBean("77", "com.example.game", "Game", version);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameDownloadButton button = new GameDownloadButton(host, null);
+        host.setContentView(button);
+        button.bindBean(bean, true);
+        button.performClick();
+        idle();
+
+        // storage permission page, then on mobile data the confirm page; confirming hands the file to DownloadServer
+        Activity confirm = follow(DownByWifiFragment.class.getName());
+        confirm.findViewById(R.id.o5).performClick();
+        idle();
+        follow(null);
+        Intent start = null;
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            if (DownloadServer.class.getName().equals(next.getComponent().getClassName())) {
+                start = next;
+            }
+        }
+        assertNotNull(start);
+
+        Robolectric.buildService(DownloadServer.class, start).create().startCommand(0, 1);
+        Intent install = null;
+        for (int i = 0; i < 60 && install == null; i++) {
+            idle();
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) {
+                    install = next;
+                }
+            }
+        }
+        assertEquals("501", backend.last("content/release/download").form.get("versionId"));
+        assertNotNull(install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(new File(bean.savePath).length() > 0);
+    }
+}

@@ -1,0 +1,33 @@
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Speed (game acceleration) part of the stand-in backend: server auth by mapping id
+ * ({@code booster/server/getServerAuthByMappingId}) hands out a speed node on 127.0.0.1 for the
+ * line the app asks for; the node's settings go to the VPN service and the engine stand-in, which
+ * moves no packets.
+ */
+public class SpeedRoutes {
+
+    public static final int NODE_PORT = 8388;
+
+    static void install(Backend b) {
+        b.on("booster/server/getServerAuthByMappingId", call -> node(call.form.get("mappingId")));
+    }
+
+    static JSONObject node(String mappingId) {
+        JSONObject node = new JSONObject(true);
+        node.put("mappingId", mappingId);
+        node.put("serverId", "node-" + mappingId);
+        node.put("ip", "127.0.0.1");
+        node.put("realIp", "127.0.0.1");
+        node.put("port", NODE_PORT);
+        node.put("method", "aes-256-cfb");
+        node.put("password", "node-" + mappingId);
+        node.put("domains", new JSONArray());
+        node.put("packageNames", new JSONArray());
+        return node;
+    }
+}
