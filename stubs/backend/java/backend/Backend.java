@@ -55,11 +55,13 @@ public class Backend {
         @Override
         public String toString() {
             return path + " " + form;
+        }
     }
 
     /** Answers a route: returns the envelope's data (a JSON value, a bean or null). */
     public interface Route {
         Object answer(Call call) throws Exception;
+    }
 
     public static final int OK = 100000;
 
@@ -86,16 +88,20 @@ public class Backend {
         backend.server.start();
         backend.giftRoutes();
         return backend;
+    }
 
     public void stop() {
         server.stop(0);
+    }
 
     public String host() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
 
     /** The base the app's server setting takes (SharedPreferences game_archive, key "1"). */
     public String baseUrl() {
         return host() + "/app/";
+    }
 
     /**
      * Gifts: detail by id, free receive and tao hand out a code, a points gift is ordered then paid;
@@ -113,12 +119,14 @@ public class Backend {
                 if (id != null && id.equals(((JSONObject) o).getJSONObject("giftInfo").getString("id"))) {
                     return o;
                 }
+            }
             return reply(200009, "礼包不存在", null);
         };
         Route receive = call -> {
             Object found = detail.answer(call);
             if (!(found instanceof JSONObject) || ((JSONObject) found).containsKey("code") && ((JSONObject) found).containsKey("msg")) {
                 return found;
+            }
             JSONObject gift = (JSONObject) found;
             String id = gift.getJSONObject("giftInfo").getString("id");
             if (!received.containsKey(id)) {
@@ -126,18 +134,23 @@ public class Backend {
                 gift.put("code", "GIFT-" + id + "-" + (1000 + calls.size()));
                 received.put(id, gift);
                 add("gift/getMyReceiveGift", gift);
+            }
             JSONObject result = new JSONObject(true);
             result.put("giftId", gift.getJSONObject("giftInfo").getIntValue("id"));
             result.put("code", received.get(id).getString("code"));
             result.put("status", 2);
             return result;
+        };
         Route gifts = call -> {
             JSONArray list = ((JSONObject) load(call.path)).getJSONArray("list");
             for (int i = 0; i < list.size(); i++) {
                 JSONObject shown = received.get(list.getJSONObject(i).getJSONObject("giftInfo").getString("id"));
                 if (shown != null) {
                     list.set(i, shown);
+                }
+            }
             return page(list, call);
+        };
         on("gift/getAllGifts", gifts).on("gift/list", gifts);
         on("gift/getGiftDetail", detail).on("gift/receive", receive).on("gift/tao", receive);
         on("gift/createOrder", call -> {
@@ -152,25 +165,33 @@ public class Backend {
             Call paid = new Call(call.path, new LinkedHashMap<>(call.form), call.headers);
             paid.form.put("giftId", orders.get(call.form.get("orderId")));
             return receive.answer(paid);
+        });
+    }
 
     public Backend on(String path, Route route) {
         routes.put(path, route);
         return this;
+    }
 
     /** Keeps an item the app posted; the next list of {@code listPath} shows it first. */
     public void add(String listPath, Object item) {
         store.computeIfAbsent(listPath, k -> new CopyOnWriteArrayList<>()).add(0, item);
+    }
 
     public List<Call> calls(String path) {
         List<Call> out = new ArrayList<>();
         for (Call call : calls) {
             if (call.path.equals(path)) {
                 out.add(call);
+            }
+        }
         return out;
+    }
 
     public Call last(String path) {
         List<Call> list = calls(path);
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
@@ -178,11 +199,15 @@ public class Backend {
             if (uri.endsWith(".apk")) {
                 send(exchange, "application/vnd.android.package-archive", apk(uri));
                 return;
+            }
             if (!uri.startsWith("/app/")) {
                 send(exchange, "image/png", png(uri));
+                return;
+            }
             Map<String, String> headers = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> e : exchange.getRequestHeaders().entrySet()) {
                 headers.put(e.getKey().toLowerCase(Locale.ROOT), e.getValue().get(0));
+            }
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             Call call = new Call(strip(uri.substring(5)), parseForm(body), headers);
             calls.add(call);
@@ -201,13 +226,17 @@ public class Backend {
                     Call childCall = new Call(strip(child.getString("url")), form, headers);
                     calls.add(childCall);
                     children.add(answer(childCall));
+                }
                 envelope = envelope(children);
             } else {
                 envelope = answer(call);
+            }
             send(exchange, "application/json;charset=utf-8", JSON.toJSONString(envelope).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, "application/json;charset=utf-8", "{\"code\":500,\"msg\":\"stand-in error\"}".getBytes(StandardCharsets.UTF_8));
+        }
+    }
 
     private JSONObject answer(Call call) throws Exception {
         Route route = routes.get(call.path);
@@ -215,7 +244,9 @@ public class Backend {
             Object data = route.answer(call);
             if (data instanceof JSONObject && ((JSONObject) data).containsKey("code") && ((JSONObject) data).containsKey("msg")) {
                 return (JSONObject) data;
+            }
             return envelope(data);
+        }
         Object data = load(call.path);
         List<Object> kept = store.get(call.path);
         if (data instanceof JSONObject && ((JSONObject) data).get("list") instanceof JSONArray) {
@@ -223,13 +254,22 @@ public class Backend {
             JSONArray all = new JSONArray();
             if (kept != null) {
                 all.addAll(kept);
+            }
             all.addAll(paged.getJSONArray("list"));
             return envelope(page(all, call));
+        }
         if (kept != null || data instanceof JSONArray) {
+            JSONArray all = new JSONArray();
+            if (kept != null) {
+                all.addAll(kept);
+            }
             if (data instanceof JSONArray) {
                 all.addAll((JSONArray) data);
+            }
             return envelope(all);
+        }
         return envelope(data);
+    }
 
     /** {currentPage,totalPage,hasNext,totalCount,list} for the form's page (from 1) and pageSize. */
     public static JSONObject page(List<Object> all, Call call) {
@@ -243,46 +283,64 @@ public class Backend {
         out.put("totalCount", all.size());
         int from = Math.min(all.size(), (page - 1) * size);
         out.put("list", new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
+        return out;
+    }
 
     public static JSONObject envelope(Object data) {
         return reply(OK, "ok", data);
+    }
 
     /** An envelope with another code, e.g. 200005 (token expired); a route may return it as is. */
     public static JSONObject reply(int code, String msg, Object data) {
+        JSONObject out = new JSONObject(true);
         out.put("code", code);
         out.put("msg", msg);
         out.put("data", data);
+        return out;
+    }
 
     /** The data file of a path as a fresh JSON value, or null when there is none. */
     public Object load(String path) throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/" + path + ".json");
         if (in == null) {
             return null;
+        }
+        try {
             String text = new String(readAll(in), StandardCharsets.UTF_8).replace("${host}", host());
             return JSON.parse(text);
         } finally {
             in.close();
+        }
+    }
 
     private static String strip(String path) {
         while (path.startsWith("/")) {
             path = path.substring(1);
+        }
         return path;
+    }
 
     private static int parseInt(String s, int def) {
+        try {
             return s == null ? def : Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
             return def;
+        }
+    }
 
     private static Map<String, String> parseForm(String body) throws IOException {
         Map<String, String> form = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
             if (pair.isEmpty()) {
                 continue;
+            }
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             form.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
         return form;
+    }
 
     /** A 16x16 PNG of one colour, picked from the path, so that each picture looks distinct. */
     private static byte[] png(String path) throws IOException {
@@ -291,12 +349,16 @@ public class Backend {
         for (int y = 0; y < 16; y++) {
             for (int x = 0; x < 16; x++) {
                 image.setRGB(x, y, rgb);
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
 
     /** An APK-shaped zip for download paths ending in .apk: a manifest entry and 256 KB of dex filler. */
     private static byte[] apk(String path) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.setLevel(0);
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
@@ -304,12 +366,20 @@ public class Backend {
             zip.closeEntry();
             zip.putNextEntry(new ZipEntry("classes.dex"));
             zip.write(new byte[256 * 1024]);
+            zip.closeEntry();
+        }
+        return out.toByteArray();
+    }
 
     private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;
         while ((n = in.read(buf)) > 0) {
             out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
 
     private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -317,4 +387,5 @@ public class Backend {
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
+    }
 }
