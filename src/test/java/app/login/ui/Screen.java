@@ -39,6 +39,9 @@ public final class Screen {
 
     /** Calls a navigator method and opens the page it starts. */
     public static Activity open(Runnable navigate) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // pages an earlier step started and nobody opened
+        }
         navigate.run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the navigator started no page", next);
