@@ -7,7 +7,8 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 
 /**
  * 请求回调：各回调默认空实现，按需重写。
- * 失败依次传递 onFailure -> onError -> onFail，成功 onSuccess -> onResult，结束 onFinish -> onComplete，
+ * 失败依次传递 onFailure -> onError -> onFail，成功 onSuccess -> onResult，结束 onFinish -> onComplete -> onCacheLoaded -> onCache
+ * （列表页在 onCacheLoaded 里接着请求下一段、在 onCache 里收尾），
  * 开始 onStart() -> onStart(null) -> onPrepareRequest(null)；重写其一即可收到。
  */
 public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
@@ -51,13 +52,14 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
     }
 
     public void onComplete(EntityResponseBean<T> response) {
-    }
-
-    public void onCache(EntityResponseBean<T> response) {
         onCacheLoaded(response);
     }
 
     public void onCacheLoaded(EntityResponseBean<T> response) {
+        onCache(response);
+    }
+
+    public void onCache(EntityResponseBean<T> response) {
     }
 
     /** 在 UI 线程通知开始 */

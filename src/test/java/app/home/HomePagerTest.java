@@ -1,0 +1,29 @@
+package app.home;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.home.fragment.HomePagerFragment;
+import app.intent.IntentUtils;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePagerTest {
+
+    /** The home tab opens on the recommend feed: its banner request, then (once that is done) the sections. */
+    @Test
+    public void recommendFeedLoadsBannerThenSections() throws Exception {
+        Backend backend = StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
+        Screens.openStarted();
+        String calls = backend.calls.toString();
+        int banner = calls.indexOf("activity/appBanner/getLastActivityBanner {appLocationFlag=1");
+        int sections = calls.indexOf("index/area/list");
+        assertTrue(calls, banner >= 0 && sections > banner);
+    }
+}
