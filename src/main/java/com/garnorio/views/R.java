@@ -695,7 +695,7 @@ public final class R {
     }
 
     public static final class id {
-        public static final int custom_view_pager = cn.jaldenex.R.id.custom_view_pager;
+        public static final int custom_view_pager = cn.jaldenex.R.id.mA;
         public static final int tab_widget = cn.jaldenex.R.id.tab_widget;
         public static final int publicId=2131296289;
         public static final int staticId=2131296291;

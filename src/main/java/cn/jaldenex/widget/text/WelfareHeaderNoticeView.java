@@ -104,9 +104,13 @@ public class WelfareHeaderNoticeView extends View {
     }
 
     /**
-     * This triggers a new measure so the new height applies.
+     * A new height triggers a new measure; the same one does not, since each layout pass calls this
+     * again from the header's global-layout listener.
      */
     public void setFixedWidth(int fixedWidth) {
+        if (this.fixedWidth == fixedWidth) {
+            return;
+        }
         this.fixedWidth = fixedWidth;
         requestLayout();
     }

@@ -1,0 +1,98 @@
+package app.detail.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.intent.AccountLauncher;
+import app.intent.LoginNavigator;
+import backend.Backend;
+import cn.jaldenex.bean.user.UserLoginBean;
+import com.alibaba.fastjson.JSONObject;
+import this_.try_.throws_.share.UserManager;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+
+/** Welfare center, receiving a gift and My gifts, opened through AccountLauncher/LoginNavigator. */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareJobsTest {
+
+    static Activity open(Runnable launcher) throws Exception {
+        launcher.run();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = StartApp.launch(next);
+        idle();
+        return activity;
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(60);
+        }
+    }
+
+    /** The list's rows below its header, scrolled into view. */
+    static Activity scrolled(Activity activity) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.Uz);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        return activity;
+    }
+
+    /** A signed-in user whose token the stand-in backend holds (signing in is the login area's job). */
+    static void signIn(Backend backend) {
+        JSONObject user = new JSONObject();
+        user.put("id", "900");
+        user.put("nickName", "玩家900");
+        backend.login.users.put("13800000900", user);
+        backend.login.tokens.put("tk-900", "13800000900");
+        UserLoginBean bean = new UserLoginBean();
+        bean.userId = "900";
+        bean.userToken = "tk-900";
+        UserManager.getInstance().onLogin(bean);
+    }
+
+    @Test
+    public void welfareCenterShowsCategoriesNoticeAndGifts() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity activity = open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication()));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("积分") && texts.contains("玩家小林 领取了 新手礼包"));
+        texts = StartApp.texts(scrolled(activity)).toString();
+        assertTrue(texts, texts.contains("新手礼包") && texts.contains("至尊礼包"));
+        assertEquals("1", backend.last("gift/getAllGifts").form.get("page"));
+    }
+
+    @Test
+    public void freeGiftIsReceivedAndShowsInMyGifts() throws Exception {
+        Backend backend = StartApp.serve();
+        signIn(backend);
+        Activity activity = scrolled(open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication())));
+        activity.findViewById(R.id.km).performClick();
+        idle();
+        assertEquals("11", backend.last("gift/receive").form.get("giftId"));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("GIFT-11-"));
+
+        Activity mine = open(() -> LoginNavigator.openUserGift(RuntimeEnvironment.getApplication()));
+        texts = StartApp.texts(mine).toString();
+        assertTrue(texts, texts.contains("新手礼包"));
+    }
+}
