@@ -68,6 +68,8 @@ public class Backend {
     public final List<Call> calls = new CopyOnWriteArrayList<>();
     public final Map<String, Route> routes = new ConcurrentHashMap<>();
     public final Map<String, List<Object>> store = new ConcurrentHashMap<>();
+    /** Files posted to the upload domain (config cdn.uploadUrl, /upload): multipart fields by name. */
+    public final List<Map<String, String>> uploads = new CopyOnWriteArrayList<>();
     /** Login routes: SMS codes, users and the tokens handed out. */
     public LoginRoutes login;
     private HttpServer server;
@@ -84,6 +86,7 @@ public class Backend {
         backend.login = LoginRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
+        ArchiveRoutes.install(backend);
         return backend;
     }
 
@@ -197,6 +200,10 @@ public class Backend {
                 send(exchange, "application/vnd.android.package-archive", apk(uri));
                 return;
             }
+            if (uri.equals("/upload") && "POST".equals(exchange.getRequestMethod())) {
+                send(exchange, "application/json;charset=utf-8", upload(exchange).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (!uri.startsWith("/app/")) {
                 send(exchange, "image/png", png(uri));
                 return;
@@ -233,6 +240,28 @@ public class Backend {
             e.printStackTrace();
             send(exchange, "application/json;charset=utf-8", "{\"code\":500,\"msg\":\"stand-in error\"}".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Keeps one object-storage upload (token, key, file) and answers its key and hash, as such a store does. */
+    private String upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) {
+                continue;
+            }
+            String value = part.substring(head + 4);
+            fields.put(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        uploads.add(fields);
+        JSONObject out = new JSONObject(true);
+        out.put("key", fields.get("key"));
+        out.put("hash", Integer.toHexString(String.valueOf(fields.get("file")).hashCode()));
+        return out.toJSONString();
     }
 
     private JSONObject answer(Call call) throws Exception {

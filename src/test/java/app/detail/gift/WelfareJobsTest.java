@@ -57,7 +57,7 @@ public class WelfareJobsTest {
     }
 
     /** A signed-in user whose token the stand-in backend holds (signing in is the login area's job). */
-    static void signIn(Backend backend) {
+    public static void signIn(Backend backend) {
         JSONObject user = new JSONObject();
         user.put("id", "900");
         user.put("nickName", "玩家900");
@@ -94,5 +94,21 @@ public class WelfareJobsTest {
         Activity mine = open(() -> LoginNavigator.openUserGift(RuntimeEnvironment.getApplication()));
         texts = StartApp.texts(mine).toString();
         assertTrue(texts, texts.contains("新手礼包"));
+    }
+
+    @Test
+    public void pointsGiftIsOrderedPaidAndItsCodeShown() throws Exception {
+        Backend backend = StartApp.serve();
+        signIn(backend);
+        Activity activity = scrolled(open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication())));
+        RecyclerView list = activity.findViewById(R.id.Uz);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.km).performClick();
+        idle();
+        assertEquals("12", backend.last("gift/createOrder").form.get("giftId"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.d4).performClick();
+        idle();
+        assertEquals("700", backend.last("gift/payOrder").form.get("orderId"));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("GIFT-12-"));
     }
 }

@@ -1,0 +1,105 @@
+package app.ui.archive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+
+import app.detail.gift.WelfareJobsTest;
+import app.intent.LoginNavigator;
+import app.scheme.util.ConfigUtils;
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.receiver.ArchiveReceiver;
+import cn.jaldenex.services.UploadFileService;
+
+/** Save-game archives: the archive home, a backup from the game uploaded and saved, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveJobsTest {
+
+    static Activity open(Runnable launcher) throws Exception {
+        launcher.run();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = StartApp.launch(next);
+        idle();
+        return activity;
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(60);
+        }
+    }
+
+    @Test
+    public void archiveHomeShowsRecommendedArchives() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity activity = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
+        idle();
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("像素农场") && texts.contains("满级农场存档"));
+        assertEquals("1", backend.last("save/game/getRecommendGame").form.get("page"));
+    }
+
+    @Test
+    public void backupFromTheGameIsUploadedAndSavedToMyArchives() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        ConfigUtils.getInstance();  // the server config (upload domain), loaded at the app's start
+        Activity activity = open(() -> LoginNavigator.openMyArchive(app));
+        File save = new File(app.getCacheDir(), "save2001.zip");
+        Files.write(save.toPath(), "SAVE-DATA-2001".getBytes("UTF-8"));
+        // The game's side: its backup finished, reported to the box by broadcast.
+        app.sendBroadcast(new Intent(ArchiveReceiver.ACTION_ARCHIVE)
+                .putExtra(ArchiveReceiver.EXTRA_RESULT, ArchiveReceiver.SUCCESS)
+                .putExtra(ArchiveReceiver.EXTRA_VERSION_CODE, 12)
+                .putExtra(ArchiveReceiver.EXTRA_VERSION_NAME, "1.2.0")
+                .putExtra(ArchiveReceiver.EXTRA_EXT, "{\"target\":\"" + activity + "\",\"file_path\":\"" + save
+                        + "\",\"archiveId\":0,\"game_id\":2001,\"game_name\":\"像素农场\"}"));
+        idle();
+        Intent service = shadowOf(app).getNextStartedService();
+        while (service != null && !UploadFileService.class.getName().equals(service.getComponent().getClassName())) {
+            service = shadowOf(app).getNextStartedService();  // the video upload service the sign-in resumed
+        }
+        assertEquals(UploadFileService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(UploadFileService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 4 && backend.last("save/game/saveGameRecord") == null; i++) {
+            idle();
+        }
+        Map<String, String> upload = backend.uploads.get(0);
+        assertEquals("SAVE-DATA-2001", upload.get("file"));
+        Backend.Call saved = backend.last("save/game/saveGameRecord");
+        assertEquals(upload.get("key"), saved.form.get("url"));
+        assertEquals("2001", saved.form.get("gameId"));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("像素农场 2"));  // the saved record: game name and time
+
+        // Delete it from My archives: the card's menu, then the prompt's confirm.
+        activity.findViewById(R.id.P8).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.o5).performClick();
+        idle();
+        assertEquals("801", backend.last("save/game/deleteRecord").form.get("recordId"));  // the id the save was given
+        texts = StartApp.texts(activity).toString();
+        assertTrue(texts, !texts.contains("像素农场 2"));
+    }
+}
