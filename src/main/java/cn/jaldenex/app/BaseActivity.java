@@ -98,10 +98,12 @@ public class BaseActivity extends AppCompatActivity {
             finish();
             return;
         }
-        if (fragment instanceof BaseFragment) {
-            ((BaseFragment) fragment).mergeIntentArguments(intent);
-        } else if (intent.getExtras() != null) {
+        if (intent.getExtras() != null) {
             fragment.setArguments(new Bundle(intent.getExtras()));
+        }
+        if (fragment instanceof BaseFragment) {
+            // The page loads its data once its view exists (BaseFragment.loadData after onActivityCreated).
+            ((BaseFragment) fragment).lazyLoad();
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, className)
@@ -120,6 +122,10 @@ public class BaseActivity extends AppCompatActivity {
         if (fragment instanceof BaseToolbarFragment && ((BaseToolbarFragment) fragment).onBackPressed()) {
             return;
         }
+        // The pages take the back key in needLazyLoad (MainFragment's double back, WebViewFragment's history).
+        if (fragment instanceof BaseFragment && ((BaseFragment) fragment).needLazyLoad()) {
+            return;
+        }
         super.onBackPressed();
     }
 
@@ -127,6 +133,19 @@ public class BaseActivity extends AppCompatActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        // A page opened again (singleTask MainActivity) takes the new extras and picks its tab again.
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).mergeIntentArguments(intent);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The pages start system screens from the activity (PermissionPage's capture grant) and hear the result here.
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -76,6 +76,6 @@ public class SpeedFlowTest {
         VPNDataBean node = vpn.getParcelableExtra(VPNActivity.KEY_DATA);
         assertEquals("127.0.0.1", node.ip);
         assertEquals("77", node.gameId);
-        assertEquals(true, node.packageNames.contains("com.example.game"));
+        assertEquals("12", node.mappingId);
     }
 }

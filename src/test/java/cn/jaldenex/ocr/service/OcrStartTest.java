@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -50,6 +51,7 @@ public class OcrStartTest {
     public void captureGrantStartsTheScreenShotService() throws Exception {
         StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "token-1";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GameSpeedCCBean bean = new GameSpeedCCBean();
@@ -68,14 +70,16 @@ public class OcrStartTest {
 
         detail.presenter.startOcr();
         idle();
+        // the storage page, then the capture page, which asks the system for the grant
         Activity grant = null;
         Intent capture = null;
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && capture == null; next = shadowOf(app).getNextStartedActivity()) {
-            grant = StartApp.launch(next);
-            idle();
-            ShadowActivity.IntentForResult asked = shadowOf(grant).getNextStartedActivityForResult();
-            if (asked != null) {
-                capture = asked.intent;
+        for (int i = 0; i < 5 && capture == null; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getStringExtra("f_class") != null) {
+                grant = StartApp.launch(next);
+                idle();
+            } else {
+                capture = next;
             }
         }
         assertNotNull(capture);
