@@ -140,6 +140,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The pages start system screens from the activity (PermissionPage's capture grant) and hear the result here.
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         HandlerUtils.removeAllCallbacksAndMessages(handler);
         super.onDestroy();
