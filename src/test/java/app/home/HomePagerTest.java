@@ -2,6 +2,11 @@ package app.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +25,13 @@ public class HomePagerTest {
     public void recommendFeedLoadsBannerThenSections() throws Exception {
         Backend backend = StartApp.serve();
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
-        Screens.openStarted();
+        Activity activity = Screens.openStarted();
         String calls = backend.calls.toString();
         int banner = calls.indexOf("activity/appBanner/getLastActivityBanner {appLocationFlag=1");
         int sections = calls.indexOf("index/area/list");
         assertTrue(calls, banner >= 0 && sections > banner);
+        // the sections of index/area/list (a tag strip and a game section) with their games
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("热门推荐", "星海冒险", "新游速递", "疾风赛车")));
     }
 }
