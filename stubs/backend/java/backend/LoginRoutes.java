@@ -37,6 +37,7 @@ public class LoginRoutes {
         backend.on("doLoginByWechat", c -> login.loginAs("wx:" + c.form.get("code"), null));
         backend.on("doLoginByWechatDirectly", c -> login.loginAs("wx:" + c.form.get("code"), null));
         backend.on("doLoginByQQ", c -> login.loginAs("qq:" + c.form.get("openid"), null));
+        backend.on("doLoginByQQDirectly", c -> login.loginAs("qq:" + c.form.get("openid"), null));
         backend.on("user/getUserInfo", login::userInfo);
         return login;
     }

@@ -216,7 +216,7 @@ public abstract class BaseLoginPresenter<AbstractLoginModel extends BaseView>
         ToastUtils.getInstance().showShort(R.string.Jj);
         QQLoginHelper.getInstance().login(activity, new WxAuthCallback() {
             @Override
-            public void onSuccess(String openid, String token) {
+            public void onSuccess(String token, String openid) {
                 QqLoginRequest request = new QqLoginRequest();
                 request.setOpenid(openid);
                 request.setToken(token);
