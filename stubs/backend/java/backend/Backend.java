@@ -87,6 +87,7 @@ public class Backend {
         StartRoutes.install(backend);
         DownloadRoutes.install(backend);
         SpeedRoutes.install(backend);
+        WebRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
