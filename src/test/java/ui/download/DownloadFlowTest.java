@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,12 @@ public class DownloadFlowTest {
         }
         assertEquals(null, fragment);
         return last;
+    }
+
+    /** The signed-in user is kept in a singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().loginBean.userToken = "";
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.ss.android.bean.VPNDataBean;
 import com.ss.android.ui.VPNActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class SpeedFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);
         }
+    }
+
+    /** The signed-in user is kept in a singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().loginBean.userToken = "";
     }
 
     @Test

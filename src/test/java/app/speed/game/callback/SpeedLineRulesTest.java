@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,14 @@ public class SpeedLineRulesTest {
         SpeedLauncher.chooseRegion(Collections.singletonList(line), false, false, host, bean, false, 0, "");
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The signed-in user is kept in a singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().loginBean.userToken = "";
+        UserManager.getInstance().userInfo.isVip = 1;
+        UserManager.getInstance().userInfo.remainSpeedTime = 0;
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,12 @@ public class OcrStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);
         }
+    }
+
+    /** The signed-in user is kept in a singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().loginBean.userToken = "";
     }
 
     @Test
