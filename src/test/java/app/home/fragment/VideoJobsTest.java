@@ -23,7 +23,11 @@ import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.services.UploadVideoFileService;
 import cn.jaldenex.ui.video.fragment.VideoEditFragment;
 import org.robolectric.Robolectric;
-import app.scheme.util.ConfigUtils;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import app.ui.archive.ArchiveJobsTest;
 import backend.Backend;
 import cn.jaldenex.StartApp;
 
@@ -60,12 +64,16 @@ public class VideoJobsTest {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        ConfigUtils.getInstance();
+        ArchiveJobsTest.loadServerConfig();
         java.io.File file = new java.io.File(app.getCacheDir(), "clip.mp4");
         java.nio.file.Files.write(file.toPath(), "MP4-CLIP".getBytes("UTF-8"));
         cn.jaldenex.bean.settings.LocalVideoBean bean = new cn.jaldenex.bean.settings.LocalVideoBean();
         bean.filePath = file.getPath();
         bean.time = 12000;
+        // The device's part: the clip's middle frame and size, as its media retriever reads them.
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 6_000_000L, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
         Activity activity = open(() -> VideoLauncher.openLocalVideoDetail(app, bean, null));
         VideoEditFragment page = (VideoEditFragment) ((BaseActivity) activity).fragment;
         page.titleEdit.setText("我的开荒录像");
@@ -76,16 +84,22 @@ public class VideoJobsTest {
         list.getChildAt(0).performClick();
         page.onOptionsItemSelected(null);
         idle();
-        Intent service = shadowOf(app).getNextStartedService();
-        while (service != null && !UploadVideoFileService.class.getName().equals(service.getComponent().getClassName())) {
-            service = shadowOf(app).getNextStartedService();
+        // The system hands the upload service each start in order (the sign-in's, then the submit's).
+        ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            if (UploadVideoFileService.class.getName().equals(start.getComponent().getClassName())) {
+                uploads.withIntent(start).startCommand(0, 1);
+            }
         }
-        System.out.println("SERVICE " + service);
-        Robolectric.buildService(UploadVideoFileService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 4 && backend.last("content/video/submit_video") == null; i++) {
             idle();
         }
-        System.out.println("UPLOADS " + backend.uploads);
-        System.out.println("CALLS " + backend.calls);
+        Backend.Call submit = backend.last("content/video/submit_video");
+        assertEquals("我的开荒录像", submit.form.get("title"));
+        assertEquals("41", submit.form.get("videoCatagoryId"));
+        assertEquals(2, backend.uploads.size());  // the cover frame, then the clip itself
+        assertEquals("MP4-CLIP", backend.uploads.get(1).get("file"));
+        assertEquals(backend.uploads.get(1).get("key"), submit.form.get("videoUrl"));
+        assertEquals(backend.uploads.get(0).get("key"), submit.form.get("bgPictureUrl"));
     }
 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import app.detail.gift.WelfareJobsTest;
 import app.intent.LoginNavigator;
 import app.scheme.util.ConfigUtils;
+import base.upload.client.core.config.UploadConfigManager;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -49,6 +50,16 @@ public class ArchiveJobsTest {
         }
     }
 
+    /**
+     * The server config (upload domain) as a new app process loads it at its start: the config and the
+     * upload client's domain are process-wide, so an earlier test's backend must not linger in them.
+     */
+    public static void loadServerConfig() {
+        ConfigUtils.instance = null;
+        UploadConfigManager.setUploadDomain(null);
+        ConfigUtils.getInstance();
+    }
+
     @Test
     public void archiveHomeShowsRecommendedArchives() throws Exception {
         Backend backend = StartApp.serve();
@@ -64,7 +75,7 @@ public class ArchiveJobsTest {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
         Application app = RuntimeEnvironment.getApplication();
-        ConfigUtils.getInstance();  // the server config (upload domain), loaded at the app's start
+        loadServerConfig();
         Activity activity = open(() -> LoginNavigator.openMyArchive(app));
         File save = new File(app.getCacheDir(), "save2001.zip");
         Files.write(save.toPath(), "SAVE-DATA-2001".getBytes("UTF-8"));

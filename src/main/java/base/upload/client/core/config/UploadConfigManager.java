@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.model.ApiError;
+import app.scheme.util.ConfigUtils;
 import base.upload.client.core.UploadSetting;
 import break_.break_.new_.new_.goto_.TextInfo;
 import okhttp3.Call;
@@ -22,7 +23,7 @@ import sdk.network.client.http.handler.JsonResponseHandler;
 import org.json.JSONObject;
 
 /**
- * File upload client: the server domain and settings are global; the text info added before an
+ * File upload client: the server domain (by default the app's configured upload domain) and settings are global; the text info added before an
  * upload describes the next file (name, key, content type). Each upload is a multipart POST of
  * token, key and file to the domain, retried as the setting says; the JSON answer goes to the
  * handler.
@@ -58,7 +59,9 @@ public class UploadConfigManager {
         }
         builder.addFormDataPart("file", info.subtitle,
                 RequestBody.create(MediaType.parse(info.contentType), file));
-        final Request request = new Request.Builder().url(uploadDomain).post(builder.build()).build();
+        // Without a domain set (the video upload service sets none) the files go to the configured one.
+        String domain = uploadDomain != null ? uploadDomain : ConfigUtils.getInstance().getUploadDomain();
+        final Request request = new Request.Builder().url(domain).post(builder.build()).build();
         send(request, setting.getRetryCount(), handler);
     }
 
