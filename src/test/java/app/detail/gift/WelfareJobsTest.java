@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +21,9 @@ import java.time.Duration;
 import app.intent.AccountLauncher;
 import app.intent.LoginNavigator;
 import backend.Backend;
+import cn.jaldenex.bean.gift.GiftItemBean;
+import cn.jaldenex.widget.text.GiftBtn;
+import gift.welfare.ui.GiftExchangePresenter;
 import cn.jaldenex.bean.user.UserLoginBean;
 import com.alibaba.fastjson.JSONObject;
 import this_.try_.throws_.share.UserManager;
@@ -110,5 +111,28 @@ public class WelfareJobsTest {
         assertEquals("700", backend.last("gift/payOrder").form.get("orderId"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("GIFT-12-"));
+    }
+
+    /** The gift button's rule: a points gift shows its price, a held one its held label and stays tappable, one that cannot be taken (washStatus 0) is not tappable. */
+    @Test
+    public void giftButtonFollowsTheGiftsState() {
+        GiftBtn button = new GiftBtn(RuntimeEnvironment.getApplication(), null);
+        GiftItemBean gift = new GiftItemBean();
+        gift.giftInfo.washStatus = 1;
+        gift.giftInfo.score = 50;
+        GiftExchangePresenter.bindGiftButton(gift, button);
+        assertEquals("50", button.getText().toString());
+        assertTrue(button.isClickable());
+
+        gift.status = 2;
+        GiftExchangePresenter.bindGiftButton(gift, button);
+        assertEquals(button.getContext().getString(R.string.Eg), button.getText().toString());
+        assertTrue(button.isClickable());
+
+        gift.status = 0;
+        gift.giftInfo.washStatus = 0;
+        GiftExchangePresenter.bindGiftButton(gift, button);
+        assertEquals(button.getContext().getString(R.string.ic), button.getText().toString());
+        assertTrue(!button.isClickable());
     }
 }
