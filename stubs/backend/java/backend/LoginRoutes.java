@@ -39,6 +39,9 @@ public class LoginRoutes {
         backend.on("doLoginByQQ", c -> login.loginAs("qq:" + c.form.get("openid"), null));
         backend.on("doLoginByQQDirectly", c -> login.loginAs("qq:" + c.form.get("openid"), null));
         backend.on("user/getUserInfo", login::userInfo);
+        backend.on("user/updateProfile", c -> login.update(c, "nickName", c.form.get("nickName")));
+        backend.on("user/bindQq", c -> login.bind(c, "qqNickName", "QQ" + c.form.get("openid")));
+        backend.on("user/bindWechat", c -> login.bind(c, "weChatNickName", "微信" + c.form.get("code")));
         return login;
     }
 
@@ -136,6 +139,28 @@ public class LoginRoutes {
             return Backend.reply(TOKEN_EXPIRED, "登录已过期，请重新登录", null);
         }
         return users.get(key);
+    }
+
+    /** The user of the call's {@code user-token} header, or null. */
+    public JSONObject user(Backend.Call c) {
+        String key = tokens.get(String.valueOf(c.headers.get("user-token")));
+        return key == null ? null : users.get(key);
+    }
+
+    /** Sets one field of the caller's user and answers the user; 200005 without a valid token. */
+    private Object update(Backend.Call c, String field, Object value) {
+        JSONObject user = user(c);
+        if (user == null) {
+            return Backend.reply(TOKEN_EXPIRED, "登录已过期，请重新登录", null);
+        }
+        user.put(field, value);
+        return user;
+    }
+
+    /** Binds a WeChat or QQ account to the caller's user and answers the nick name it is shown under. */
+    private Object bind(Backend.Call c, String field, String nickName) {
+        Object user = update(c, field, nickName);
+        return user instanceof JSONObject ? nickName : user;
     }
 
     private static boolean isEmpty(String s) {
