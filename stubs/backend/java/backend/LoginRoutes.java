@@ -41,6 +41,7 @@ public class LoginRoutes {
         backend.on("user/getUserInfo", login::userInfo);
         backend.on("user/updateProfile", c -> login.update(c, "nickName", c.form.get("nickName")));
         backend.on("user/bindQq", c -> login.bind(c, "qqNickName", "QQ" + c.form.get("openid")));
+        backend.on("realNameAuth/info/checkIdCard", login::checkIdCard);
         backend.on("user/bindWechat", c -> login.bind(c, "weChatNickName", "微信" + c.form.get("code")));
         return login;
     }
@@ -155,6 +156,29 @@ public class LoginRoutes {
         }
         user.put(field, value);
         return user;
+    }
+
+    /** Real-name check: passes (status 1) a name and an 18-character ID number, and keeps them on the user. */
+    private Object checkIdCard(Backend.Call c) {
+        JSONObject user = user(c);
+        if (user == null) {
+            return Backend.reply(TOKEN_EXPIRED, "登录已过期，请重新登录", null);
+        }
+        String name = c.form.get("realName");
+        String idCard = c.form.get("idCard");
+        JSONObject auth = new JSONObject(true);
+        auth.put("userId", user.getIntValue("accountId"));
+        auth.put("realName", name);
+        auth.put("idCard", idCard);
+        boolean passed = !isEmpty(name) && idCard != null && idCard.length() == 18;
+        auth.put("realNameAuthStatus", passed ? 1 : 0);
+        auth.put("antiAddictionStatus", passed ? 1 : 0);
+        auth.put("authResultMsg", passed ? "" : "姓名与身份证号不一致");
+        if (passed) {
+            user.putAll(auth);
+            user.remove("userId");
+        }
+        return auth;
     }
 
     /** Binds a WeChat or QQ account to the caller's user and answers the nick name it is shown under. */

@@ -1,0 +1,48 @@
+package this_.try_.super_.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.intent.LoginNavigator;
+import app.login.ui.LoginFlowTest;
+import app.login.ui.Screen;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import this_.try_.throws_.share.UserManager;
+
+/** My followed games (LoginNavigator.openLoginDefault -> UserGameCollectFragment) and played games (openUserGamePlay). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class UserGamesTest {
+
+    @Test
+    public void followedGamesListTheUsersGames() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13500001111", null);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Screen.open(() -> LoginNavigator.openLoginDefault(app));
+        String texts = Screen.texts(page);
+        assertTrue(texts, texts.contains("关注的剑侠") && texts.contains("关注的赛车"));
+        assertEquals(UserManager.getInstance().getUserToken(), backend.last("user/getMyFollowGames").headers.get("user-token"));
+    }
+
+    @Test
+    public void playedGamesListTheUsersGames() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13500002222", null);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Screen.open(() -> LoginNavigator.openUserGamePlay(app));
+        String texts = Screen.texts(page);
+        assertTrue(texts, texts.contains("玩过的消除") && texts.contains("玩过的塔防"));
+        assertEquals(UserManager.getInstance().getUserToken(), backend.last("user/getPlayGames").headers.get("user-token"));
+    }
+}
