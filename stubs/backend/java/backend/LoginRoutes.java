@@ -23,6 +23,8 @@ public class LoginRoutes {
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
     /** Login token -> user key. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Users (by key) who applied for account deletion and are in its review period. */
+    public final java.util.Set<String> deleting = ConcurrentHashMap.newKeySet();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final AtomicInteger sequence = new AtomicInteger(1000);
 
@@ -42,6 +44,9 @@ public class LoginRoutes {
         backend.on("user/updateProfile", c -> login.update(c, "nickName", c.form.get("nickName")));
         backend.on("user/bindQq", c -> login.bind(c, "qqNickName", "QQ" + c.form.get("openid")));
         backend.on("realNameAuth/info/checkIdCard", login::checkIdCard);
+        backend.on("user/bindPhoneNew", login::bindPhone);
+        backend.on("user/applyDestroy", c -> login.destroy(c, true));
+        backend.on("user/loginAfterApplyDestroy", c -> login.destroy(c, false));
         backend.on("user/bindWechat", c -> login.bind(c, "weChatNickName", "微信" + c.form.get("code")));
         return login;
     }
@@ -120,6 +125,8 @@ public class LoginRoutes {
             user.put("isVip", 0);
             user.put("inviteCode", "INV" + id);
             user.put("headIcon", "/head/" + id + ".png");
+            user.put("platform", key.startsWith("wx:") ? 1 : key.startsWith("qq:") ? 2 : 0);
+            user.put("openId", key.substring(key.indexOf(':') + 1));
             users.put(key, user);
         }
         String token = "tk-" + user.getString("id") + "-" + sequence.incrementAndGet();
@@ -131,6 +138,9 @@ public class LoginRoutes {
         login.put("userPhone", user.getString("phone"));
         login.put("bindPhone", isEmpty(user.getString("phone")) ? 0 : 1);
         login.put("firstLogin", first ? 1 : 0);
+        login.put("loginAfterApplyDestroy", deleting.contains(key) ? 1 : 0);
+        login.put("platform", user.getIntValue("platform"));
+        login.put("openId", user.getString("openId"));
         return login;
     }
 
@@ -156,6 +166,37 @@ public class LoginRoutes {
         }
         user.put(field, value);
         return user;
+    }
+
+    /** Applies for deletion of the caller's account, or (on a login during the review period) withdraws it. */
+    private Object destroy(Backend.Call c, boolean apply) {
+        String key = tokens.get(String.valueOf(c.headers.get("user-token")));
+        if (key == null) {
+            return Backend.reply(TOKEN_EXPIRED, "登录已过期，请重新登录", null);
+        }
+        if (apply) {
+            deleting.add(key);
+            return "已提交注销申请";
+        }
+        deleting.remove(key);
+        return "已撤销注销申请";
+    }
+
+    /** Binds a phone (with its SMS code) to a WeChat/QQ account given by platform and openId; keeps the invite code. */
+    private Object bindPhone(Backend.Call c) {
+        if (!codeMatches(c)) {
+            return Backend.reply(REFUSED, "验证码错误", null);
+        }
+        String key = ("1".equals(c.form.get("platform")) ? "wx:" : "2".equals(c.form.get("platform")) ? "qq:" : "") + c.form.get("openId");
+        JSONObject user = users.get(key);
+        if (user == null) {
+            return Backend.reply(REFUSED, "授权信息已失效", null);
+        }
+        user.put("phone", c.form.get("phone"));
+        if (!isEmpty(c.form.get("inviteCode"))) {
+            user.put("invitedBy", c.form.get("inviteCode"));
+        }
+        return loginAs(key, c.form.get("phone"));
     }
 
     /** Real-name check: passes (status 1) a name and an 18-character ID number, and keeps them on the user. */

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -33,10 +34,15 @@ import this_.try_.throws_.share.UserManager;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginEntryTest {
 
-    private Activity opened;
+    /** The last page the tap opened. */
+    static Activity opened;
 
     /** Opens the login dialog with the one-key switch as given and a China Mobile SIM, ticks the agreement and taps. */
-    private Activity tap(Backend backend, boolean oneKey, int button) throws Exception {
+    static Activity tap(Backend backend, boolean oneKey, int button) throws Exception {
+        return tap(backend, oneKey, button, "");
+    }
+
+    static Activity tap(Backend backend, boolean oneKey, int button, String inviteCode) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
@@ -55,6 +61,7 @@ public class LoginEntryTest {
         Activity page = Screen.open(() -> LoginNavigator.openLoginDialog(app));
         OauthLoginDialog dialog = ((OauthLoginFragment) ((BaseActivity) page).fragment).loginHelper;
         ((CheckBox) dialog.findViewById(R.id.o1)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.L6)).setText(inviteCode);
         dialog.findViewById(button).performClick();
         opened = Screen.idle();
         return page;

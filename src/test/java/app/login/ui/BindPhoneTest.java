@@ -1,0 +1,47 @@
+package app.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
+import this_.try_.throws_.share.UserManager;
+
+/** Bind a phone with an invite code: a QQ account without a phone, signed in with an invite code, goes on to BindPhoneFragment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BindPhoneTest {
+
+    @Test
+    public void qqUserWithInviteCodeBindsAPhone() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginEntryTest.tap(backend, true, R.id.Ao, "INV77");
+        Activity bind = LoginEntryTest.opened;
+        assertEquals(BindPhoneFragment.class, ((BaseActivity) bind).fragment.getClass());
+
+        ((EditText) bind.findViewById(R.id.ji)).setText("13400001111");
+        bind.findViewById(R.id.dA).performClick();
+        for (int i = 0; i < 5 && !backend.login.codes.containsKey("13400001111"); i++) {
+            Screen.idle();
+        }
+        ((EditText) bind.findViewById(R.id.cA)).setText(backend.login.codes.get("13400001111"));
+        bind.findViewById(R.id.gi).performClick();
+        Screen.idle();
+
+        Backend.Call call = backend.last("user/bindPhoneNew");
+        assertEquals("INV77", call.form.get("inviteCode"));
+        assertEquals(backend.last("doLoginByQQDirectly").form.get("openid"), call.form.get("openId"));
+        assertEquals("13400001111", UserManager.getInstance().getLoginBean().userPhone);
+        assertTrue(bind.isFinishing());
+    }
+}
