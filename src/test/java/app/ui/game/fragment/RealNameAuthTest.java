@@ -4,27 +4,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.intent.WebLauncher;
 import app.login.ui.LoginFlowTest;
 import app.login.ui.Screen;
+import app.scheme.util.RealNameAuthUtils;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.application.BoxApplication;
+import cn.jaldenex.bean.settings.RealNameAuthConfigBean;
 import this_.try_.throws_.share.UserManager;
 
 /** Real-name verification (WebLauncher.openRealNameAuth -> AuthenticationFragment -> realNameAuth/info/checkIdCard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RealNameAuthTest {
+
+    /** The real-name config is kept in a singleton: drop the one a test set, for the tests after. */
+    @After
+    public void forgetConfig() {
+        RealNameAuthUtils.getInstance().realNameConfig = null;
+    }
 
     private Activity submit(Backend backend, String phone, String name, String idCard) throws Exception {
         LoginFlowTest.loginWith(backend, phone, null);
@@ -45,6 +61,36 @@ public class RealNameAuthTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.zH).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.UH).getVisibility());
         assertEquals(1, UserManager.getInstance().getUserInfo().realNameAuthStatus);
+    }
+
+    @Test
+    public void promptBeforeADownloadVerifiesAndLetsItGoOn() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13600003333", null);
+        RealNameAuthConfigBean config = new RealNameAuthConfigBean();
+        config.realNameAuthSwitch = 1;
+        config.realNamePopupTitle = "实名认证";
+        config.realNamePopupContent = "请先实名认证";
+        RealNameAuthUtils.getInstance().realNameConfig = null;
+        RealNameAuthUtils.getInstance().saveConfig(config);
+        Robolectric.buildActivity(Activity.class).setup();
+        AtomicBoolean passed = new AtomicBoolean();
+
+        assertTrue(BoxApplication.instance.checkAndShowPrompt(true, 0, 1, () -> passed.set(true)));
+        Screen.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.n2).performClick();
+        Screen.idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.N6)).setText("李四");
+        ((EditText) form.findViewById(R.id.K6)).setText("11010519491231002X");
+        form.findViewById(R.id.n2).performClick();
+        Screen.idle();
+        assertEquals("李四", backend.last("realNameAuth/info/checkIdCard").form.get("realName"));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("认证成功", String.valueOf(((TextView) done.findViewById(R.id.p5)).getText()));
+        done.findViewById(R.id.o5).performClick();
+        assertTrue(passed.get());
+        assertTrue(UserManager.getInstance().isRealNameAuthed());
     }
 
     @Test
