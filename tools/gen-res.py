@@ -437,7 +437,36 @@ for g, u in code.items():
     ls = set(re.findall(r'R\.layout\.(\w+)', u))
     if len(ls) == 1:
         one_layout_files[g] = (ls, set(re.findall(r'\w+', u)))
-# holders without a layout of their own: attach to layouts of files naming the class
+# adapters naming several layouts: pair each holder with the layouts by the view type they share
+# (`case 1: return new XHolder(...)` in the holder switch, `case 1: return R.layout.S9` in the layout switch)
+CASE_TOKENS = re.compile(r'\bswitch\b|\bcase\s+([\w.]+)\s*:|\bdefault\s*:|\breturn\s+new\s+(\w+)\s*\(|\breturn\s+R\.layout\.(\w+)')
+case_layouts = collections.defaultdict(set)   # holder class (FQN) -> layouts
+for g, u in code.items():
+    if len(set(re.findall(r'R\.layout\.(\w+)', u))) < 2:
+        continue
+    pending, holder_cases, layout_cases = [], collections.defaultdict(set), collections.defaultdict(set)
+    for m in CASE_TOKENS.finditer(u):
+        if m.group(0) == 'switch':
+            pending = []
+        elif m.group(2) or m.group(3):
+            for c in pending:
+                (holder_cases[m.group(2)] if m.group(2) else layout_cases[c]).add(c if m.group(2) else m.group(3))
+            pending = []
+        else:
+            pending.append(m.group(1) or 'default')
+    for h, cs in holder_cases.items():
+        for c in cs:
+            case_layouts[resolve(h, g)] |= layout_cases.get(c, set())
+
+def own_layouts(cls, fqn, f=None):
+    targets = set(case_layouts.get(fqn, ()))
+    for g, (ls, words) in one_layout_files.items():
+        if g != f and cls in words:
+            targets |= ls
+    return targets
+
+# holders without a layout of their own: attach to layouts of files naming the class; a view binder
+# (constructor taking the class it binds first) adds its lookups to that class's layouts
 for f, t in code.items():
     if f in binding_files or file_rclass.get(f) not in AAPT_RS or re.search(r'R\.layout\.', t):
         continue
@@ -446,12 +475,18 @@ for f, t in code.items():
     if not look and not clicks:
         continue
     cls = f.rsplit('/', 1)[1].rsplit('.', 1)[0]
-    targets = set()
-    for g, (ls, words) in one_layout_files.items():
-        if g != f and cls in words:
-            targets |= ls
+    fqn = f.rsplit('.', 1)[0].replace('/', '.')
+    targets = own_layouts(cls, fqn, f)
+    bm = re.search(r'\b' + re.escape(cls) + r'\s*\(\s*(?:final\s+)?([\w.]+)\s+\w+\s*,\s*(?:final\s+)?(?:android\.view\.)?View\s+\w+\s*\)', t)
+    if cls.endswith('Binder') and bm:
+        bound = resolve(bm.group(1), f) or ''
+        bf = tree_classes.get(bound)
+        if bf in one_layout_files:
+            targets |= one_layout_files[bf][0]
+        targets |= own_layouts(bound.rsplit('.', 1)[-1], bound, f)
+    paired = set(case_layouts.get(fqn, ()))   # paired by view type: the holder's own layout, binding or not
     for n in targets:
-        if layouts.get(n, {}).get('binding'):
+        if layouts.get(n, {}).get('binding') and n not in paired:
             continue
         for i, typ in look.items():
             add_child(n, i, tag_for(resolve(typ, f), n) if typ else 'View')

@@ -2,6 +2,10 @@ package app.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,15 +19,17 @@ import cn.jaldenex.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerTest {
 
-    /** The home tab opens on the recommend feed: its banner request, then (once that is done) the sections. */
+    /** The home tab opens on the recommend feed: its banner request, then (once that is done) the sections, shown. */
     @Test
     public void recommendFeedLoadsBannerThenSections() throws Exception {
         Backend backend = StartApp.serve();
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
-        Screens.openStarted();
+        Activity activity = Screens.openStarted();
         String calls = backend.calls.toString();
         int banner = calls.indexOf("activity/appBanner/getLastActivityBanner {appLocationFlag=1");
         int sections = calls.indexOf("index/area/list");
         assertTrue(calls, banner >= 0 && sections > banner);
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("热门推荐") && texts.contains("星海冒险"));
     }
 }
