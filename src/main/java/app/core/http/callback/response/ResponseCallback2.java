@@ -7,8 +7,9 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 
 /**
  * 请求回调：各回调默认空实现，按需重写。
- * 失败依次传递 onFailure -> onError -> onFail，成功 onSuccess -> onResult，结束 onFinish -> onComplete -> onCacheLoaded -> onCache
- * （列表页在 onCacheLoaded 里接着请求下一段、在 onCache 里收尾），
+ * 失败依次传递 onFailure -> onError -> onFail，成功 onSuccess -> onResult，结束 onFinish -> onComplete，
+ * 缓存 onCacheLoaded -> onCache：每个结果（成功或失败）之前先到，本请求无缓存时带空响应
+ * （列表页在 onCacheLoaded 里接着请求下一段、在 onCache 里收尾，随后的结果再刷新列表），
  * 开始 onStart() -> onStart(null) -> onPrepareRequest(null)；重写其一即可收到。
  */
 public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
@@ -52,7 +53,6 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
     }
 
     public void onComplete(EntityResponseBean<T> response) {
-        onCacheLoaded(response);
     }
 
     public void onCacheLoaded(EntityResponseBean<T> response) {
@@ -75,6 +75,13 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
         });
     }
 
+    /** 结果之前分发缓存：请求不留网络结果的缓存，故为空响应 */
+    public static void deliverCache(ResponseObserver observer) {
+        if (observer instanceof ResponseCallback2) {
+            ((ResponseCallback2) observer).onCacheLoaded(new EntityResponseBean());
+        }
+    }
+
     /** 在 UI 线程分发成功结果 */
     public static void deliverSuccess(final ResponseObserver observer, final EntityResponseBean response) {
         if (observer == null) {
@@ -83,6 +90,7 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
         UiThread.runOnUi(new Runnable() {
             @Override
             public void run() {
+                deliverCache(observer);
                 observer.onSuccess(response);
                 observer.onFinish(response);
             }
@@ -97,6 +105,7 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
         UiThread.runOnUi(new Runnable() {
             @Override
             public void run() {
+                deliverCache(observer);
                 observer.onFailure(response);
                 observer.onFinish(response);
             }
