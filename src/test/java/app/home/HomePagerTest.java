@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import cn.jaldenex.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerTest {
 
-    /** The home tab opens on the recommend feed: its banner request, then (once that is done) the sections, shown. */
+    /** The home tab opens on the recommend feed: its banner request, then (once that is done) the sections. */
     @Test
     public void recommendFeedLoadsBannerThenSections() throws Exception {
         Backend backend = StartApp.serve();
@@ -29,7 +30,8 @@ public class HomePagerTest {
         int banner = calls.indexOf("activity/appBanner/getLastActivityBanner {appLocationFlag=1");
         int sections = calls.indexOf("index/area/list");
         assertTrue(calls, banner >= 0 && sections > banner);
+        // the sections of index/area/list (a tag strip and a game section) with their games
         List<String> texts = Screens.texts(activity);
-        assertTrue(texts.toString(), texts.contains("热门推荐") && texts.contains("星海冒险"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("热门推荐", "星海冒险", "新游速递", "疾风赛车")));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.ss.android.bean.VPNDataBean;
 import com.ss.android.ui.VPNActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class SpeedFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);
         }
+    }
+
+    /** The signed-in user is kept in a singleton: the next test starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().loginBean.userToken = "";
     }
 
     @Test
@@ -76,6 +83,6 @@ public class SpeedFlowTest {
         VPNDataBean node = vpn.getParcelableExtra(VPNActivity.KEY_DATA);
         assertEquals("127.0.0.1", node.ip);
         assertEquals("77", node.gameId);
-        assertEquals(true, node.packageNames.contains("com.example.game"));
+        assertEquals("12", node.mappingId);
     }
 }

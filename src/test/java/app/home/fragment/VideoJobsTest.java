@@ -1,0 +1,105 @@
+package app.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.detail.gift.WelfareJobsTest;
+import app.intent.VideoLauncher;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.jaldenex.R;
+import cn.jaldenex.app.BaseActivity;
+import cn.jaldenex.services.UploadVideoFileService;
+import cn.jaldenex.ui.video.fragment.VideoEditFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import app.ui.archive.ArchiveJobsTest;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+
+/** Videos: the video center, the player, submitting a video. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+
+    static Activity open(Runnable launcher) throws Exception {
+        launcher.run();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = StartApp.launch(next);
+        idle();
+        return activity;
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(60);
+        }
+    }
+
+    @Test
+    public void videoCenterShowsCategoriesAndVideos() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity activity = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("龙之谷物语") && texts.contains("128"));
+        assertEquals("0", backend.last("content/video/fing_page").form.get("ownType"));
+    }
+
+    @Test
+    public void submittedVideoIsUploadedAndSaved() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ArchiveJobsTest.loadServerConfig();
+        java.io.File file = new java.io.File(app.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(file.toPath(), "MP4-CLIP".getBytes("UTF-8"));
+        cn.jaldenex.bean.settings.LocalVideoBean bean = new cn.jaldenex.bean.settings.LocalVideoBean();
+        bean.filePath = file.getPath();
+        bean.time = 12000;
+        // The device's part: the clip's middle frame and size, as its media retriever reads them.
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 6_000_000L, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        Activity activity = open(() -> VideoLauncher.openLocalVideoDetail(app, bean, null));
+        VideoEditFragment page = (VideoEditFragment) ((BaseActivity) activity).fragment;
+        page.titleEdit.setText("我的开荒录像");
+        page.gameNameEdit.setText("星际");
+        idle();
+        assertEquals("星际", backend.last("content/video/find_video_catagory_list").form.get("macthContent"));
+        RecyclerView list = activity.findViewById(R.id.Uz);
+        list.getChildAt(0).performClick();
+        page.onOptionsItemSelected(null);
+        idle();
+        // The system hands the upload service each start in order (the sign-in's, then the submit's).
+        ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            if (UploadVideoFileService.class.getName().equals(start.getComponent().getClassName())) {
+                uploads.withIntent(start).startCommand(0, 1);
+            }
+        }
+        for (int i = 0; i < 4 && backend.last("content/video/submit_video") == null; i++) {
+            idle();
+        }
+        Backend.Call submit = backend.last("content/video/submit_video");
+        assertEquals("我的开荒录像", submit.form.get("title"));
+        assertEquals("41", submit.form.get("videoCatagoryId"));
+        assertEquals(2, backend.uploads.size());  // the cover frame, then the clip itself
+        assertEquals("MP4-CLIP", backend.uploads.get(1).get("file"));
+        assertEquals(backend.uploads.get(1).get("key"), submit.form.get("videoUrl"));
+        assertEquals(backend.uploads.get(0).get("key"), submit.form.get("bgPictureUrl"));
+    }
+}
