@@ -149,6 +149,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // PermissionPage asks from the activity (ActivityCompat.requestPermissions) and hears the answer here.
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         HandlerUtils.removeAllCallbacksAndMessages(handler);
         super.onDestroy();
