@@ -91,6 +91,7 @@ public class Backend {
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
+        MsgRoutes.install(backend);
         return backend;
     }
 
