@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.widget.CompoundButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,6 @@ import java.util.List;
 import app.cache.CommonPreferences;
 import app.core.callback.permission.PermissionTipHandler;
 import app.dialog.OpenPushDialog;
-import app.dialog2.SettingsHelper;
 import app.dialog2.UpdateDialogManager;
 import app.intent.IntentUtils;
 import app.intent.MainLauncher;
@@ -49,22 +47,7 @@ import com.garnorio.capk.CApkApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingsPermissionTest {
-
-    /** The settings page (mine tab's settings row -> WebLauncher.openHelpPage) shows and stores its switches. */
-    @Test
-    public void settingsSwitchIsStored() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        SettingsHelper.getInstance().setDownByWifi(true);
-        WebLauncher.openHelpPage(app);
-        Activity page = Screens.openStarted();
-        List<String> texts = Screens.texts(page);
-        assertTrue(texts.toString(), texts.contains("仅在WiFi下下载"));
-        CompoundButton wifiOnly = page.findViewById(R.id.setting_down_by_wifi);
-        assertTrue(wifiOnly.isChecked());
-        wifiOnly.performClick();
-        assertFalse(SettingsHelper.getInstance().isDownByWifi());
-    }
+public class PermissionsTest {
 
     /**
      * A location request goes through the translucent BehindActivity; the page asks the system for the

@@ -1,0 +1,67 @@
+package app.ui.game.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.home.Screens;
+import app.intent.IntentUtils;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.app.SchemeActivity;
+
+/** Personal messages (UserMsgFragment, nothing in the code opens it: the generic page opener). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class UserMessagesTest {
+
+    /** The list shows msg/getMessage's messages; tapping one's text routes it as its push notification would. */
+    @Test
+    public void messagesListedAndATapOpensTheirLink() throws Exception {
+        Backend backend = StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), UserMsgFragment.class, "消息");
+        Activity page = Screens.openStarted();
+        assertNotNull(backend.last("msg/getMessage"));
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.contains("开服活动") && texts.contains("星海冒险 新服今日 10:00 开启")
+                && texts.contains("你的存档已同步到云端"));
+
+        TextView first = findText(page.getWindow().getDecorView(), "星海冒险 新服今日 10:00 开启");
+        first.performClick();
+        StartApp.idle(1);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri link = view.getData();
+        assertEquals(SchemeActivity.INNER_LINK_PATH, link.getPath());
+        assertEquals(backend.host() + "/wap/event.html", link.getQueryParameter("url"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
