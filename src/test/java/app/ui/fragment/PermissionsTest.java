@@ -11,14 +11,18 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.garnorio.capk.CApkApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,19 +36,19 @@ import app.cache.CommonPreferences;
 import app.core.callback.permission.PermissionTipHandler;
 import app.dialog.OpenPushDialog;
 import app.dialog2.UpdateDialogManager;
+import app.home.Screens;
 import app.intent.IntentUtils;
 import app.intent.MainLauncher;
-import app.home.Screens;
 import app.intent.WebLauncher;
+import app.scheme.util.SystemSettingsLauncher;
+import app.ui.main.MainFragment;
 import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BehindActivity;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.application.PermissionApplication;
-import cn.jaldenex.StartApp;
-import app.scheme.util.SystemSettingsLauncher;
-import app.ui.main.MainFragment;
-import com.garnorio.capk.CApkApplication;
 
+/** Permissions: the runtime permission page, the notification prompt, the system and vendor guides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PermissionsTest {
@@ -76,6 +80,29 @@ public class PermissionsTest {
         page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode, asked,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(Arrays.asList("success 0"), heard);
+        assertTrue(page.isFinishing());
+    }
+
+    /**
+     * Denied (the photo picker's storage and camera request): the page shows the caller's tip, and its
+     * positive button opens the app's system settings page and closes the permission page.
+     */
+    @Test
+    public void deniedPermissionShowsTheTipThenOpensAppSettings() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxApplication.instance.requestStorageAndRun(caller, new ArrayList<>(), 1, false, 0);
+        Activity page = Screens.openStarted();
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode, asked, denied);
+        StartApp.idle(1);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.Vj), String.valueOf(((TextView) tip.findViewById(R.id.m5)).getText()));
+        tip.findViewById(R.id.o5).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + page.getPackageName(), String.valueOf(settings.getData()));
         assertTrue(page.isFinishing());
     }
 
