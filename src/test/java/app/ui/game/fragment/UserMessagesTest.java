@@ -17,10 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.home.Screens;
 import app.intent.IntentUtils;
+import app.time.TimeFormatter;
 import backend.Backend;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.SchemeActivity;
@@ -30,7 +32,7 @@ import cn.jaldenex.app.SchemeActivity;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserMessagesTest {
 
-    /** The list shows msg/getMessage's messages; tapping one's text routes it as its push notification would. */
+    /** The list shows msg/getMessage's messages under their date; tapping one's text routes it as its push notification would. */
     @Test
     public void messagesListedAndATapOpensTheirLink() throws Exception {
         Backend backend = StartApp.serve();
@@ -40,6 +42,9 @@ public class UserMessagesTest {
         List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.contains("开服活动") && texts.contains("星海冒险 新服今日 10:00 开启")
                 && texts.contains("你的存档已同步到云端"));
+        // both are of one date: only the first row carries it
+        String date = TimeFormatter.getInstance().formatDate(1733900000000L);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, date));
 
         TextView first = findText(page.getWindow().getDecorView(), "星海冒险 新服今日 10:00 开启");
         first.performClick();
