@@ -5,7 +5,6 @@ package backend;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 /** The web routes: /web/<name>.html answers the page of that name, others 404. */
 public class WebRoutes {

@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config;
 
 import ads.adapter.DefaultInterstitialCallback;
 import ads.adapter.SplashAdListener;
+import app.gamesearch.ui.GameSearchFragment;
+import app.intent.GameNavigator;
+import app.login.ui.Screen;
 import app.scheme.util.ConfigUtils;
 import app.ui.launch.InitFragment;
 import backend.Backend;
@@ -41,13 +44,14 @@ public class AdsTest {
         backend.stop();
     }
 
-    /** The base config with the open-screen ad switched on (tikTokAdConf.openScreenAd = 1). */
-    private void openScreenAdOn() throws Exception {
+    /** The base config with the open-screen ad (tikTokAdConf.openScreenAd = 1) and the search list ad switched on. */
+    private void adsOn() throws Exception {
         backend.on("config/getBaseConfig", c -> {
             JSONObject config = (JSONObject) backend.load("config/getBaseConfig");
             JSONObject ad = new JSONObject();
             ad.put("openScreenAd", 1);
             config.put("tikTokAdConf", ad);
+            config.put("searchResultInfoRenderAdSwitch", true);
             return config;
         });
         ConfigUtils.instance = null;
@@ -55,17 +59,17 @@ public class AdsTest {
         for (int i = 0; i < 20 && !ConfigUtils.getInstance().isOpenScreenAdEnabled(); i++) {
             StartApp.idle(1);
         }
+        UserManager.getInstance().logout();
+        BoxApplication.instance.initAdSdk();
     }
 
     /** A later launch (guide seen): the splash shows the open-screen ad, exposed with its bottom bar. */
     @Test
     public void splashShowsTheOpenScreenAd() throws Exception {
-        openScreenAdOn();
-        UserManager.getInstance().logout();
+        adsOn();
         if (!BoxApplication.instance.isGuideShown()) {
             BoxApplication.instance.toggleGuideShown();
         }
-        BoxApplication.instance.initAdSdk();
         Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         InitFragment splash = (InitFragment) ((BaseActivity) activity).fragment;
         StartApp.idle(2);
@@ -95,5 +99,15 @@ public class AdsTest {
 
         AdApplication.release();
         assertFalse(StartApp.texts(page).contains("Ad"));
+    }
+
+    /** A search's result list carries a self-render ad after the first game (AdDisplayHelper.loadNativeAd). */
+    @Test
+    public void searchResultsCarryANativeAd() throws Exception {
+        adsOn();
+        BaseActivity page = (BaseActivity) Screen.open(() -> GameNavigator.openDefaultPage(app));
+        ((GameSearchFragment) page.fragment).onKeywordSubmit("星海");
+        Screen.idle();
+        assertTrue(Screen.texts(page), Screen.texts(page).contains("浏览"));
     }
 }

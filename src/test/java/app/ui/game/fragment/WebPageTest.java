@@ -16,7 +16,19 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import org.robolectric.Robolectric;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import app.common.MediaPickPresenter;
+import app.scheme.util.ConfigUtils;
+import cn.jaldenex.services.UploadFileService;
 import org.robolectric.shadows.ShadowDialog;
 import app.dialog.ShareDialog;
 import cn.jaldenex.R;
@@ -89,5 +101,38 @@ public class WebPageTest {
         dialog.findViewById(R.id.D5).performClick();
         Screen.idle();
         assertEquals("javascript:notifyShare('1')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
+    }
+
+    /** A picture picked for the page (the album's result) is uploaded with a token and its key handed to the page. */
+    @Test
+    public void pickedPictureIsUploadedForThePage() throws Exception {
+        Backend backend = StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
+        while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
+            StartApp.idle(1);
+        }
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        File photo = new File(app.getCacheDir(), "shot.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setCutPath(photo.getPath());
+        // the album's answer to the page's picture request (JS selectPicture)
+        fragment.onActivityResult(MediaPickPresenter.REQUEST_ALBUM, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Intent upload;
+        do { // the system starts the upload service (other services the app started come first)
+            upload = shadowOf(app).getNextStartedService();
+        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+        for (int i = 0; i < 20 && backend.uploads.isEmpty(); i++) {
+            StartApp.idle(1);
+        }
+        StartApp.idle(2);
+        String key = backend.uploads.get(0).get("key");
+        assertEquals("file/" + backend.last("upload/getManyUploadImageTokens").form.get("fileNames").replaceAll("[\\[\\]\"]", ""), key);
+        assertEquals("javascript:callbackSelectPicture('" + key + "')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
     }
 }

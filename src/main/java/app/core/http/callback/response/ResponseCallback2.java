@@ -52,7 +52,10 @@ public abstract class ResponseCallback2<T> implements ResponseObserver<T> {
     }
 
     public void onComplete(EntityResponseBean<T> response) {
-        onCacheLoaded(response);
+        // A caller that only signals the end (onFinish(null), e.g. SearchResultPage) has no body to hand on.
+        if (response != null) {
+            onCacheLoaded(response);
+        }
     }
 
     public void onCacheLoaded(EntityResponseBean<T> response) {

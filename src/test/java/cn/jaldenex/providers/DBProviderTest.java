@@ -1,0 +1,60 @@
+package cn.jaldenex.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.db.dao.SearchHistoryDao;
+import app.db.dao.UploadDao;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.bean.video.VideoUploadItemBean;
+import this_.try_.throws_.share.UserManager;
+
+/** The app's database provider (registered by BoxApplication) behind the DAOs: search history and uploads. */
+@RunWith(RobolectricTestRunner.class)
+public class DBProviderTest {
+
+    private static List<String> history(Application app) {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = SearchHistoryDao.queryGameHistory(app)) {
+            while (c.moveToNext()) {
+                out.add(SearchHistoryDao.getContentFromCursor(c));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void searchHistoryAndUploadsGoThroughTheProvider() {
+        StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        SearchHistoryDao.clearGameHistory(app);
+        SearchHistoryDao.insert(app, "星海冒险", SearchHistoryDao.GAME_TYPE);
+        SearchHistoryDao.insert(app, "原神", SearchHistoryDao.GAME_TYPE);
+        assertTrue(history(app).toString(), history(app).containsAll(List.of("星海冒险", "原神")));
+        SearchHistoryDao.deleteByContent(app, "原神");
+        assertFalse(history(app).contains("原神"));
+
+        VideoUploadItemBean item = new VideoUploadItemBean();
+        item.id = UploadDao.queryMaxId(app) + 1;
+        item.userId = UserManager.getInstance().getUserId();
+        item.content = "通关录像";
+        item.status = 1;
+        UploadDao.insertUpload(app, item);
+        List<VideoUploadItemBean> uploads = UploadDao.queryUploads(app, "");
+        assertEquals("通关录像", uploads.get(0).content);
+        UploadDao.deleteUpload(app, item);
+        assertTrue(UploadDao.queryUploads(app, "").isEmpty());
+    }
+}
