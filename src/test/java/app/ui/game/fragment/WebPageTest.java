@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 
 import android.app.Activity;
 import android.app.Dialog;
+import org.robolectric.shadows.ShadowActivity;
+import cn.jaldenex.js.WxPayJs;
 import android.content.Intent;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -134,5 +136,27 @@ public class WebPageTest {
         String key = backend.uploads.get(0).get("key");
         assertEquals("file/" + backend.last("upload/getManyUploadImageTokens").form.get("fileNames").replaceAll("[\\[\\]\"]", ""), key);
         assertEquals("javascript:callbackSelectPicture('" + key + "')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
+    }
+
+    /** The page's VIP button: the WeChat pay page opens for a result; unpaid, the page is told it failed. */
+    @Test
+    public void wechatPayPageAnswersUnpaid() throws Exception {
+        Backend backend = StartApp.serve();
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        bridge(fragment).payOrder(backend.host() + "/web/wxpay.html?order=1");
+        ShadowActivity.IntentForResult pay;
+        do { // the pages opened before were started without a result
+            pay = shadowOf(fragment.getActivity()).getNextStartedActivityForResult();
+        } while (pay.requestCode == -1);
+        assertEquals(200, pay.requestCode);
+        BaseActivity payPage = (BaseActivity) StartApp.launch(pay.intent);
+        WxPayWebFragment payFragment = (WxPayWebFragment) payPage.fragment;
+        assertTrue(shadowOf(payFragment.webView).getLastLoadedUrl().startsWith(backend.host() + "/web/wxpay.html"));
+        // the pay page's script: no WeChat payment was made, so it reports code 0
+        ((WxPayJs) shadowOf(payFragment.webView).getJavascriptInterface("weixinPayListener")).onPayResult(0);
+        assertTrue(payPage.isFinishing());
+        shadowOf(fragment.getActivity()).receiveResult(pay.intent, shadowOf(payPage).getResultCode(), shadowOf(payPage).getResultIntent());
+        Screen.idle();
+        assertEquals("javascript:notifyPaymentFail()", shadowOf(fragment.webView).getLastEvaluatedJavascript());
     }
 }
