@@ -85,6 +85,7 @@ public class Backend {
         StartRoutes.install(backend);
         DownloadRoutes.install(backend);
         SpeedRoutes.install(backend);
+        HomeRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         return backend;

@@ -1,0 +1,99 @@
+package app.game.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
+
+import app.home.Screens;
+import app.intent.GameNavigator;
+import app.login.ui.LoginFlowTest;
+import app.login.ui.Screen;
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.widget.game.detail.GameDetailCommentStar;
+import this_.try_.throws_.share.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailCommentTest {
+
+    /** The comments tab asks for the star range and the list, and shows the score, the star bars and the comments. */
+    @Test
+    public void commentsTabShowsScoreStarsAndComments() throws Exception {
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "";
+        noFaces();
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        Activity detail = Screens.openStarted();
+        showComments(detail);
+        assertTrue(backend.calls.toString(), backend.last("game/comment/getStarRange") != null);
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("港口越建越大，停不下来。"));
+        assertEquals(20, ((GameDetailCommentStar) detail.findViewById(R.id.ob)).progress);
+    }
+
+    /** A logged-in user rates and writes a comment; the backend keeps it and the detail's list then shows it first. */
+    @Test
+    public void writtenCommentShowsFirst() throws Exception {
+        Backend backend = StartApp.serve();
+        noFaces();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        Application app = RuntimeEnvironment.getApplication();
+        GameNavigator.openWebPageById(app, "1");
+        Activity detail = Screens.openStarted();
+        GameDetailCommentFragment comments = showComments(detail);
+
+        Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
+        ((RatingBar) score.findViewById(R.id.Ui)).setProgress(4);
+        ((TextView) score.findViewById(R.id.Qi)).setText("码头升级太慢了");
+        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
+            f.onOptionsItemSelected(new RoboMenuItem());
+        }
+        Screen.idle();
+
+        Backend.Call posted = backend.last("game/comment/comment");
+        assertEquals("码头升级太慢了", posted.form.get("content"));
+        assertEquals("8", posted.form.get("star"));
+        assertTrue(score.isFinishing());
+        // shown as the user's own comment and first in the reloaded list
+        assertTrue(Screens.texts(detail).contains("码头升级太慢了"));
+        assertEquals(View.VISIBLE, comments.userCommentLayout.getVisibility());
+        assertEquals("码头升级太慢了", comments.adapter.items.get(0).comment.content);
+        assertEquals(3, comments.adapter.items.size());
+    }
+
+    /** The face list the app caches from its "emoji" asset; the build packs no assets, so an empty list stands cached. */
+    static void noFaces() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Face", 0).edit()
+                .putString("text", "[]").putBoolean("flag", true).commit();
+    }
+
+    /** Taps the detail's comment tab, as the user does. */
+    static GameDetailCommentFragment showComments(Activity detail) throws Exception {
+        GameDetailPagerFragment pager = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameDetailPagerFragment) {
+                pager = (GameDetailPagerFragment) f;
+            }
+        }
+        pager.viewPager.setCurrentItem(pager.tabCount);
+        Screen.idle();
+        return pager.commentFragment;
+    }
+}
