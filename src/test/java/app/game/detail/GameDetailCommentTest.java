@@ -16,10 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 
+import this_.try_.super_.final_.comment.GameScoreFragment;
 import app.home.Screens;
 import app.intent.GameNavigator;
 import app.login.ui.LoginFlowTest;
@@ -63,7 +63,9 @@ public class GameDetailCommentTest {
         ((RatingBar) score.findViewById(R.id.Ui)).setProgress(4);
         ((TextView) score.findViewById(R.id.Qi)).setText("码头升级太慢了");
         for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
-            f.onOptionsItemSelected(new RoboMenuItem());
+            if (f instanceof GameScoreFragment) {
+                ((GameScoreFragment) f).toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
+            }
         }
         Screen.idle();
 
