@@ -1,11 +1,15 @@
 package app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import java.util.Arrays;
 import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.home.fragment.HomePagerFragment;
 import app.intent.IntentUtils;
+import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.StartApp;
 
@@ -33,5 +38,23 @@ public class HomePagerTest {
         // the sections of index/area/list (a tag strip and a game section) with their games
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("热门推荐", "星海冒险", "新游速递", "疾风赛车")));
+    }
+
+    /** The game tab (the pager's second tab) asks for the type-3 recommend list and shows its games. */
+    @Test
+    public void gameTabShowsTheTypedList() throws Exception {
+        Backend backend = StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
+        Activity activity = Screens.openStarted();
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePagerFragment) {
+                ((HomePagerFragment) f).viewPager.setCurrentItem(HomePagerFragment.TAB_GAME);
+            }
+        }
+        Screen.idle();
+        Backend.Call call = backend.last("index/game/recommend");
+        assertEquals("3", call.form.get("type"));
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("王城守卫"));
     }
 }
