@@ -88,6 +88,7 @@ public class Backend {
         DownloadRoutes.install(backend);
         SpeedRoutes.install(backend);
         WebRoutes.install(backend);
+        HomeRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
