@@ -7,7 +7,8 @@ import com.alibaba.fastjson.JSONObject;
  * Speed (game acceleration) part of the stand-in backend: server auth by mapping id
  * ({@code booster/server/getServerAuthByMappingId}) hands out a speed node on 127.0.0.1 for the
  * line the app asks for; the node's settings go to the VPN service and the engine stand-in, which
- * moves no packets.
+ * moves no packets. {@code booster/server/getMyGameNew} answers the speed items of the installed
+ * packages the app posts.
  */
 public class SpeedRoutes {
 
@@ -15,6 +16,19 @@ public class SpeedRoutes {
 
     static void install(Backend b) {
         b.on("booster/server/getServerAuthByMappingId", call -> node(call.form.get("mappingId")));
+        b.on("booster/server/getMyGameNew", call -> myGames(b, call.form.get("packageNames")));
+    }
+
+    /** The speed items (data/booster/server/getMyGameNew.json) of the installed packages the app posts. */
+    static JSONArray myGames(Backend b, String packageNames) throws Exception {
+        JSONArray asked = JSONArray.parseArray(packageNames == null ? "[]" : packageNames);
+        JSONArray mine = new JSONArray();
+        for (Object item : (JSONArray) b.load("booster/server/getMyGameNew")) {
+            if (asked.contains(((JSONObject) item).getString("packageName"))) {
+                mine.add(item);
+            }
+        }
+        return mine;
     }
 
     static JSONObject node(String mappingId) {
