@@ -91,6 +91,7 @@ public class Backend {
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
+        VideoRoutes.install(backend);
         return backend;
     }
 

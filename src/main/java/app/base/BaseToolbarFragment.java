@@ -92,6 +92,16 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
         if (content == null) {
             content = ViewUtils.inflateView(activity, getLayoutRes() > 0 ? getLayoutRes() : getLayoutId());
         }
+        // With no toolbar layout to put above it and no error view over it, the page's own layout
+        // is the root (the video page hands its root on as its VideoContentLayout).
+        if (getToolbarLayoutId() <= 0 && !hasErrorView()) {
+            rootView = content;
+            if (viewBinding == null) {
+                ViewBinder.getInstance().bind(this, rootView);
+            }
+            initView(rootView);
+            return rootView;
+        }
 
         LinearLayout page = new LinearLayout(activity);
         page.setOrientation(LinearLayout.VERTICAL);

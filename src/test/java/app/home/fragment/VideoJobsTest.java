@@ -22,6 +22,13 @@ import cn.jaldenex.R;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.services.UploadVideoFileService;
 import cn.jaldenex.ui.video.fragment.VideoEditFragment;
+import cn.jaldenex.ui.video.fragment.VideoFragment;
+import cn.jaldenex.widget.video.play.VideoContentLayout;
+import android.view.View;
+import android.content.pm.ActivityInfo;
+import app.game.detail.GameDetailPagerFragment;
+import app.intent.GameNavigator;
+import static org.junit.Assert.assertFalse;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -101,5 +108,54 @@ public class VideoJobsTest {
         assertEquals("MP4-CLIP", backend.uploads.get(1).get("file"));
         assertEquals(backend.uploads.get(1).get("key"), submit.form.get("videoUrl"));
         assertEquals(backend.uploads.get(0).get("key"), submit.form.get("bgPictureUrl"));
+        // My videos: the submitted video is among the own uploads.
+        Activity mine = open(() -> VideoLauncher.openVideoSettings(app));
+        String texts = StartApp.texts(mine).toString();
+        assertTrue(texts, texts.contains("我的开荒录像"));
+        assertEquals("1", backend.last("content/video/fing_page").form.get("ownType"));
+    }
+    /**
+     * The player page (flag set: it opens in fullscreen, locked): its root is the player frame that
+     * takes the touches, the controller shows "more" in place of "next", and back closes the page.
+     */
+    @Test
+    public void playerPageOpensFullscreenAndBackCloses() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity activity = open(() -> VideoLauncher.playVideoUrl(RuntimeEnvironment.getApplication(), backend.baseUrl() + "clip.mp4", 0));
+        VideoFragment page = (VideoFragment) ((BaseActivity) activity).fragment;
+        assertTrue(((VideoContentLayout) page.rootView).getInterceptTouch());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.Ml).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.Nl).getVisibility());
+        activity.findViewById(R.id.Ml).performClick();
+        assertTrue(page.onBackPressed());
+        assertTrue(activity.isFinishing());
+    }
+    /**
+     * The landscape toggle, on the video that a game's detail page carries: the cover plays it, the
+     * controller's expand button turns the screen to landscape, back turns it to portrait again.
+     */
+    @Test
+    public void gameVideoTogglesLandscape() throws Exception {
+        Backend backend = StartApp.serve();
+        backend.on("game/info/getGameInfo", call -> {
+            com.alibaba.fastjson.JSONObject info = (com.alibaba.fastjson.JSONObject) backend.load(call.path);
+            info.getJSONObject("game").put("video", backend.baseUrl() + "clip.mp4");
+            return info;
+        });
+        try {
+            Activity activity = open(() -> GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1"));
+            GameDetailPagerFragment detail = (GameDetailPagerFragment) ((BaseActivity) activity).fragment;
+            detail.coverImage.performClick();
+            idle();
+            VideoFragment video = detail.videoFragment;
+            video.rootView.findViewById(R.id.Nl).performClick();
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+            assertTrue(((VideoContentLayout) video.rootView).getInterceptTouch());
+            assertTrue(video.onBackPressed());
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+            assertFalse(((VideoContentLayout) video.rootView).getInterceptTouch());
+        } finally {
+            backend.routes.remove("game/info/getGameInfo");
+        }
     }
 }
