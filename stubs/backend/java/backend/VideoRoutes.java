@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * submit_video keeps the video as the uploader's own, waiting for review (auditFlag 0); fing_page
- * answers the own videos for ownType 1 and the data file's public feed otherwise.
+ * answers the own videos for ownType 1 and the data file's public feed otherwise (of the category
+ * asked, if any); a category's game is the one its videos name.
  */
 public class VideoRoutes {
 
@@ -31,7 +32,30 @@ public class VideoRoutes {
                 List<Object> mine = b.store.get("content/video/mine");
                 return Backend.page(mine != null ? mine : new JSONArray(), c);
             }
-            return Backend.page(((JSONObject) b.load(c.path)).getJSONArray("list"), c);
+            return Backend.page(inCategory(b, c.form.get("videoCatagoryId")), c);
         });
+        // A category's game: the one its videos name.
+        b.on("content/indexPage/getGameInfoDtoByVideoCatagoryId", c -> {
+            for (Object o : inCategory(b, c.form.get("videoCatagoryId"))) {
+                JSONObject video = (JSONObject) o;
+                JSONObject game = new JSONObject(true);
+                game.put("id", video.get("gameId"));
+                game.put("gameName", video.get("gameName"));
+                game.put("gameIcon", video.get("gameIcon"));
+                return game;
+            }
+            return Backend.reply(200009, "分类不存在", null);
+        });
+    }
+
+    /** The public feed's videos, of one category when one is given. */
+    private static JSONArray inCategory(Backend b, String categoryId) throws Exception {
+        JSONArray out = new JSONArray();
+        for (Object o : ((JSONObject) b.load("content/video/fing_page")).getJSONArray("list")) {
+            if (categoryId == null || categoryId.isEmpty() || categoryId.equals(((JSONObject) o).getString("videoCatagoryId"))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 }

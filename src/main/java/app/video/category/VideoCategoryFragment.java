@@ -33,11 +33,11 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
     }
 
     public static ResponseCallback2 getCallback(VideoCategoryFragment fragment) {
-        return fragment.listCallback;
+        return fragment.itemsCallback;
     }
 
     public static ResponseCallback2 getFailCallback(VideoCategoryFragment fragment) {
-        return fragment.listCallback;
+        return fragment.itemsCallback;
     }
 
     @Override

@@ -25,6 +25,7 @@ import cn.jaldenex.ui.video.fragment.VideoEditFragment;
 import cn.jaldenex.ui.video.fragment.VideoFragment;
 import cn.jaldenex.widget.video.play.VideoContentLayout;
 import android.view.View;
+import android.widget.TextView;
 import android.content.pm.ActivityInfo;
 import app.game.detail.GameDetailPagerFragment;
 import app.intent.GameNavigator;
@@ -157,5 +158,15 @@ public class VideoJobsTest {
         } finally {
             backend.routes.remove("game/info/getGameInfo");
         }
+    }
+    /** A category's video list: the header names the category's game, the list holds its videos only. */
+    @Test
+    public void categoryListShowsItsGameAndVideos() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity activity = open(() -> VideoLauncher.openVideoById(RuntimeEnvironment.getApplication(), "42"));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("龙之谷物语 坐骑展示") && !texts.contains("星际远征 开荒攻略"));
+        assertEquals("龙之谷物语", ((TextView) activity.findViewById(R.id.ql)).getText().toString());
+        assertEquals("42", backend.last("content/indexPage/getGameInfoDtoByVideoCatagoryId").form.get("videoCatagoryId"));
     }
 }
