@@ -92,6 +92,7 @@ public class Backend {
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
+        VideoRoutes.install(backend);
         return backend;
     }
 
