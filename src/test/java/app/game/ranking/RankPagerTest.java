@@ -1,0 +1,34 @@
+package app.game.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.home.Screens;
+import app.intent.MainLauncher;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankPagerTest {
+
+    /** The ranking pager opens on the new-game ranking: the first three in its header, the rest in the list. */
+    @Test
+    public void firstRankingListsItsGames() throws Exception {
+        Backend backend = StartApp.serve();
+        MainLauncher.openMainTab(RuntimeEnvironment.getApplication(), MainLauncher.INDEX_FIRST);
+        Activity page = Screens.openStarted();
+        assertEquals("new-game-download-ranking-list", backend.last("game/info/getAreaGame").form.get("code"));
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.contains("像素农场"));
+        assertTrue(texts.toString(), !texts.contains("榜首传奇"));
+    }
+}
