@@ -88,9 +88,11 @@ public class Backend {
         DownloadRoutes.install(backend);
         SpeedRoutes.install(backend);
         WebRoutes.install(backend);
+        HomeRoutes.install(backend);
         backend.server.start();
         backend.giftRoutes();
         ArchiveRoutes.install(backend);
+        VideoRoutes.install(backend);
         MsgRoutes.install(backend);
         return backend;
     }

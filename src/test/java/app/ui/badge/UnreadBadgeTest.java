@@ -24,7 +24,6 @@ import app.message.count.SystemMsgCounter;
 import app.message.count.UserMsgCounter;
 import app.ui.game.fragment.msg.MsgPagerFragment;
 import cn.jaldenex.StartApp;
-import cn.jaldenex.receiver.PushReceiver;
 import cn.jaldenex.widget.toolbar.menu.MsgCountView;
 import this_.try_.throws_.share.UserManager;
 
@@ -40,12 +39,14 @@ public class UnreadBadgeTest {
         UserManager.getInstance().loginBean.userToken = "";
     }
 
-    /** What JPush hands the app's custom-message receiver. */
+    /** A custom message as JPush broadcasts it to the app's PushReceiver. */
     private static void push(Context app, String message) {
         Intent intent = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
+        intent.setPackage(app.getPackageName());
+        intent.addCategory(app.getPackageName());
         intent.putExtra("cn.jpush.android.MSG_ID", "m1");
         intent.putExtra("cn.jpush.android.MESSAGE", message);
-        new PushReceiver().onReceive(app, intent);
+        app.sendBroadcast(intent);
     }
 
     @Test
