@@ -3,11 +3,15 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Speed (game acceleration) part of the stand-in backend: server auth by mapping id
  * ({@code booster/server/getServerAuthByMappingId}) hands out a speed node on 127.0.0.1 for the
  * line the app asks for; the node's settings go to the VPN service and the engine stand-in, which
- * moves no packets. {@code booster/server/getMyGameNew} answers the speed items of the installed
+ * moves no packets; {@code booster/server/ack} tells whether a node's port is still online (a node
+ * handed out here, on its port). {@code booster/server/getMyGameNew} answers the speed items of the installed
  * packages the app posts.
  */
 public class SpeedRoutes {
@@ -15,7 +19,18 @@ public class SpeedRoutes {
     public static final int NODE_PORT = 8388;
 
     static void install(Backend b) {
-        b.on("booster/server/getServerAuthByMappingId", call -> node(call.form.get("mappingId")));
+        Set<String> handedOut = ConcurrentHashMap.newKeySet();
+        b.on("booster/server/getServerAuthByMappingId", call -> {
+            JSONObject node = node(call.form.get("mappingId"));
+            handedOut.add(node.getString("serverId"));
+            return node;
+        });
+        // a node's port is online while the node is one this server handed out
+        b.on("booster/server/ack", call -> {
+            JSONObject ack = new JSONObject();
+            ack.put("online", handedOut.contains(call.form.get("serverId")) && String.valueOf(NODE_PORT).equals(call.form.get("port")));
+            return ack;
+        });
         b.on("booster/server/getMyGameNew", call -> myGames(b, call.form.get("packageNames")));
     }
 
