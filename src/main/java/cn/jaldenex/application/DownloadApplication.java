@@ -207,7 +207,6 @@ public class DownloadApplication extends PermissionApplication implements Downlo
                     PermissionNavigator.openPackagePage(this, packageName);
                     return;
                 }
-                onPass.run();
             } catch (Exception e) {
                 e.printStackTrace();
             }
