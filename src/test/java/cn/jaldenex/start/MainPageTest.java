@@ -12,7 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,10 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.cache.CommonPreferences;
+import app.dialog.AnnouncementDialog;
+import app.dialog.DiscountCouponsDialog;
 import app.dialog.ForceUpdateDialog;
 import app.dialog2.UpdateDialogManager;
 import app.intent.MainLauncher;
 import app.intent.PermissionNavigator;
+import app.scheme.util.ConfigUtils;
 import app.ui.main.MainFragment;
 import backend.Backend;
 import cn.jaldenex.R;
@@ -111,6 +117,60 @@ public class MainPageTest {
         StartApp.idle(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof ForceUpdateDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void newNoticeShowsAnnouncementDialog() throws Exception {
+        backend.on("notice/popup/getNotice", call -> {
+            JSONObject notice = new JSONObject(true);
+            notice.put("id", 7);
+            notice.put("title", "停服维护公告");
+            notice.put("content", "今晚 2:00 至 4:00 停服维护");
+            notice.put("buttonName", "知道了");
+            return new JSONArray(Collections.singletonList(notice));
+        });
+        CommonPreferences.getInstance().setAnnouncementNoticeId(0);
+        CommonPreferences.getInstance().markOpenApp();
+        CommonPreferences.getInstance().markPanelSpeedShown();
+        openMain();
+        assertNotNull(backend.calls.toString(), StartApp.await(backend, "notice/popup/getNotice"));
+        StartApp.idle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof AnnouncementDialog && dialog.isShowing());
+        assertEquals("今晚 2:00 至 4:00 停服维护", ((AnnouncementDialog) dialog).contentView.getText().toString());
+    }
+
+    @Test
+    public void unreadCouponsShowCouponsDialog() throws Exception {
+        // the coupon feature is switched on in the base config, which the app loads again here
+        backend.on("config/getBaseConfig", call -> {
+            JSONObject config = (JSONObject) backend.load(call.path);
+            config.put("couponFunctionSwitch", true);
+            return config;
+        });
+        backend.on("UserCoupon/getOpenAppUnreadCoupon", call -> {
+            JSONObject coupon = new JSONObject(true);
+            coupon.put("id", 31);
+            coupon.put("couponName", "满30减5");
+            coupon.put("couponType", 1);
+            coupon.put("amount", 5);
+            coupon.put("useBuyTypeId", 1);
+            JSONObject result = new JSONObject(true);
+            result.put("showType", 0);
+            result.put("userCouponVoList", new JSONArray(Collections.singletonList(coupon)));
+            return result;
+        });
+        ConfigUtils.instance = null;
+        ConfigUtils.getInstance();
+        StartApp.idle(2);
+        CommonPreferences.getInstance().markOpenApp();
+        CommonPreferences.getInstance().markPanelSpeedShown();
+        openMain();
+        assertNotNull(backend.calls.toString(), StartApp.await(backend, "UserCoupon/getOpenAppUnreadCoupon"));
+        StartApp.idle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof DiscountCouponsDialog && dialog.isShowing());
+        assertEquals(1, ((DiscountCouponsDialog) dialog).adapter.getItemCount());
     }
 
     @Test
