@@ -100,6 +100,7 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
                 ViewBinder.getInstance().bind(this, rootView);
             }
             initView(rootView);
+            onViewCreated(rootView);
             return rootView;
         }
 
@@ -135,6 +136,7 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
             ViewBinder.getInstance().bind(this, rootView);
         }
         initView(rootView);
+        onViewCreated(rootView);
         return rootView;
     }
 
@@ -155,11 +157,10 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
                 }
             });
         }
-        onViewCreated(rootView);
     }
 
     /**
-     * Runs at the end of initView, once the toolbar is set up.
+     * Runs once initView is done (a subclass's too), so the toolbar and the list are set up.
      */
     public void onViewCreated(View rootView) {
     }

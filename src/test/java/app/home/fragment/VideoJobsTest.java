@@ -23,8 +23,11 @@ import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.services.UploadVideoFileService;
 import cn.jaldenex.ui.video.fragment.VideoEditFragment;
 import cn.jaldenex.ui.video.fragment.VideoFragment;
+import cn.jaldenex.ui.video.fragment.VideoChoiceFragment;
 import cn.jaldenex.widget.video.play.VideoContentLayout;
 import android.view.View;
+import app.core.ui.video.VideoListFragment;
+import cn.jaldenex.app.VideoPlayActivity;
 import android.widget.TextView;
 import android.content.pm.ActivityInfo;
 import app.game.detail.GameDetailPagerFragment;
@@ -168,5 +171,105 @@ public class VideoJobsTest {
         assertTrue(texts, texts.contains("龙之谷物语 坐骑展示") && !texts.contains("星际远征 开荒攻略"));
         assertEquals("龙之谷物语", ((TextView) activity.findViewById(R.id.ql)).getText().toString());
         assertEquals("42", backend.last("content/indexPage/getGameInfoDtoByVideoCatagoryId").form.get("videoCatagoryId"));
+    }
+    /**
+     * Swipe list: a video tapped in the video center opens the paged list of the center's videos in
+     * the player activity; a video tapped there plays in the player page.
+     */
+    @Test
+    public void swipeListPlaysTheTappedVideo() throws Exception {
+        StartApp.serve();
+        Activity center = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()));
+        Activity list = open(() -> itemWith(center, "64").performClick());  // the cover of video 3002 (64 clicks)
+        assertEquals(VideoPlayActivity.class, list.getClass());
+        assertTrue(((BaseActivity) list).fragment instanceof VideoListFragment);
+        String texts = StartApp.texts(list).toString();
+        assertTrue(texts, texts.contains("星际远征 开荒攻略") && texts.contains("龙之谷物语 坐骑展示"));
+        Activity player = open(() -> itemWith(list, "星际远征 开荒攻略").performClick());
+        VideoFragment page = (VideoFragment) ((BaseActivity) player).fragment;
+        assertTrue(page.presenter.getVideoUrl().endsWith("/video/3001.mp4"));
+    }
+
+    /** The device's media store with one video in it. */
+    static class MediaStoreVideos extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_id", "_data", "duration"});
+            cursor.addRow(new Object[] {7, "/sdcard/DCIM/run.mp4", 42000L});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The list item (a recycler view's child) that shows the text. */
+    static View itemWith(Activity activity, String text) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(activity.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) view;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (shows(list.getChildAt(i), text)) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no item shows " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    /** Attention feed: a signed-in user sees the videos of those followed and the played-games row. */
+    @Test
+    public void attentionFeedShowsFollowedVideos() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        Activity activity = open(() -> VideoLauncher.openVideoTutorial(RuntimeEnvironment.getApplication()));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("龙之谷物语 副本速通") && texts.contains("玩家阿杰"));
+        assertTrue(backend.calls.toString(), backend.last("user/getPlayGames") != null);
+    }
+    /**
+     * Picking a local video: with storage granted, the picker lists the device's videos (the media
+     * store's rows); the one tapped and confirmed opens the submit page with that file.
+     */
+    @Test
+    public void pickedLocalVideoOpensTheSubmitPage() throws Exception {
+        WelfareJobsTest.signIn(StartApp.serve());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The device's part: its media store holds one video.
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreVideos());
+        open(() -> VideoLauncher.playLocalVideo(app, null, null, -1));  // the permission page: granted, it goes on
+        Activity choice = open(() -> { });
+        VideoChoiceFragment page = (VideoChoiceFragment) ((BaseActivity) choice).fragment;
+        ((RecyclerView) choice.findViewById(R.id.Uz)).getChildAt(0).performClick();
+        page.onOptionsItemSelected(null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoEditFragment.class.getName(), next.getStringExtra("f_class"));
+        assertEquals("/sdcard/DCIM/run.mp4", ((cn.jaldenex.bean.settings.LocalVideoBean) next.getParcelableExtra("data")).filePath);
     }
 }

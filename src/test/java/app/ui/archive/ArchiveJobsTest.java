@@ -28,6 +28,8 @@ import base.upload.client.core.config.UploadConfigManager;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
+import app.archive.detail.ArchiveDetailFragment;
 import cn.jaldenex.receiver.ArchiveReceiver;
 import cn.jaldenex.services.UploadFileService;
 
@@ -112,5 +114,16 @@ public class ArchiveJobsTest {
         assertEquals("801", backend.last("save/game/deleteRecord").form.get("recordId"));  // the id the save was given
         texts = StartApp.texts(activity).toString();
         assertTrue(texts, !texts.contains("像素农场 2"));
+    }
+    /** A recommended archive's card opens its detail page: the card again, over its comments. */
+    @Test
+    public void archiveCardOpensItsDetail() throws Exception {
+        StartApp.serve();
+        Activity home = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
+        idle();
+        Activity detail = open(() -> home.findViewById(R.id.B8).performClick());
+        assertTrue(((BaseActivity) detail).fragment instanceof ArchiveDetailFragment);
+        String texts = StartApp.texts(detail).toString();
+        assertTrue(texts, texts.contains("满级农场存档"));
     }
 }
