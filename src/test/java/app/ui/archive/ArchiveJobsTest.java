@@ -29,6 +29,10 @@ import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
+import cn.jaldenex.widget.archive.ArchiveBtnView;
+import android.widget.EditText;
+import app.intent.ArchiveLauncher;
+import cn.jaldenex.bean.archive.ArchiveBean;
 import app.archive.detail.ArchiveDetailFragment;
 import cn.jaldenex.receiver.ArchiveReceiver;
 import cn.jaldenex.services.UploadFileService;
@@ -125,5 +129,56 @@ public class ArchiveJobsTest {
         assertTrue(((BaseActivity) detail).fragment instanceof ArchiveDetailFragment);
         String texts = StartApp.texts(detail).toString();
         assertTrue(texts, texts.contains("满级农场存档"));
+    }
+    /** Editing a saved archive's name and remark: the form shows them, save sends the new ones and closes. */
+    @Test
+    public void archiveNameAndRemarkAreEdited() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        // An archive saved earlier (as the upload flow saves one).
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "save/game/saveGameRecord").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("gameId=2001&name=farm-old&remark=&url=file/save.zip&versionName=1.2.0".getBytes("UTF-8"));
+        int id = com.alibaba.fastjson.JSON.parseObject(new String(post.getInputStream().readAllBytes(), "UTF-8")).getJSONObject("data").getIntValue("id");
+        ArchiveBean bean = new ArchiveBean();
+        bean.id = id;
+        bean.gameId = 2001;
+        bean.name = "farm-old";
+        bean.versionName = "1.2.0";
+        Activity activity = open(() -> ArchiveLauncher.openArchiveDetail(RuntimeEnvironment.getApplication(), bean));
+        EditText name = activity.findViewById(R.id.y8);
+        assertEquals("farm-old", name.getText().toString());
+        name.setText("farm-max-level");
+        ((EditText) activity.findViewById(R.id.v8)).setText("all crops unlocked, 999 gold");
+        activity.findViewById(R.id.u8).performClick();
+        idle();
+        Backend.Call rename = backend.last("save/game/modifyRecordName");
+        assertEquals(String.valueOf(id), rename.form.get("recordId"));
+        assertEquals("farm-max-level", rename.form.get("name"));
+        assertEquals("all crops unlocked, 999 gold", rename.form.get("remark"));
+        assertTrue(activity.isFinishing());
+    }
+    /**
+     * Downloading a recommended archive from its card: after the storage permission page the archive
+     * file, served by the backend, lands at the path the archive is kept under.
+     */
+    @Test
+    public void archiveIsDownloadedWhereItIsKept() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        Activity home = open(() -> LoginNavigator.openMyArchive(app));
+        idle();
+        ArchiveBtnView button = home.findViewById(R.id.C8);
+        String path = button.progressInfo.savePath;
+        open(button::performClick);  // the storage permission page, granted
+        java.io.File file = new java.io.File(path);
+        for (int i = 0; i < 10 && !(file.exists() && file.length() > 0); i++) {
+            idle();
+        }
+        assertTrue(path, file.length() > 0);
     }
 }
