@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Upload tokens name the file key under which the upload domain keeps the file; saveGameRecord keeps
  * a record (a new id, or the given recordId updated), getMySaveGame answers them grouped by game as
- * {game, saveRecords}, modifyRecordName renames one and deleteRecord drops it.
+ * {game, saveRecords}, getUserRecord one game's, modifyRecordName renames one and deleteRecord drops
+ * it; getConfig answers a game's archive config (the paths in the game's data, one a line).
  */
 public class ArchiveRoutes {
 
@@ -38,6 +39,13 @@ public class ArchiveRoutes {
             record.put("name", c.form.get("name"));
             record.put("remark", c.form.get("remark"));
             return record;
+        });
+        b.on("save/game/getUserRecord", c -> archives.ofGame(c.form.get("gameId")));
+        b.on("save/game/getConfig", c -> {
+            JSONObject config = new JSONObject(true);
+            config.put("gameId", Integer.parseInt(c.form.getOrDefault("gameId", "0")));
+            config.put("config", "shared_prefs\r\nfiles/save");
+            return config;
         });
         b.on("save/game/deleteRecord", c -> archives.records.remove(c.form.get("recordId")) == null
                 ? Backend.reply(200009, "存档不存在", null) : "删除成功");
@@ -71,6 +79,17 @@ public class ArchiveRoutes {
         }
         record.put("updateTime", System.currentTimeMillis());
         return record;
+    }
+
+    /** One game's records, newest first. */
+    private synchronized JSONArray ofGame(String gameId) {
+        JSONArray out = new JSONArray();
+        for (JSONObject record : records.values()) {
+            if (String.valueOf(gameId).equals(record.getString("gameId"))) {
+                out.add(0, record);
+            }
+        }
+        return out;
     }
 
     private synchronized List<Object> groups() {

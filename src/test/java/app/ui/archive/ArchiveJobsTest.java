@@ -29,6 +29,7 @@ import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
+import app.box.module.archive.ArchiveManager;
 import cn.jaldenex.widget.archive.ArchiveBtnView;
 import android.widget.EditText;
 import app.intent.ArchiveLauncher;
@@ -135,11 +136,7 @@ public class ArchiveJobsTest {
     public void archiveNameAndRemarkAreEdited() throws Exception {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
-        // An archive saved earlier (as the upload flow saves one).
-        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "save/game/saveGameRecord").openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write("gameId=2001&name=farm-old&remark=&url=file/save.zip&versionName=1.2.0".getBytes("UTF-8"));
-        int id = com.alibaba.fastjson.JSON.parseObject(new String(post.getInputStream().readAllBytes(), "UTF-8")).getJSONObject("data").getIntValue("id");
+        int id = saveRecord(backend, "gameId=2001&name=farm-old&remark=&url=file/save.zip&versionName=1.2.0");
         ArchiveBean bean = new ArchiveBean();
         bean.id = id;
         bean.gameId = 2001;
@@ -180,5 +177,52 @@ public class ArchiveJobsTest {
             idle();
         }
         assertTrue(path, file.length() > 0);
+    }
+    /** An archive saved earlier (as the upload flow saves one): its record id. */
+    static int saveRecord(Backend backend, String form) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "save/game/saveGameRecord").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes("UTF-8"));
+        return com.alibaba.fastjson.JSON.parseObject(new String(post.getInputStream().readAllBytes(), "UTF-8")).getJSONObject("data").getIntValue("id");
+    }
+
+    /** My archive list: the signed-in user's saved archives, under their game. */
+    @Test
+    public void myArchiveListShowsSavedArchives() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        saveRecord(backend, "gameId=2002&name=castle-run&remark=&url=file/castle.zip&versionName=2.0");
+        Activity activity = open(() -> ArchiveLauncher.openArchiveList(RuntimeEnvironment.getApplication()));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("castle-run") && texts.contains("游戏2002"));
+    }
+    /**
+     * Backing up into a full set (five archives of the game): the picker lists them, the one chosen
+     * and confirmed is the archive the game's cache activity is started to write.
+     */
+    @Test
+    public void fullSetAsksWhichArchiveToReplace() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        int[] ids = new int[5];
+        for (int i = 0; i < 5; i++) {
+            ids[i] = saveRecord(backend, "gameId=2003&name=slot-" + i + "&remark=&url=file/s" + i + ".zip&versionName=1.0");
+        }
+        Activity activity = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
+        app.box.module.archive.ArchiveBean2 archive = new app.box.module.archive.ArchiveBean2();
+        archive.gameId = 2003;
+        archive.pkgName = "com.example.game2003";
+        ArchiveManager.getInstance().loadArchiveList(activity, archive);
+        idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("slot-0") && texts.contains("slot-4"));
+        android.view.ViewGroup rows = picker.findViewById(R.id.D2);
+        rows.getChildAt(1).performClick();  // the second newest: slot-3
+        picker.findViewById(R.id.F2).performClick();
+        idle();
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.game2003", game.getComponent().getPackageName());
+        assertTrue(game.getStringExtra("extra_name_ext"), game.getStringExtra("extra_name_ext").contains("\"archiveId\":" + ids[3]));
     }
 }
