@@ -28,6 +28,15 @@ import base.upload.client.core.config.UploadConfigManager;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
+import app.intent.PermissionNavigator;
+import app.ui.game.fragment.GameArchiveFragment;
+import app.box.module.archive.ArchiveManager;
+import cn.jaldenex.widget.archive.ArchiveBtnView;
+import android.widget.EditText;
+import app.intent.ArchiveLauncher;
+import cn.jaldenex.bean.archive.ArchiveBean;
+import app.archive.detail.ArchiveDetailFragment;
 import cn.jaldenex.receiver.ArchiveReceiver;
 import cn.jaldenex.services.UploadFileService;
 
@@ -112,5 +121,129 @@ public class ArchiveJobsTest {
         assertEquals("801", backend.last("save/game/deleteRecord").form.get("recordId"));  // the id the save was given
         texts = StartApp.texts(activity).toString();
         assertTrue(texts, !texts.contains("像素农场 2"));
+    }
+    /** A recommended archive's card opens its detail page: the card again, over its comments. */
+    @Test
+    public void archiveCardOpensItsDetail() throws Exception {
+        StartApp.serve();
+        Activity home = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
+        idle();
+        Activity detail = open(() -> home.findViewById(R.id.B8).performClick());
+        assertTrue(((BaseActivity) detail).fragment instanceof ArchiveDetailFragment);
+        String texts = StartApp.texts(detail).toString();
+        assertTrue(texts, texts.contains("满级农场存档"));
+    }
+    /** Editing a saved archive's name and remark: the form shows them, save sends the new ones and closes. */
+    @Test
+    public void archiveNameAndRemarkAreEdited() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        int id = saveRecord(backend, "gameId=2001&name=farm-old&remark=&url=file/save.zip&versionName=1.2.0");
+        ArchiveBean bean = new ArchiveBean();
+        bean.id = id;
+        bean.gameId = 2001;
+        bean.name = "farm-old";
+        bean.versionName = "1.2.0";
+        Activity activity = open(() -> ArchiveLauncher.openArchiveDetail(RuntimeEnvironment.getApplication(), bean));
+        EditText name = activity.findViewById(R.id.y8);
+        assertEquals("farm-old", name.getText().toString());
+        name.setText("farm-max-level");
+        ((EditText) activity.findViewById(R.id.v8)).setText("all crops unlocked, 999 gold");
+        activity.findViewById(R.id.u8).performClick();
+        idle();
+        Backend.Call rename = backend.last("save/game/modifyRecordName");
+        assertEquals(String.valueOf(id), rename.form.get("recordId"));
+        assertEquals("farm-max-level", rename.form.get("name"));
+        assertEquals("all crops unlocked, 999 gold", rename.form.get("remark"));
+        assertTrue(activity.isFinishing());
+    }
+    /**
+     * Downloading a recommended archive from its card: after the storage permission page the archive
+     * file, served by the backend, lands at the path the archive is kept under.
+     */
+    @Test
+    public void archiveIsDownloadedWhereItIsKept() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        Activity home = open(() -> LoginNavigator.openMyArchive(app));
+        idle();
+        ArchiveBtnView button = home.findViewById(R.id.C8);
+        String path = button.progressInfo.savePath;
+        open(button::performClick);  // the storage permission page, granted
+        java.io.File file = new java.io.File(path);
+        for (int i = 0; i < 10 && !(file.exists() && file.length() > 0); i++) {
+            idle();
+        }
+        assertTrue(path, file.length() > 0);
+    }
+    /** An archive saved earlier (as the upload flow saves one): its record id. */
+    static int saveRecord(Backend backend, String form) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "save/game/saveGameRecord").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes("UTF-8"));
+        return com.alibaba.fastjson.JSON.parseObject(new String(post.getInputStream().readAllBytes(), "UTF-8")).getJSONObject("data").getIntValue("id");
+    }
+
+    /** My archive list: the signed-in user's saved archives, under their game. */
+    @Test
+    public void myArchiveListShowsSavedArchives() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        saveRecord(backend, "gameId=2002&name=castle-run&remark=&url=file/castle.zip&versionName=2.0");
+        Activity activity = open(() -> ArchiveLauncher.openArchiveList(RuntimeEnvironment.getApplication()));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("castle-run") && texts.contains("游戏2002"));
+    }
+    /**
+     * Backing up into a full set (five archives of the game): the picker lists them, the one chosen
+     * and confirmed is the archive the game's cache activity is started to write.
+     */
+    @Test
+    public void fullSetAsksWhichArchiveToReplace() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        int[] ids = new int[5];
+        for (int i = 0; i < 5; i++) {
+            ids[i] = saveRecord(backend, "gameId=2003&name=slot-" + i + "&remark=&url=file/s" + i + ".zip&versionName=1.0");
+        }
+        Activity activity = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
+        app.box.module.archive.ArchiveBean2 archive = new app.box.module.archive.ArchiveBean2();
+        archive.gameId = 2003;
+        archive.pkgName = "com.example.game2003";
+        ArchiveManager.getInstance().loadArchiveList(activity, archive);
+        idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("slot-0") && texts.contains("slot-4"));
+        android.view.ViewGroup rows = picker.findViewById(R.id.D2);
+        rows.getChildAt(1).performClick();  // the second newest: slot-3
+        picker.findViewById(R.id.F2).performClick();
+        idle();
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.game2003", game.getComponent().getPackageName());
+        assertTrue(game.getStringExtra("extra_name_ext"), game.getStringExtra("extra_name_ext").contains("\"archiveId\":" + ids[3]));
+    }
+    /** The server-choice page: a path typed in is added to the list, chosen, and saved as the server setting. */
+    @Test
+    public void serverChoicePageSavesTheChosenPath() throws Exception {
+        Backend backend = StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = app.getSharedPreferences(GameArchiveFragment.ARCHIVE_PREFS_NAME, 0);
+        try {
+            Activity activity = open(() -> PermissionNavigator.openAppNamePage(app));
+            ((EditText) activity.findViewById(R.id.V9)).setText("http://10.0.2.2:8080/app/");
+            activity.findViewById(R.id.S9).performClick();
+            assertTrue(StartApp.texts(activity).contains("http://10.0.2.2:8080/app/"));
+            android.view.ViewGroup list = activity.findViewById(R.id.U9);
+            list.getChildAt(list.getChildCount() - 1).performClick();
+            activity.findViewById(R.id.T9).performClick();
+            assertEquals("http://10.0.2.2:8080/app/", GameArchiveFragment.getSavedPath(app));
+        } finally {
+            prefs.edit().putString("1", backend.baseUrl()).commit();
+        }
     }
 }
