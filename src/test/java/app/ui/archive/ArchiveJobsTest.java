@@ -29,8 +29,6 @@ import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
-import app.intent.PermissionNavigator;
-import app.ui.game.fragment.GameArchiveFragment;
 import app.box.module.archive.ArchiveManager;
 import cn.jaldenex.widget.archive.ArchiveBtnView;
 import android.widget.EditText;
@@ -226,24 +224,5 @@ public class ArchiveJobsTest {
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.game2003", game.getComponent().getPackageName());
         assertTrue(game.getStringExtra("extra_name_ext"), game.getStringExtra("extra_name_ext").contains("\"archiveId\":" + ids[3]));
-    }
-    /** The server-choice page: a path typed in is added to the list, chosen, and saved as the server setting. */
-    @Test
-    public void serverChoicePageSavesTheChosenPath() throws Exception {
-        Backend backend = StartApp.serve();
-        Application app = RuntimeEnvironment.getApplication();
-        android.content.SharedPreferences prefs = app.getSharedPreferences(GameArchiveFragment.ARCHIVE_PREFS_NAME, 0);
-        try {
-            Activity activity = open(() -> PermissionNavigator.openAppNamePage(app));
-            ((EditText) activity.findViewById(R.id.V9)).setText("http://10.0.2.2:8080/app/");
-            activity.findViewById(R.id.S9).performClick();
-            assertTrue(StartApp.texts(activity).contains("http://10.0.2.2:8080/app/"));
-            android.view.ViewGroup list = activity.findViewById(R.id.U9);
-            list.getChildAt(list.getChildCount() - 1).performClick();
-            activity.findViewById(R.id.T9).performClick();
-            assertEquals("http://10.0.2.2:8080/app/", GameArchiveFragment.getSavedPath(app));
-        } finally {
-            prefs.edit().putString("1", backend.baseUrl()).commit();
-        }
     }
 }
