@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.After;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.time.Duration;
 
 import app.ui.fragment.DownByWifiFragment;
 import backend.Backend;
@@ -43,19 +41,12 @@ public class DownloadFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
-
     /** Opens each page the app starts (as the system would) until one shows the fragment named. */
     private Activity follow(String fragment) throws Exception {
         Activity last = null;
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             last = StartApp.launch(next);
-            idle();
+            StartApp.idle(4);
             if (fragment != null && fragment.equals(next.getStringExtra("f_class"))) {
                 return last;
             }
@@ -94,12 +85,12 @@ public class DownloadFlowTest {
         host.setContentView(button);
         button.bindBean(bean, true);
         button.performClick();
-        idle();
+        StartApp.idle(4);
 
         // storage permission page, then on mobile data the confirm page; confirming hands the file to DownloadServer
         Activity confirm = follow(DownByWifiFragment.class.getName());
         confirm.findViewById(R.id.o5).performClick();
-        idle();
+        StartApp.idle(4);
         follow(null);
         Intent start = null;
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
@@ -112,7 +103,7 @@ public class DownloadFlowTest {
         Robolectric.buildService(DownloadServer.class, start).create().startCommand(0, 1);
         Intent install = null;
         for (int i = 0; i < 60 && install == null; i++) {
-            idle();
+            StartApp.idle(4);
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
                 if ("application/vnd.android.package-archive".equals(next.getType())) {
                     install = next;

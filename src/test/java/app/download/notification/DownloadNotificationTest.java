@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 import app.download.task.DownloadManager;
 import backend.Backend;
@@ -31,13 +29,6 @@ import cn.jaldenex.receiver.NoticeReceiver;
 public class DownloadNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
 
     @Test
     public void progressThenFinishedNoticeAndTapOpensTheDownloads() throws Exception {
@@ -55,7 +46,7 @@ public class DownloadNotificationTest {
         bean.savePath = new File(app.getCacheDir(), "game.apk").getPath();
 
         DownloadManager.getInstance().onStatus4(bean);
-        idle();
+        StartApp.idle(4);
         Notification progress = shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77"));
         assertNotNull(progress);
         assertEquals("Game", progress.tickerText);
@@ -64,14 +55,14 @@ public class DownloadNotificationTest {
         Intent tap = shadowOf(progress.contentIntent).getSavedIntent();
         assertEquals(NoticeReceiver.class.getName(), tap.getComponent().getClassName());
         new NoticeReceiver().onReceive(app, tap);
-        idle();
+        StartApp.idle(4);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertTrue(String.valueOf(opened.getData()).contains("app_down"));
 
         bean.status = 128;
         DownloadManager.getInstance().onStatus128(bean);
-        idle();
+        StartApp.idle(4);
         assertNull(shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77")));
         Notification done = shadowOf(nm).getNotification(DownloadNotifyManager.resolveSecondaryId("77"));
         assertNotNull(done);

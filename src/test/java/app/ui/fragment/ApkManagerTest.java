@@ -11,7 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import app.intent.PermissionNavigator;
 import app.scheme.util.LocalCacheManager;
@@ -34,13 +32,6 @@ import cn.jaldenex.StartApp;
 public class ApkManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
 
     @Test
     public void copiesTheInstalledApkAndSharesItForInstall() throws Exception {
@@ -57,10 +48,10 @@ public class ApkManagerTest {
 
         PermissionNavigator.openPackageInfo(app, info);
         Activity page = StartApp.launch(shadowOf(app).getNextStartedActivity());
-        idle();
+        StartApp.idle(2);
 
         page.findViewById(R.id.jq).performClick();
-        idle();
+        StartApp.idle(2);
         File copy = new File(LocalCacheManager.getInstance().getApkPath("com.example.game", "1.3"));
         assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(copy.toPath()));
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import app.download.task.DownloadHandler;
 import app.util.Md5Utils;
@@ -36,13 +34,6 @@ public class SignatureCheckTest {
     private static final Signature INSTALLED = new Signature("0a0b0c");
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
 
     private DownloadFileBean downloaded(String signature) throws Exception {
         PackageInfo info = new PackageInfo();
@@ -67,12 +58,12 @@ public class SignatureCheckTest {
     public void otherSignatureOpensTheNoticeWhichOffersToUninstall() throws Exception {
         StartApp.serve();
         DownloadHandler.getInstance().installOrOpen(downloaded("00000000000000000000000000000000"));
-        idle();
+        StartApp.idle(2);
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SignatureNoticeDialog.class.getName(), next.getStringExtra("f_class"));
         Activity notice = StartApp.launch(next);
-        idle();
+        StartApp.idle(2);
         assertTrue(((TextView) notice.findViewById(R.id.signature_notice_text)).getText().toString().contains("com.example.game"));
         notice.findViewById(R.id.signature_notice_uninstall).performClick();
         Intent delete = shadowOf(app).getNextStartedActivity();
@@ -84,7 +75,7 @@ public class SignatureCheckTest {
     public void sameSignatureGoesToTheSystemInstaller() throws Exception {
         StartApp.serve();
         DownloadHandler.getInstance().installOrOpen(downloaded(Md5Utils.md5Bytes(INSTALLED.toByteArray())));
-        idle();
+        StartApp.idle(2);
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", next.getType());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
-
-import java.time.Duration;
 
 import app.gamespeed.ui.GameSpeedDetailFragment;
 import app.intent.GameNavigator;
@@ -40,13 +37,6 @@ import this_.try_.throws_.share.UserManager;
 public class OcrStartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
 
     /** The signed-in user is kept in a singleton: the next test starts signed out. */
     @After
@@ -76,7 +66,7 @@ public class OcrStartTest {
         shadowOf(app).clearNextStartedActivities();
 
         detail.presenter.startOcr();
-        idle();
+        StartApp.idle(4);
         // the storage page, then the capture page, which asks the system for the grant
         Activity grant = null;
         Intent capture = null;
@@ -84,7 +74,7 @@ public class OcrStartTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getStringExtra("f_class") != null) {
                 grant = StartApp.launch(next);
-                idle();
+                StartApp.idle(4);
             } else {
                 capture = next;
             }
@@ -92,7 +82,7 @@ public class OcrStartTest {
         assertNotNull(capture);
         Intent token = new Intent("capture-token");
         shadowOf(grant).receiveResult(capture, Activity.RESULT_OK, token);
-        idle();
+        StartApp.idle(4);
 
         Intent service = null;
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
