@@ -28,6 +28,7 @@ public class PictureSelectorHelper {
     public void openPictureSelector(Activity activity, List<LocalMedia> medias, int max, boolean enableCrop, int requestCode) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureImageEngine.getInstance())
                 .maxSelectNum(max)
                 .selectionData(medias)
                 .isEnableCrop(enableCrop)

@@ -1,6 +1,7 @@
 package app.ui.game.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,23 @@ public class WebPageTest {
         dialog.findViewById(R.id.D5).performClick();
         Screen.idle();
         assertEquals("javascript:notifyShare('1')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
+    }
+
+    /** The page's picture button: storage and camera granted, the album opens for the page's result. */
+    @Test
+    public void selectPictureOpensTheAlbum() throws Exception {
+        Backend backend = StartApp.serve();
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        bridge(fragment).selectPicture(1);
+        Activity ask = Screen.idle(); // the storage and camera permission page
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        ShadowActivity.IntentForResult album = shadowOf(fragment.getActivity()).getNextStartedActivityForResult();
+        assertEquals(MediaPickPresenter.REQUEST_ALBUM, album.requestCode);
+        Activity albumPage = StartApp.launch(album.intent);
+        Screen.idle();
+        assertTrue(albumPage.getClass().getName(), albumPage.getClass().getName().startsWith("com.luck.picture.lib.PictureSelector"));
+        assertFalse(albumPage.isFinishing());
     }
 
     /** A picture picked for the page (the album's result) is uploaded with a token and its key handed to the page. */

@@ -1,0 +1,49 @@
+package app.util3;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * 相册选图的图片加载: PictureSelector 的列表、相册封面和预览都经 Glide(ImageLoader)加载
+ */
+public class PictureImageEngine implements ImageEngine {
+
+    private static final PictureImageEngine instance = new PictureImageEngine();
+
+    public static PictureImageEngine getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /** 预览大图: 加载到普通 ImageView 后通知预览页收起加载中 */
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
+                          OnImageCompleteCallback callback) {
+        if (callback != null) {
+            callback.onShowLoading();
+        }
+        Glide.with(context).load(url).into(imageView);
+        if (callback != null) {
+            callback.onHideLoading();
+        }
+    }
+
+    @Override
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        ImageLoader.loadRounded(imageView, url, 4);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        ImageLoader.loadCenterCrop(imageView, url);
+    }
+}
