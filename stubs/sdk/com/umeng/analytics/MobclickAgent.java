@@ -14,7 +14,7 @@ public class MobclickAgent {
     }
 
     private static PageMode pageMode = PageMode.AUTO;
-    private static final List<String> events = new ArrayList<>();
+    public static final List<String> events = new ArrayList<>();
 
     public static void setPageCollectionMode(PageMode mode) {
         pageMode = mode;
