@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import android.app.Activity;
+import this_.try_.throws_.share.WxAuthManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowActivity;
 import cn.jaldenex.js.WxPayJs;
@@ -48,6 +52,12 @@ import cn.jaldenex.js.CCWebViewJs;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebPageTest {
 
+    /** The WeChat API singleton answers through the application it was made with: each test makes its own. */
+    @After
+    public void dropWechatApi() {
+        WxAuthManager.instance = null;
+    }
+
     static WebViewFragment open(String url) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseActivity page = (BaseActivity) Screen.open(() -> WebLauncher.openUrl(app, url, "任务", true));
@@ -57,6 +67,14 @@ public class WebPageTest {
     /** What the page's script calls: the bridge the fragment put on the WebView under "cc". */
     static CCWebViewJs bridge(WebViewFragment fragment) {
         return (CCWebViewJs) shadowOf(fragment.webView).getJavascriptInterface("cc");
+    }
+
+    /** The page's last answer, once the share has come back (the thumbnail loads from the server first). */
+    static String answer(WebViewFragment fragment) throws Exception {
+        for (int i = 0; i < 20 && String.valueOf(shadowOf(fragment.webView).getLastEvaluatedJavascript()).isEmpty(); i++) {
+            Screen.idle();
+        }
+        return shadowOf(fragment.webView).getLastEvaluatedJavascript();
     }
 
     static String fetch(String url) throws Exception {
@@ -101,9 +119,29 @@ public class WebPageTest {
         Screen.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShareDialog);
+        fragment.webView.evaluateJavascript("", null); // no answer yet
         dialog.findViewById(R.id.D5).performClick();
+        assertEquals("javascript:notifyShare('1')", answer(fragment));
+    }
+
+    /** The share dialog's other targets: Moments and QQ answer the page as done; copy link puts the link on the clipboard. */
+    @Test
+    public void shareToMomentsQqAndCopyLink() throws Exception {
+        Backend backend = StartApp.serve();
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        String link = backend.host() + "/web/task.html";
+        for (int target : new int[]{R.id.E5, R.id.B5}) {
+            bridge(fragment).share("每日任务", "一起来做任务", link, backend.host() + "/img/task_logo.png");
+            Screen.idle();
+            fragment.webView.evaluateJavascript("", null); // no answer yet
+            ShadowDialog.getLatestDialog().findViewById(target).performClick();
+            assertEquals("target " + target, "javascript:notifyShare('1')", answer(fragment));
+        }
+        bridge(fragment).share("每日任务", "一起来做任务", link, backend.host() + "/img/task_logo.png");
         Screen.idle();
-        assertEquals("javascript:notifyShare('1')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
+        ShadowDialog.getLatestDialog().findViewById(R.id.A5).performClick();
+        ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     /** The page's picture button: storage and camera granted, the album opens for the page's result. */
