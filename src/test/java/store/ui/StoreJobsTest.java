@@ -40,4 +40,17 @@ public class StoreJobsTest {
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("游戏手柄") && texts.contains("主题T恤") && texts.contains("1200"));
     }
+
+    /** Exchange records: the signed-in user's mall orders with their bill and express numbers. */
+    @Test
+    public void exchangeRecordsShowOrders() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        AccountLauncher.openLoginAsync(RuntimeEnvironment.getApplication());
+        StartApp.idle(4);
+        Activity activity = StartApp.next();
+        StartApp.idle(6);
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("MO20251201001") && texts.contains("顺丰:SF1234567890"));
+    }
 }

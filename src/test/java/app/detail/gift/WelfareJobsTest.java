@@ -135,4 +135,35 @@ public class WelfareJobsTest {
         assertEquals(button.getContext().getString(R.string.ic), button.getText().toString());
         assertTrue(!button.isClickable());
     }
+
+    /** A gift link opens the gift overlay: the gift's detail dialog, whose confirm receives it. */
+    @Test
+    public void giftOverlayShowsTheGiftAndReceivesIt() throws Exception {
+        Backend backend = StartApp.serve();
+        signIn(backend);
+        AccountLauncher.openOverlayPage(RuntimeEnvironment.getApplication(), 11);
+        Activity overlay = StartApp.next();
+        StartApp.idle(6);
+        assertEquals("11", backend.last("gift/getGiftDetail").form.get("giftId"));
+        String texts = StartApp.texts(overlay).toString();
+        assertTrue(texts, texts.contains("金币x1000 体力x50"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.T3).performClick();
+        StartApp.idle(6);
+        assertEquals("11", backend.last("gift/receive").form.get("giftId"));
+        texts = StartApp.texts(overlay).toString();
+        assertTrue(texts, texts.contains("GIFT-11-"));
+    }
+
+    /** Points records: the score changes the backend lists, gains signed with a plus. */
+    @Test
+    public void pointsRecordsShowScoreChanges() throws Exception {
+        Backend backend = StartApp.serve();
+        signIn(backend);
+        AccountLauncher.openAgreement(RuntimeEnvironment.getApplication());
+        Activity activity = StartApp.next();
+        StartApp.idle(6);
+        assertEquals("1", backend.last("score/getScoreChangeRecord").form.get("page"));
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("每日签到") && texts.contains("+20") && texts.contains("-300"));
+    }
 }
