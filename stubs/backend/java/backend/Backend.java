@@ -72,6 +72,8 @@ public class Backend {
     public final List<Map<String, String>> uploads = new CopyOnWriteArrayList<>();
     /** Login routes: SMS codes, users and the tokens handed out. */
     public LoginRoutes login;
+    /** Points mall routes: the balance, the address and the orders. */
+    public StoreRoutes mall;
     HttpServer server;
 
     public static Backend start() throws IOException {
@@ -94,6 +96,7 @@ public class Backend {
         ArchiveRoutes.install(backend);
         VideoRoutes.install(backend);
         MsgRoutes.install(backend);
+        backend.mall = StoreRoutes.install(backend);
         return backend;
     }
 

@@ -1,9 +1,12 @@
 package store.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import app.detail.gift.WelfareJobsTest;
 import app.intent.AccountLauncher;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 
 /** Points mall: the goods list under the balance and address header, opened through AccountLauncher (signed in). */
@@ -52,5 +57,40 @@ public class StoreJobsTest {
         StartApp.idle(6);
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("MO20251201001") && texts.contains("顺丰:SF1234567890"));
+    }
+
+    /**
+     * Goods detail and order: with no address yet the address form comes first; saved, the order is
+     * placed, confirmed and paid with points, which the backend takes from the balance.
+     */
+    @Test
+    public void goodsAreOrderedAndPaidWithPoints() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        AccountLauncher.openGoodsDetail(RuntimeEnvironment.getApplication(), "62");
+        Activity activity = StartApp.next();
+        StartApp.idle(6);
+        String texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("主题T恤") && texts.contains("纯棉，L码"));
+
+        activity.findViewById(R.id.store_detail_exchange).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.r6)).setText("上海市浦东新区一号");
+        ((EditText) form.findViewById(R.id.s6)).setText("林一");
+        ((EditText) form.findViewById(R.id.t6)).setText("13800000900");
+        ((EditText) form.findViewById(R.id.u6)).setText("90090");
+        form.findViewById(R.id.v6).performClick();
+        StartApp.idle(6);
+        Backend.Call address = backend.last("mall/updateAddressee");
+        assertEquals("林一", address.form.get("name"));
+        assertEquals("90090", address.form.get("qq"));
+        assertEquals("62", backend.last("mall/placeOrder").form.get("goodsId"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.o5).performClick();
+        StartApp.idle(6);
+        assertEquals("901", backend.last("mall/payOrder").form.get("orderId"));
+        assertEquals(900, backend.mall.balance.get());
+        texts = StartApp.texts(activity).toString();
+        assertTrue(texts, texts.contains("兑换成功"));
     }
 }

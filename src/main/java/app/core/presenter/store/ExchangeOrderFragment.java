@@ -122,7 +122,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
             @Override
             public void onSave(final Dialog dialog, final String address, final String name, final String phone, final String qq, boolean save) {
                 if (save) {
-                    UserAddressHolder.getInstance().submitAddress(address, phone, name, qq, new ResponseCallback2<String>() {
+                    UserAddressHolder.getInstance().submitAddress(address, phone, qq, name, new ResponseCallback2<String>() {
                         @Override
                         public void onStart() {
                             super.onStart();
