@@ -94,6 +94,7 @@ public class Backend {
         ArchiveRoutes.install(backend);
         VideoRoutes.install(backend);
         MsgRoutes.install(backend);
+        OcrRoutes.install(backend);
         return backend;
     }
 
