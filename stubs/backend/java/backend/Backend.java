@@ -97,6 +97,7 @@ public class Backend {
         VideoRoutes.install(backend);
         MsgRoutes.install(backend);
         backend.mall = StoreRoutes.install(backend);
+        OcrRoutes.install(backend);
         return backend;
     }
 
