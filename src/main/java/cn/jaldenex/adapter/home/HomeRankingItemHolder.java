@@ -24,7 +24,7 @@ import java.util.List;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import app.core.util.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 import app.core.stats.event.StatisticsTracker;
 
 /**
@@ -108,7 +108,7 @@ public class HomeRankingItemHolder extends BaseHolder<GameInfoAndTagBean> {
         GameInfo info = gameInfoAndTagBean.getGameInfo();
         VersionInfo versionInfo = info.versionInfo;
         iconLayout.setGameBean(gameInfoAndTagBean);
-        ImageLoader.loadIcon(iconLayout.getIconView(), versionInfo.icon);
+        ImageLoader.loadIcon(iconLayout.getMainIcon(), versionInfo.icon);
         nameText.setText(info.name);
 
         // The true argument and the speed flag are passed straight through to the download button.

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import lib.core.dialog.control.DialogCallback;
-import lib.core.dialog.control.DismissCallback;
+import app.dialog.manager.DismissListener;
+import app.dialog.manager.ManagedWindow;
 
 /**
- * Dialog that also implements DialogCallback, so it can be shown and dismissed through that
+ * Dialog that also implements ManagedWindow, so it can be shown and dismissed through that
  * interface with an activity-aware show.
  */
-public class DemoDialog extends AlertDialog implements DialogCallback {
+public class DemoDialog extends AlertDialog implements ManagedWindow {
 
-    public DismissCallback dismissCallback;
+    public DismissListener dismissCallback;
 
     public DemoDialog(@NonNull Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class DemoDialog extends AlertDialog implements DialogCallback {
     }
 
     @Override
-    public void setDismissCallback(DismissCallback dismissCallback) {
+    public void setDismissListener(DismissListener dismissCallback) {
         this.dismissCallback = dismissCallback;
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -60,7 +60,7 @@ public class DemoDialog extends AlertDialog implements DialogCallback {
     }
 
     @Override
-    public String getClassName() {
+    public String getWindowName() {
         return DemoDialog.class.getSimpleName();
     }
 }

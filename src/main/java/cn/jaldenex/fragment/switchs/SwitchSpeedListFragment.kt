@@ -30,7 +30,7 @@ import app.core.dialog.ConfirmDialogBuilder
 import app.core.dialog.DialogHost
 import app.core.helper.manager.NetStatusManager
 import app.core.helper.manager.UserManager
-import app.core.helper.router.LinkRouter
+import app.common.util.router.LinkRouter
 import app.core.helper.addiction.AddictionTimeManager
 import app.core.helper.addiction.AppConfig
 import app.core.helper.service.DialogHelper

@@ -12,7 +12,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.base.util.time.format.DateFormatter;
+import app.time.TimeFormatter;
 
 /**
  * Shows a coupon's value, its unit and its expiry.
@@ -74,7 +74,7 @@ public class DiscountCouponsHolder extends BaseHolder<DiscountCouponsResultBean.
         commodityNameText.setText(data.useCommodityName);
         // The timestamp string is parsed with Long.valueOf, so a null or non-numeric value throws
         // NumberFormatException.
-        String format = DateFormatter.getInstance().format(Long.valueOf(data.timeOfValidityTimestamp));
+        String format = TimeFormatter.getInstance().formatDateTime(Long.valueOf(data.timeOfValidityTimestamp));
         expireText.setText(getString(R.string.Yb,format));
         // This runs after the fields are set, so extra binding can override them.
         bindExtra(data);

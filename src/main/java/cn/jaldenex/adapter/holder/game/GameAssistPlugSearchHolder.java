@@ -11,7 +11,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.base.util.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * A search hit that opens the assist plugin for its game.

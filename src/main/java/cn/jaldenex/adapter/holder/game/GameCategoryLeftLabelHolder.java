@@ -14,7 +14,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.base.util.stat.ClickHelper;
+import app.util3.AppConfig;
 import app.core.util.ImageLoader;
 
 /**
@@ -65,7 +65,7 @@ public class GameCategoryLeftLabelHolder extends BaseHolder<GameTagAllBean> {
                     return;
                 }
 
-                ClickHelper.trackClick();
+                AppConfig.ClassifyTracker.firstLevelClick();
 
                 // Set the selection before notifying, so both rebinds see the new value: the old
                 // row turns plain and the new row turns bold.

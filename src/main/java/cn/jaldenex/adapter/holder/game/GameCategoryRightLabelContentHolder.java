@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.common.view.ViewInflater;
+import app.util.ViewUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.adapter.game.GameCategoryRightLabelAdapter;
@@ -20,8 +20,8 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import core.base.util.stat.ClickHelper;
-import core.base.util.router.LinkRouter;
+import app.util3.AppConfig;
+import app.common.util.router.LinkRouter;
 
 /**
  * Builds one clickable text view per tag inside a grid row.
@@ -51,12 +51,12 @@ public class GameCategoryRightLabelContentHolder extends BaseHolder<GameTagAllBe
 
         // An empty list leaves the grid empty, and a null list throws.
         for (final GameTagInfo tag : tagList) {
-            TextView textView = (TextView) ViewInflater.inflate(getContext(), R.layout.h2);
+            TextView textView = (TextView) ViewUtils.inflateView(getContext(), R.layout.h2);
             textView.setText(tag.name);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickHelper.trackTagClick();
+                    AppConfig.ClassifyTracker.secondLevelClick();
 
                     LinkRouter.openTag(getContext(),tag);
                     // This cast assumes the holder's context is an Activity.

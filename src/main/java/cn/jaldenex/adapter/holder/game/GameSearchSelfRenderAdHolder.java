@@ -73,7 +73,7 @@ public class GameSearchSelfRenderAdHolder extends BaseHolder<BaseBean> {
         String title = adResponse2.getTitle();
         String desc = adResponse2.getDesc();
 
-        ImageLoader.load(iconLayout.getIconView(), iconUrl);
+        ImageLoader.load(iconLayout.getMainIcon(), iconUrl);
 
         titleText.setText(title);
         descText.setText(desc);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.util.ImageLoader;
-import common.app.helper.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * ViewPager banner that builds one ImageView per item and opens the item's link when tapped.

@@ -17,7 +17,7 @@ import cn.jaldenex.widget.recycler.BaseViewAdapter;
 import cn.jaldenex.widget.recycler.CustomRecyclerView;
 
 import app.core.helper.user.UserManager;
-import app.core.helper.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 import app.core.helper.comment.listener.CommentListenerManager;
 import app.core.presenter.game.article.GameArticleCommentPresenter;
 import app.core.view.listener.comment.CommentListener;

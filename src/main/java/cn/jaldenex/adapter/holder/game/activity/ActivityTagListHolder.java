@@ -14,7 +14,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import lib.common.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 import lib.common.utils.text.date.DateHelper;
 
 /**
@@ -43,7 +43,7 @@ public class ActivityTagListHolder extends BaseHolder<ActivityBean> {
     public void setEntityData(final ActivityBean item, int position) {
         super.setEntityData(item, position);
         // 显示活动信息
-        ImageLoader.loadImage(iconLayout.getIconView(), item.banner, 10, R.color.common_image_placeholder);
+        ImageLoader.loadImage(iconLayout.getMainIcon(), item.banner, 10, R.color.common_image_placeholder);
         iconLayout.setShowAdFlag(item.isShowAdFlag());
         // 活动名称
         nameView.setText(item.name);

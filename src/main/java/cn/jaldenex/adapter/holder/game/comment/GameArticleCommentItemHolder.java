@@ -20,7 +20,7 @@ import ken.android.view.FindView;
 import lib.common.utils.text.SpannableHelper;
 import lib.common.span.ColorTextBuilder;
 import lib.common.model.source.SourceTag;
-import lib.common.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Comment row with a header, audit badge, content with an optional reply prefix, nested replies

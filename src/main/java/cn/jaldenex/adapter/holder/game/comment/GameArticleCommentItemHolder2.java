@@ -21,7 +21,7 @@ import ken.android.view.FindView;
 import lib.common.utils.text.SpannableHelper;
 import lib.common.span.ColorTextBuilder;
 import lib.common.model.source.SourceTag;
-import lib.common.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Same layout as GameArticleCommentItemHolder, but the comment comes wrapped in an

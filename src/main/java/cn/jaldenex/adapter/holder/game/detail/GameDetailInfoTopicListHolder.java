@@ -17,7 +17,7 @@ import java.util.List;
 import ken.android.view.FindView;
 
 import lib.common.utils.link.UrlOpener;
-import lib.common.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * 置顶文章列表

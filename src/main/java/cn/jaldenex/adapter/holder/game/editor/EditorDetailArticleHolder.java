@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ui.text.ClickableMovementMethod;
+import break_.throw_.span.SpanLinkMovementMethod;
 import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
@@ -17,7 +17,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Row showing one topic title styled as a single clickable link.
@@ -52,7 +52,7 @@ public class EditorDetailArticleHolder extends BaseHolder<EditorItemTypeBean<Edi
         titleView.setText(topicName);
         // The movement method is set alongside a plain click listener; the listener, not a span,
         // does the routing.
-        titleView.setMovementMethod(ClickableMovementMethod.getInstance());
+        titleView.setMovementMethod(SpanLinkMovementMethod.getInstance());
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

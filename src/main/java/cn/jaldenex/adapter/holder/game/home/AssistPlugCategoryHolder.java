@@ -11,7 +11,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.event.AssistPlugEvents;
+import app.util3.AppConfig;
 
 public class AssistPlugCategoryHolder extends BaseHolder<AssistPlugCategoryItemBean> {
 
@@ -45,7 +45,7 @@ public class AssistPlugCategoryHolder extends BaseHolder<AssistPlugCategoryItemB
                 // Requires an item click listener to be set; it receives the bound entity, not the
                 // clicked position's fresh data.
                 onItemClickListener.onItemClick(v, position, entity);
-                AssistPlugEvents.onCategoryClick(data.name);
+                AppConfig.GameRecommendTracker.categoryOpenClick(data.name);
             }
         });
     }

@@ -17,7 +17,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 import core.helper.utils.PackageUtils;
 
 public class AssistPlugHorizontalHolder extends BaseHolder<AssistPlugItemBean> {
@@ -41,7 +41,7 @@ public class AssistPlugHorizontalHolder extends BaseHolder<AssistPlugItemBean> {
         // The position is stored as the view tag so other code can read which row was clicked.
         itemView.setTag(position);
 
-        ImageLoader.loadImage(iconLayout.getIconView(), data.icon, 11);
+        ImageLoader.loadImage(iconLayout.getMainIcon(), data.icon, 11);
 
         iconLayout.setShowAdFlag(data.isShowAdFlag());
 

@@ -14,7 +14,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import app.core.util.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Binds a switch item as a horizontal card. The whole card opens the switch game and the button
@@ -43,10 +43,10 @@ public class SwitchItemHorizontalHolder extends BaseHolder<SwitchSpeedItemBean> 
         // shows.
         itemView.setTag(switchItemBean.getId());
 
-        ImageLoader.loadIcon(iconLayout.getIconView(), switchItemBean.getIcon());
+        ImageLoader.loadIcon(iconLayout.getMainIcon(), switchItemBean.getIcon());
         nameText.setText(switchItemBean.getName());
         nameEnText.setText(switchItemBean.getNameEn());
-        speedBtn.setSpeedItem(switchItemBean);
+        speedBtn.bindSwitchBean(switchItemBean);
         // The listener is set on every bind because recycled views must capture the item now
         // shown, not an earlier one.
         itemView.setOnClickListener(v -> LinkRouter.openSwitchGame(getContext(), switchItemBean));

@@ -18,7 +18,7 @@ import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
 import app.core.util.topic.GameTopicRouter;
-import app.core.util.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * List row for a switch item. The feedback link and the topic strip appear only when the item
@@ -50,7 +50,7 @@ public class SwitchSpeedListItemHolder extends BaseHolder<SwitchSpeedItemBean> {
         super.bindData(switchItem, position);
         itemView.setTag(switchItem.getId());
 
-        ImageLoader.loadIcon(iconLayout.getIconView(), switchItem.getIcon());
+        ImageLoader.loadIcon(iconLayout.getMainIcon(), switchItem.getIcon());
         nameText.setText(switchItem.getName());
         nameEnText.setText(switchItem.getNameEn());
         speedBtn.setSpeedItem(switchItem);

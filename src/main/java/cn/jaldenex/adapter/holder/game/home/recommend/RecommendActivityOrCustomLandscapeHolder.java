@@ -19,7 +19,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 import app.common.util.ListUtils;
 
 /**

@@ -14,7 +14,7 @@ import com.garnorio.views.icon.RoundedCornersIconView;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Banner card for one activity; a click turns the activity into a helper item for routing.

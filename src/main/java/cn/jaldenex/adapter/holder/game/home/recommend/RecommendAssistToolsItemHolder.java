@@ -14,7 +14,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * One column of up to three tool entries; items past the third are not shown.
@@ -59,7 +59,7 @@ public class RecommendAssistToolsItemHolder extends BaseHolder<HomeNewRecommendB
             final AssistPlugItemBean item = lists.get(index);
             if (index == 0) {
                 firstLayout.setVisibility(View.VISIBLE);
-                firstLayout.setAssistPlugItem(item);
+                firstLayout.bindAssistPlugItemDefault(item);
                 firstLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -70,7 +70,7 @@ public class RecommendAssistToolsItemHolder extends BaseHolder<HomeNewRecommendB
             } else if (index == 1) {
                 secondLayout.setVisibility(View.VISIBLE);
 
-                secondLayout.setAssistPlugItem(item);
+                secondLayout.bindAssistPlugItemDefault(item);
                 secondLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -80,7 +80,7 @@ public class RecommendAssistToolsItemHolder extends BaseHolder<HomeNewRecommendB
             } else if (index == 2) {
                 thirdLayout.setVisibility(View.VISIBLE);
 
-                thirdLayout.setAssistPlugItem(item);
+                thirdLayout.bindAssistPlugItemDefault(item);
                 thirdLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -15,7 +15,7 @@ import com.garnorio.views.icon.RoundedCornersIconView;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import core.helper.utils.router.LinkRouter;
+import app.common.util.router.LinkRouter;
 
 /**
  * Landscape card of the custom area showing an image and a title.

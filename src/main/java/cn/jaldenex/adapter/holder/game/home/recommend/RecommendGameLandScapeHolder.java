@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.tools.ContextHelper;
+import app.util.ViewUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.adapter.home.recommend.HomeRecommendHotAdapter;
@@ -65,7 +65,7 @@ public class RecommendGameLandScapeHolder extends BaseHolder<RecommendItemTypeBe
             @Override
             public void onClick(View v) {
                 GameTagInfo tagInfo = GameTagInfo.buildBean(recommend);
-                LinkRouter.openTagPage(ContextHelper.getContext(getContext()), tagInfo);
+                LinkRouter.openTagPage(ViewUtils.getContext(getContext()), tagInfo);
             }
         });
 

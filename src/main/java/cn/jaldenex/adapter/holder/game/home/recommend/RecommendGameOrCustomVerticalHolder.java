@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.tools.ContextHelper;
+import app.util.ViewUtils;
 import base.ui.tools.DensityUtils;
 
 import cn.jaldenex.R;
@@ -116,7 +116,7 @@ public class RecommendGameOrCustomVerticalHolder extends BaseHolder<RecommendIte
                 @Override
                 public void onClick(View v) {
                     GameTagInfo tagInfo = GameTagInfo.buildBean(recommend);
-                    LinkRouter.openTagPage(ContextHelper.getContext(getContext()), tagInfo);
+                    LinkRouter.openTagPage(ViewUtils.getContext(getContext()), tagInfo);
                 }
             });
         } else if (viewType == 55) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ui.tools.ContextHelper;
+import app.util.ViewUtils;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.tag.GameTagInfo;
@@ -99,7 +99,7 @@ public class RecommendHotCategoriesItemHolder extends BaseHolder<HomeIndexAreaIt
             @Override
             public void onClick(View v) {
                 GameTagInfo tagInfo = GameTagInfo.buildBean(data);
-                LinkRouter.openTagPage(ContextHelper.getContext(getContext()), tagInfo);
+                LinkRouter.openTagPage(ViewUtils.getContext(getContext()), tagInfo);
             }
         });
     }
