@@ -1,0 +1,108 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.intent.GameNavigator;
+import app.intent.IntentUtils;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
+import cn.jaldenex.bean.game.tag.GameTagInfo;
+import jaldenex.game.detail.GameEditorRecommendDetailFragment;
+import jaldenex.game.detail.GameEditorRecommendFragment;
+
+/** The pages the home feed leads to, opened through the navigator methods its holders and links call. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FeedPagesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Backend backend = StartApp.serve();
+
+    private List<String> openedTexts() throws Exception {
+        Activity page = StartApp.next();
+        StartApp.idle(8);
+        return StartApp.texts(page);
+    }
+
+    /** Game reserve pager (scheme /game_reserve): the first tab lists the games to book (version type 3). */
+    @Test
+    public void reservePagerListsGamesToBook() throws Exception {
+        GameNavigator.openReservePage(app);
+        List<String> texts = openedTexts();
+        assertEquals("3", backend.last("game/info/getGameByVersionType").form.get("versionType"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("未来纪元", "海岛物语")));
+    }
+
+    /** Editor picks (scheme /editor_list): the topics load, and a tapped topic opens its article. */
+    @Test
+    public void editorPicksOpenTheTappedArticle() throws Exception {
+        GameNavigator.openSpeedHelp(app);
+        Activity page = StartApp.next();
+        StartApp.idle(8);
+        assertTrue(backend.last("content/appTopic/getPageNew") != null);
+        GameEditorRecommendFragment list = (GameEditorRecommendFragment) ((BaseActivity) page).fragment;
+        assertEquals(2, list.adapter.items.size());
+        list.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        Intent article = shadowOf(app).getNextStartedActivity();
+        assertEquals(GameEditorRecommendDetailFragment.class.getName(), article.getStringExtra(IntentUtils.KEY_CLASS));
+        assertEquals("51", article.getStringExtra("id"));
+    }
+
+    /** All categories (the feed's grid "more" item): the groups of game/tagCatagory/getAll on the left and right. */
+    @Test
+    public void allCategoriesShowTheGroups() throws Exception {
+        GameNavigator.openCategoryList(app);
+        List<String> texts = openedTexts();
+        assertTrue(backend.last("game/tagCatagory/getAll") != null);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("玩法", "题材")));
+    }
+
+    /** A tag's page (category_list / game_special_tag links): its sub-tags, then the newest games of the tag. */
+    @Test
+    public void tagPageListsTheTagsGames() throws Exception {
+        GameTagInfo tag = new GameTagInfo();
+        tag.id = 12;
+        tag.name = "角色扮演";
+        GameNavigator.openTagEvent(app, tag, "");
+        List<String> texts = openedTexts();
+        assertEquals("12", backend.last("game/tag/getChildTagList").form.get("tagId"));
+        Backend.Call games = backend.last("game/info/getGamesByTagV2");
+        assertEquals("12", games.form.get("mainTagId"));
+        assertEquals("releaseTime", games.form.get("orderType"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("剑影江湖", "龙之谷地")));
+    }
+
+    /** Activity list (the feed's typed list "more"): the "all" tab lists the events with their state by date. */
+    @Test
+    public void activityListShowsEventsAndTheirState() throws Exception {
+        GameNavigator.openActivityList(app, 3);
+        List<String> texts = openedTexts();
+        assertTrue(backend.last("activity/tag/list") != null);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("周年庆典", "进行中", "春节签到", "已结束")));
+    }
+
+    /** Publisher page (game_publisher links): the publisher's games. */
+    @Test
+    public void publisherPageListsItsGames() throws Exception {
+        GameNavigator.openEventPage(app, "7", "星河互娱", "");
+        List<String> texts = openedTexts();
+        assertEquals("7", backend.last("game/info/getGameByPublisher").form.get("publisherId"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("星际远征", "古城迷踪")));
+    }
+}
