@@ -115,6 +115,7 @@ public class GameDetailItems extends PagedListFragment<GameDetailView, GameDetai
             if (BasePresenter.hasListData(detailResponse.data.mSmallTypeResponseBean)) {
                 GameDetailItemBean typeItemBean = new GameDetailItemBean(8);
                 typeItemBean.mSmallTypeList = detailResponse.data.mSmallTypeResponseBean.data;
+                typeItemBean.gameDetailBean = gameDetailBean;
                 itemList.add(typeItemBean);
             }
             if (BasePresenter.hasArrayData(detailResponse.data.mPublisherResponseBean) && !isAssistMode) {

@@ -33,19 +33,19 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
     @Override
     public BaseViewHolder2<GameDetailItemBean> getCachedHolder(View view, int viewType) {
         switch (viewType) {
-            case 0:
-                return new PictureTagHolder(view, this);
-            case 1:
-                return new GameHelperHolder(view, this);
-            case 2:
-                return new DescriptionHolder(view, this);
             case 3:
-                return new CompanyInfoHolder(view, this);
-            case 4:
-                return new NoticeHolder(view, this);
+                return new PictureTagHolder(view, this);
+            case 12:
+                return new GameHelperHolder(view, this);
             case 5:
-                return new GameVersionHolder(view, this);
+                return new DescriptionHolder(view, this);
             case 6:
+                return new CompanyInfoHolder(view, this);
+            case 1:
+                return new NoticeHolder(view, this);
+            case 4:
+                return new GameVersionHolder(view, this);
+            case 2:
                 return new GameDetailGameHolder(view, this);
             case 7:
                 // listener is read when a holder is created, so setListener must come before
@@ -55,14 +55,14 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
             case 8:
                 return new SmallTypeHolder(view, this)
                         .withBinder(listener);
-            case 9:
+            case 0:
                 return new TopicHolder(view, this);
             case 10:
                 // Types 10 and 11 share the holder class but use different layouts, p2 and A2.
                 return new TextViewHolder(view, this);
             case 11:
                 return new TextViewHolder(view, this);
-            case 12:
+            case 9:
                 return new PublisherHolder(view, this);
             case 1000:
                 return new ArticleHolder(view, this);
@@ -80,31 +80,31 @@ public class DetailItemFactory extends PageAdapter<GameDetailItemBean> {
     @Override
     public int getEmptyViewType(Context context, int viewType) {
         switch (viewType) {
-            case 0:
-                return R.layout.B2;
-            case 1:
-                return R.layout.x2;
-            case 2:
-                return R.layout.q2;
             case 3:
-                return R.layout.y2;
-            case 4:
-                return R.layout.D2;
+                return R.layout.B2;
+            case 12:
+                return R.layout.x2;
             case 5:
-                return R.layout.E2;
+                return R.layout.q2;
             case 6:
+                return R.layout.y2;
+            case 1:
+                return R.layout.D2;
+            case 4:
+                return R.layout.E2;
+            case 2:
                 return R.layout.t2;
             case 7:
                 return R.layout.s2;
             case 8:
                 return R.layout.w2;
-            case 9:
+            case 0:
                 return R.layout.z2;
             case 10:
                 return R.layout.p2;
             case 11:
                 return R.layout.A2;
-            case 12:
+            case 9:
                 return R.layout.v2;
             case 1000:
                 return R.layout.C2;

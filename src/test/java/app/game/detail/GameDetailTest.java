@@ -1,16 +1,28 @@
 package app.game.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import app.home.Screens;
 import app.intent.GameNavigator;
+import app.login.ui.Screen;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import this_.try_.else_.this_.this_.detail.GameVersionHolder;
+import this_.try_.else_.this_.this_.detail.SmallTypeHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -23,5 +35,64 @@ public class GameDetailTest {
         java.util.List<String> texts = Screens.texts(Screens.openStarted());
         assertTrue(backend.calls.toString(), backend.calls.toString().contains("game/info/getGameInfo {gameId=1"));
         assertTrue(texts.toString(), texts.contains("Star Harbor") && texts.contains("8.6"));
+    }
+
+    /**
+     * The info tab shows each row of the game's info in its own holder (notice, pictures, version,
+     * description, related games); its version row opens the version history and its related-games
+     * row the related games list.
+     */
+    @Test
+    public void infoTabRowsOpenVersionsAndRelatedGames() throws Exception {
+        Backend backend = StartApp.serve();
+        GameDetailCommentTest.noFaces();
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        Activity detail = Screens.openStarted();
+        GameDetailInfoFragment info = infoTab(detail);
+        List<String> seen = new java.util.ArrayList<>(Screens.texts(detail));
+        for (int i = 0; i < 4; i++) {
+            info.recyclerView.scrollBy(0, 300);
+            StartApp.idle(1);
+            seen.addAll(Screens.texts(detail));
+        }
+        assertTrue(seen.toString(), seen.contains("New lighthouse and night trade routes.")
+                && seen.contains("A harbor-building strategy game.") && seen.contains("River Lines"));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Ships now dock twice as fast.")));
+
+        android.view.View version = row(info, GameVersionHolder.class).findViewById(R.id.tc);
+        Activity versions = Screen.open(version::performClick);
+        assertEquals("1001", backend.last("game/info/getUpdateLogs").form.get("gameId"));
+        assertTrue(Screen.texts(versions), Screens.texts(versions).contains("Harbor taxes and a second shipyard."));
+
+        android.view.View more = row(info, SmallTypeHolder.class).findViewById(R.id.smallTypeMore);
+        Activity related = Screen.open(more::performClick);
+        assertEquals("1001", backend.last("game/info/getSamllTypeGames").form.get("gameId"));
+        assertTrue(Screen.texts(related), Screens.texts(related).contains("Canal Keeper"));
+    }
+
+    /** The item view of the info tab's first row of that holder type. */
+    static android.view.View row(GameDetailInfoFragment info, Class<?> holder) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            for (int k = 0; k < info.recyclerView.getChildCount(); k++) {
+                android.view.View child = info.recyclerView.getChildAt(k);
+                if (holder.isInstance(info.recyclerView.getChildViewHolder(child))) {
+                    return child;
+                }
+            }
+            info.recyclerView.scrollBy(0, i < 5 ? 300 : -600);
+            StartApp.idle(1);
+        }
+        throw new AssertionError("no " + holder.getSimpleName());
+    }
+
+    static GameDetailInfoFragment infoTab(Activity detail) {
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : f.getChildFragmentManager().getFragments()) {
+                if (tab instanceof GameDetailInfoFragment) {
+                    return (GameDetailInfoFragment) tab;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -25,6 +25,7 @@ public class SmallTypeHolder extends AbstractFragmentHolder {
 
     @Override
     public void bind(GameDetailItemBean data, int position) {
+        this.data = data;
         List<GameInfoAndTagBean> smallTypeList = data.mSmallTypeList;
         fragment.setItems(smallTypeList);
     }
