@@ -331,20 +331,20 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
     }
 
     /**
-     * Calls the base loadData directly, not this class's override that reloads the article.
+     * Reloads the comments from their first page, not the article (the base loadData does nothing).
      */
     public void reload() {
-        super.loadData();
+        requestPage(1);
     }
 
     /**
-     * Reloads only when the order changes, and again through the base loadData, not the article
-     * request.
+     * Reloads only when the order changes, and again only the comments from their first page, not
+     * the article request.
      */
     public void setSortType(int sortType) {
         if (mSortType != sortType) {
             mSortType = sortType;
-            super.loadData();
+            requestPage(1);
         }
     }
 

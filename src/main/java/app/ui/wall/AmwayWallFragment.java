@@ -44,6 +44,11 @@ public class AmwayWallFragment extends LinearListFragment<CommentPageFragment, C
     }
 
     @Override
+    public int getToolbarLayoutId() {
+        return presenter.getTitleLayoutId();
+    }
+
+    @Override
     public PageAdapter<CommentItemBean> createAdapter() {
         return new CommentAdapter();
     }
