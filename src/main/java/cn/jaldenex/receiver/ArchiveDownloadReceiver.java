@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.net.archive.ArchiveBean;
+import app.box.module.archive.ArchiveBean2;
 import app.box.module.archive.ArchiveStatusDispatcher;
 
 /**
@@ -18,7 +18,7 @@ public class ArchiveDownloadReceiver extends BroadcastReceiver {
     /**
      * The intent names this receiver class explicitly, so only this receiver gets the broadcast.
      */
-    public static void send(Context context, ArchiveBean task) {
+    public static void send(Context context, ArchiveBean2 task) {
         Intent intent = new Intent(context, ArchiveDownloadReceiver.class);
         intent.putExtra(EXTRA_DATA, task);
         context.sendBroadcast(intent);
@@ -27,7 +27,7 @@ public class ArchiveDownloadReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A broadcast without a parcelable task is ignored.
-        ArchiveBean task = intent.getParcelableExtra(EXTRA_DATA);
+        ArchiveBean2 task = intent.getParcelableExtra(EXTRA_DATA);
 
         if (task == null) {
             return;
@@ -36,32 +36,32 @@ public class ArchiveDownloadReceiver extends BroadcastReceiver {
         // Statuses other than 4, 8, 16, 32, 64 and 128 are ignored.
         switch (task.status) {
             case 4:
-                ArchiveStatusDispatcher.getInstance().onStatus4(task);
+                ArchiveStatusDispatcher.getInstance().onProgress(task);
                 break;
             case 8:
                 // The path is recorded before the status-8 callback, so the listener already sees
                 // it as pending.
                 ArchiveStatusDispatcher.getInstance().addPendingPath(task.url);
-                ArchiveStatusDispatcher.getInstance().onStatus8(task);
+                ArchiveStatusDispatcher.getInstance().onWait(task);
                 break;
             case 16:
-                ArchiveStatusDispatcher.getInstance().onStatus16(task);
+                ArchiveStatusDispatcher.getInstance().onPause(task);
                 // For 16, 32, 64 and 128 the callback runs first and the path is removed
                 // afterwards.
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
             case 32:
-                ArchiveStatusDispatcher.getInstance().onStatus32(task);
+                ArchiveStatusDispatcher.getInstance().onFail(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
             case 64:
                 // The start time is forced to 1 before the status-64 listeners see the task.
                 task.startTime = 1;
-                ArchiveStatusDispatcher.getInstance().onStatus64(task);
+                ArchiveStatusDispatcher.getInstance().onCancel(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
             case 128:
-                ArchiveStatusDispatcher.getInstance().onStatus128(task);
+                ArchiveStatusDispatcher.getInstance().onComplete(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -22,7 +23,10 @@ import java.time.Duration;
 import java.util.Map;
 
 import app.detail.gift.WelfareJobsTest;
+import app.apk.install.DocumentTreeHelper;
+import app.core.callback.permission.PermissionTipHandler;
 import app.intent.LoginNavigator;
+import app.ui.fragment.DocumentFilePermissionFragment;
 import app.scheme.util.ConfigUtils;
 import base.upload.client.core.config.UploadConfigManager;
 import backend.Backend;
@@ -30,6 +34,7 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import app.box.module.archive.ArchiveManager;
+import app.box.module.archive.ArchiveStatusDispatcher;
 import cn.jaldenex.widget.archive.ArchiveBtnView;
 import android.widget.EditText;
 import app.intent.ArchiveLauncher;
@@ -157,10 +162,11 @@ public class ArchiveJobsTest {
     }
     /**
      * Downloading a recommended archive from its card: after the storage permission page the archive
-     * file, served by the backend, lands at the path the archive is kept under.
+     * file, served by the backend, lands at the path the archive is kept under; tapped again, it is
+     * loaded into the game.
      */
     @Test
-    public void archiveIsDownloadedWhereItIsKept() throws Exception {
+    public void archiveIsDownloadedWhereItIsKeptThenLoadedIntoTheGame() throws Exception {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
         Application app = RuntimeEnvironment.getApplication();
@@ -177,6 +183,21 @@ public class ArchiveJobsTest {
             idle();
         }
         assertTrue(path, file.length() > 0);
+
+        // Back on the archive page (the host here does not resume it when the permission page
+        // closes), tapped again: the archive is there, so it goes to the game's cache activity.
+        cn.jaldenex.application.BoxApplication.instance.currentActivity = home;
+        button.performClick();
+        idle();
+        Intent game = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArchiveManager.CACHE_ACTIVITY_CLASS, game.getComponent().getClassName());
+        assertEquals(ArchiveReceiver.ACTION_LOAD, game.getStringExtra(ArchiveManager.EXTRA_ACTION));
+        assertEquals(path, game.getStringExtra(ArchiveManager.EXTRA_FILE_PATH));
+        // The game's side: loaded, reported to the box by broadcast with the ext it was given.
+        app.sendBroadcast(new Intent(ArchiveReceiver.ACTION_LOAD).putExtra(ArchiveReceiver.EXTRA_RESULT, ArchiveReceiver.SUCCESS)
+                .putExtra(ArchiveReceiver.EXTRA_EXT, game.getStringExtra(ArchiveReceiver.EXTRA_EXT)));
+        idle();
+        assertEquals(app.getString(R.string.Ki), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
     }
     /** An archive saved earlier (as the upload flow saves one): its record id. */
     static int saveRecord(Backend backend, String form) throws Exception {
@@ -224,5 +245,33 @@ public class ArchiveJobsTest {
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.game2003", game.getComponent().getPackageName());
         assertTrue(game.getStringExtra("extra_name_ext"), game.getStringExtra("extra_name_ext").contains("\"archiveId\":" + ids[3]));
+    }
+
+    /**
+     * The game data folder: without a grant the permission page asks, opens the system's folder
+     * picker on Android/data, and keeps the grant the user gives for it.
+     */
+    @Test
+    public void gameDataFolderIsGrantedThroughTheDocumentTree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean[] granted = {false};
+        DocumentFilePermissionFragment.requestDocumentPermission(app, true, new PermissionTipHandler() {
+            @Override
+            public void onSuccess(int code) {
+                granted[0] = true;
+            }
+        });
+        Activity page = StartApp.next();
+        StartApp.idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.o5).performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        // The system picker: the user chose Android/data and granted it.
+        Intent chosen = new Intent().setData(Uri.parse(DocumentTreeHelper.ANDROID_DATA_URI_STRING))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, chosen);
+        assertTrue(granted[0]);
+        assertTrue(DocumentTreeHelper.hasPersistedPermission(app, DocumentTreeHelper.ANDROID_DATA_URI_STRING));
+        assertTrue(page.isFinishing());
     }
 }
