@@ -94,14 +94,14 @@ public class BasePresenter<IModelImp extends BaseView> {
     }
 
     public boolean isLoadable() {
-        return false;
+        return true;
     }
 
     public void onFirstShow() {
     }
 
     public void onStart3() {
-        // Subclasses opt into automatic loading by overriding isLoadable.
+        // Subclasses opt out of automatic loading by overriding isLoadable.
         if (isLoadable()) {
             loadData();
         }

@@ -20,11 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.File;
+
+import app.dialog.GameInfoDialog;
+import app.scheme.util.ConfigUtils;
 
 import app.ui.fragment.DownByWifiFragment;
 import backend.Backend;
@@ -114,5 +120,39 @@ public class DownloadFlowTest {
         assertNotNull(install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(new File(bean.savePath).length() > 0);
+    }
+
+    @Test
+    public void overseasGameAsksFirstThenGoesOn() throws Exception {
+        Backend backend = StartApp.serve();
+        backend.on("config/getBaseConfig", call -> {
+            JSONObject config = (JSONObject) backend.load(call.path);
+            config.put("overseasGamePromptPopSwitch", true);
+            return config;
+        });
+        ConfigUtils.instance = null;
+        ConfigUtils.getInstance();
+        StartApp.idle(2);
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        VersionInfo version = new VersionInfo();
+        version.id = 502;
+        version.versionName = "2.0";
+        DownloadFileBean bean = DownloadFileBean.buildDownloadFileBean("78", "com.example.abroad", "Abroad", version);
+        bean.ext.mGameAreaType = 2;
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameDownloadButton button = new GameDownloadButton(host, null);
+        host.setContentView(button);
+        button.bindBean(bean, true);
+        button.performClick();
+        StartApp.idle(2);
+        GameInfoDialog dialog = (GameInfoDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Abroad", dialog.getGameNameText().getText().toString());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        dialog.getDownloadText().performClick();
+        StartApp.idle(2);
+        assertTrue(!dialog.isShowing());
+        assertNotNull(shadowOf(app).peekNextStartedActivity());
     }
 }

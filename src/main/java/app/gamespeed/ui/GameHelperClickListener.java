@@ -2,6 +2,8 @@ package app.gamespeed.ui;
 
 import android.view.View;
 
+import app.ui.main.speed.game.SpeedGameFragment;
+
 import cn.jaldenex.bean.game.speed.GameHelperItemBean;
 
 import app.intent.GameNavigator;
@@ -12,9 +14,9 @@ import app.intent.GameNavigator;
  */
 public class GameHelperClickListener implements View.OnClickListener {
     public final GameHelperItemBean helperItem;
-    public final GameSpeedMainFragment fragment;
+    public final SpeedGameFragment fragment;
 
-    public GameHelperClickListener(GameSpeedMainFragment fragment, GameHelperItemBean continueItem) {
+    public GameHelperClickListener(SpeedGameFragment fragment, GameHelperItemBean continueItem) {
         this.fragment = fragment;
         helperItem = continueItem;
     }

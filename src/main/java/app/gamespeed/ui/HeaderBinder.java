@@ -7,13 +7,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import app.ui.main.speed.game.SpeedGameFragment;
+
 import cn.jaldenex.R;
 import cn.jaldenex.widget.custom.SpeedTimeView;
 import cn.jaldenex.widget.game.GameIconLayout;
 import cn.jaldenex.widget.toolbar.ActionBarSearchLayout;
 
 /**
- * HeaderBinder - 为 GameSpeedHomeFragment 绑定 View 和点击事件
+ * HeaderBinder - 为 SpeedGameFragment 绑定 View 和点击事件
  */
 public class HeaderBinder {
 
@@ -21,13 +23,13 @@ public class HeaderBinder {
      * Binding runs in a fixed order: views first, then click listeners, then extras, so fields on
      * the fragment are set before any listener can reach them.
      */
-    public HeaderBinder(GameSpeedHomeFragment fragment, View rootView) {
+    public HeaderBinder(SpeedGameFragment fragment, View rootView) {
         bindViews(fragment, rootView);
         bindClicks(fragment, rootView);
         bindExtras(fragment, rootView);
     }
 
-    private void bindViews(GameSpeedHomeFragment fragment, View rootView) {
+    private void bindViews(SpeedGameFragment fragment, View rootView) {
         // Each lookup writes straight into a fragment field; an id missing from the layout leaves
         // that field null with no error here.
         fragment.searchLayout = rootView.findViewById(R.id.O);
@@ -42,7 +44,7 @@ public class HeaderBinder {
         fragment.bannerDesc = rootView.findViewById(R.id.GC);
     }
 
-    private void bindClicks(GameSpeedHomeFragment fragment, View rootView) {
+    private void bindClicks(SpeedGameFragment fragment, View rootView) {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +52,7 @@ public class HeaderBinder {
             }
         };
         // Both listeners only forward to fragment methods, so the click behavior itself lives in
-        // GameSpeedHomeFragment.
+        // SpeedGameFragment.
         rootView.findViewById(R.id.ng).setOnClickListener(listener);
 
         View.OnClickListener listener1 = new View.OnClickListener() {
@@ -67,6 +69,6 @@ public class HeaderBinder {
     /**
      * Intentionally empty hook kept so every binder has the same three-step shape.
      */
-    private void bindExtras(GameSpeedHomeFragment fragment, View rootView) {
+    private void bindExtras(SpeedGameFragment fragment, View rootView) {
     }
 }

@@ -54,9 +54,10 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
      * 绑定数据
      */
     public void bind(T data, int position) {
-        // Only stores the data and makes the row clickable; subclasses fill in their views.
+        // Stores the data and makes the row clickable; onBind fills in the views.
         this.data = data;
         itemView.setClickable(true);
+        onBind(data, position);
     }
 
     /**

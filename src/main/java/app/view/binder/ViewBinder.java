@@ -272,7 +272,7 @@ public class ViewBinder {
                 put(app.gamesearch.ui.GameSearchHotFragment2.class.getName(), 162);
                 put(app.gamespeed.ui.GameSpeedDetailFragment.class.getName(), 163);
                 put(app.gamespeed.ui.GameSpeedDetailFragment2.class.getName(), 164);
-                put("app.main.fragment.game.speed.GameSpeedView", 165);
+                put(app.ui.main.speed.game.SpeedGameFragment.class.getName(), 165);
                 put(app.gamespeed.ui.GameSpeedAdFragment.class.getName(), 166);
                 put(app.detail.gift.WelfareFragment.class.getName(), 167);
                 put(app.detail.gift.WelfareView.class.getName(), 168);
@@ -911,9 +911,7 @@ public class ViewBinder {
                         new app.gamespeed.ui.DetailBinder((app.gamespeed.ui.GameSpeedDetailFragment2) target, view);
                         break;
                     case 165:
-                        // Not in this version of the app (its key above is the class name as text):
-                        // new app.main.fragment.game.speed.SpeedHeaderBinder((app.main.fragment.game.speed.GameSpeedView) target,
-                        //         view);
+                        new app.gamespeed.ui.HeaderBinder((app.ui.main.speed.game.SpeedGameFragment) target, view);
                         break;
                     case 166:
                         new app.gamespeed.ui.CarouselBinder((app.gamespeed.ui.GameSpeedAdFragment) target,
