@@ -10,8 +10,12 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.game.ranking.ManagerFragment;
 import app.intent.GameNavigator;
+import app.intent.IntentUtils;
 import app.util3.PackageCache;
 import backend.Backend;
 import cn.jaldenex.R;
@@ -30,7 +36,7 @@ import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.bean.game.speed.GameSpeedItemBean;
 import this_.try_.throws_.share.UserManager;
 
-/** Speed pages opened through GameNavigator: pick a game, speed feedback and its success page. */
+/** Speed pages opened through GameNavigator: pick a game, speed feedback and its success page; the Google suite list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SpeedPagesTest {
@@ -96,5 +102,36 @@ public class SpeedPagesTest {
         assertTrue(page.isFinishing());
         BaseActivity success = (BaseActivity) StartApp.next();
         assertTrue(success.fragment instanceof GameSpeedTellUsSuccessFragment);
+    }
+
+    @Test
+    public void googleSuiteOfTheMineTabListsTheFrameworkGames() throws Exception {
+        IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent());
+        Activity mine = StartApp.next();
+        StartApp.idle(2);
+        View suite = withText(mine.getWindow().getDecorView(), "谷歌套件");
+        while (!suite.hasOnClickListeners()) {
+            suite = (View) suite.getParent();
+        }
+        suite.performClick();
+        BaseActivity page = (BaseActivity) StartApp.next();
+        assertEquals("google-plug-in", StartApp.await(backend, "game/info/getAreaGame").form.get("code"));
+        StartApp.idle(2);
+        assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("榜首传奇"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
