@@ -8,9 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /**
- * submit_video keeps the video as the uploader's own, waiting for review (auditFlag 0); fing_page
- * answers the own videos for ownType 1 and the data file's public feed otherwise (of the category
- * asked, if any); a category's game is the one its videos name.
+ * submit_video keeps the video as the uploader's own, waiting for review (auditFlag 0), and
+ * delete_video drops it; fing_page answers the own videos for ownType 1 and the data file's public
+ * feed otherwise (of the category asked, if any); a category's game is the one its videos name.
  */
 public class VideoRoutes {
 
@@ -23,8 +23,18 @@ public class VideoRoutes {
             }
             video.put("videoCatagoryId", Integer.parseInt(c.form.getOrDefault("videoCatagoryId", "0")));
             video.put("auditFlag", 0);
+            JSONObject user = b.login.user(c);
+            video.put("userId", user != null ? user.get("id") : null);
             video.put("createTime", System.currentTimeMillis());
             b.add("content/video/mine", video);
+            return null;
+        });
+        // delete_video drops the uploader's own video of that id.
+        b.on("content/video/delete_video", c -> {
+            List<Object> mine = b.store.get("content/video/mine");
+            if (mine != null) {
+                mine.removeIf(v -> String.valueOf(((JSONObject) v).get("id")).equals(c.form.get("id")));
+            }
             return null;
         });
         b.on("content/video/fing_page", c -> {

@@ -127,6 +127,12 @@ public class FloatingTranslateTest {
         int pad = OcrTranslator.padding;
         assertEquals(40 - pad + 13, window.contentView.textItems.get(1).left, 0.01);
         assertEquals(1, UserManager.getInstance().getRemainingTranslateTimes());
+        assertEquals("翻译中...", controller.loadingWindow.messageView.getText().toString());
+        // a tap on the translations closes them and brings the menu back
+        window.rootView.performClick();
+        StartApp.idle(1);
+        assertSame(controller.menuWindow, controller.currentWindow);
+        assertNull(window.rootView.getParent());
     }
 
     /** The menu's feedback: the screen is captured, the feedback window takes the text, the server gets it. */

@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jaldenex.R;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.services.UploadVideoFileService;
+import cn.jaldenex.bean.video.VideoUploadItemBean;
+import cn.jaldenex.ui.video.fragment.BaseVideoListFragment;
+import app.main.helper.manager.upload.VideoUploadNotifier;
 import cn.jaldenex.ui.video.fragment.VideoEditFragment;
 import cn.jaldenex.ui.video.fragment.VideoFragment;
 import cn.jaldenex.ui.video.fragment.VideoChoiceFragment;
@@ -271,5 +274,50 @@ public class VideoJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoEditFragment.class.getName(), next.getStringExtra("f_class"));
         assertEquals("/sdcard/DCIM/run.mp4", ((cn.jaldenex.bean.settings.LocalVideoBean) next.getParcelableExtra("data")).filePath);
+    }
+    /**
+     * My videos and the upload service: an upload started as the submit page starts it shows first
+     * in the list while it runs, becomes the server's video once submitted, and the row's edit
+     * button deletes that video on the server.
+     */
+    @Test
+    public void myVideosFollowAnUploadAndDelete() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        ArchiveJobsTest.loadServerConfig();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Activity mine = open(() -> VideoLauncher.openVideoSettings(app));
+        BaseVideoListFragment<?> page = (BaseVideoListFragment<?>) ((BaseActivity) mine).fragment;
+        java.io.File cover = new java.io.File(app.getCacheDir(), "cover.jpg");
+        java.io.File clip = new java.io.File(app.getCacheDir(), "run.mp4");
+        java.nio.file.Files.write(cover.toPath(), "JPG".getBytes("UTF-8"));
+        java.nio.file.Files.write(clip.toPath(), "MP4-RUN".getBytes("UTF-8"));
+        VideoUploadItemBean upload = new VideoUploadItemBean();
+        upload.id = 1;
+        upload.videoCategoryId = 41;
+        upload.videoCover = cover.getPath();
+        upload.videoFile = clip.getPath();
+        upload.content = "副本通关录像";
+        upload.type = 1;
+        upload.ext = "{\"width\":1280,\"height\":720}";
+        VideoUploadNotifier.resumeUpload(upload);
+        UploadVideoFileService.requestUpload("", new java.util.ArrayList<>(java.util.Collections.singletonList(cover.getPath())), 1, upload);
+        ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            if (UploadVideoFileService.class.getName().equals(start.getComponent().getClassName())) {
+                uploads.withIntent(start).startCommand(0, 1);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).runOneTask();  // the service's first progress broadcast
+        assertTrue(page.items.get(0) instanceof VideoUploadItemBean);
+        StartApp.await(backend, "content/video/submit_video");
+        StartApp.idle(6);
+        assertFalse(page.items.get(0) instanceof VideoUploadItemBean);
+        assertEquals("副本通关录像", page.items.get(0).getTitle());
+        String id = String.valueOf(page.items.get(0).id);
+        itemWith(mine, "副本通关录像").findViewById(R.id.wl).performClick();
+        assertEquals(id, StartApp.await(backend, "content/video/delete_video").form.get("id"));
+        StartApp.idle(2);
+        assertFalse(StartApp.texts(mine).toString().contains("副本通关录像"));
     }
 }
