@@ -43,6 +43,11 @@ import cn.jaldenex.ocr.service.ScreenShotService;
 import ocr.ipc.listener.ImageLocalizeListener;
 import ocr.translate.OcrTranslator;
 import ocr.translate.ScreenCapture;
+import ocr.translate.Translator;
+import app.model2.TextLayoutBean;
+import app.net.HttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import this_.try_.throws_.share.UserManager;
 
 /**
@@ -175,5 +180,47 @@ public class FloatingTranslateTest {
         assertEquals("app.ui.game.fragment.WebViewFragment", next.getStringExtra("f_class"));
         assertTrue(next.getStringExtra("url").endsWith("/wap/user/center.html?from=ocr"));
         assertNull(backend.last("account/sinicization/translate"));
+    }
+
+    private static TextLayoutBean region(String text, int left, int top, int right, int bottom) {
+        TextLayoutBean region = new TextLayoutBean();
+        region.text = text;
+        region.textSize = 30;
+        region.left = left;
+        region.top = top;
+        region.right = right;
+        region.bottom = bottom;
+        return region;
+    }
+
+    /**
+     * The translator's Papago form (its request goes to the stand-in through the client the
+     * translator posts with): one answered line per region is laid out over it; another count fails.
+     */
+    @Test
+    public void papagoLinesGoOverTheirRegionsOrFail() throws Exception {
+        Backend backend = StartApp.serve();
+        FloatingMainController controller = showMenu(backend, 2);
+        HttpClient.defaultClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            HttpUrl to = HttpUrl.get(backend.host()).newBuilder().encodedPath(url.encodedPath()).encodedQuery(url.encodedQuery()).build();
+            return chain.proceed(chain.request().newBuilder().url(to).build());
+        }).build();
+        Bitmap screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
+                Arrays.asList(region("안녕하세요", 40, 100, 400, 140), region("게임 시작", 40, 300, 300, 340)));
+        for (int i = 0; i < 10 && (controller.translateWindow == null || controller.translateWindow.contentView.textItems.isEmpty()); i++) {
+            StartApp.idle(1);
+        }
+        assertEquals("ko", backend.last("papago/papago_app/n2mt/translate").form.get("source"));
+        assertEquals("你好", controller.translateWindow.contentView.textItems.get(0).translateText);
+        assertEquals("开始游戏", controller.translateWindow.contentView.textItems.get(1).translateText);
+
+        Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
+                Arrays.asList(region("안녕하세요", 40, 100, 400, 140)));
+        StartApp.idle(4);
+        assertEquals(2, backend.calls("papago/papago_app/n2mt/translate").size());
+        assertEquals(app.getString(R.string.defaultMessage), ShadowToast.getTextOfLatestToast());
+        assertSame(controller.menuWindow, controller.currentWindow);
     }
 }
