@@ -43,6 +43,11 @@ import cn.jaldenex.ocr.service.ScreenShotService;
 import ocr.ipc.listener.ImageLocalizeListener;
 import ocr.translate.OcrTranslator;
 import ocr.translate.ScreenCapture;
+import ocr.translate.Translator;
+import app.model2.TextLayoutBean;
+import app.net.HttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import this_.try_.throws_.share.UserManager;
 
 /**
@@ -127,6 +132,12 @@ public class FloatingTranslateTest {
         int pad = OcrTranslator.padding;
         assertEquals(40 - pad + 13, window.contentView.textItems.get(1).left, 0.01);
         assertEquals(1, UserManager.getInstance().getRemainingTranslateTimes());
+        assertEquals("翻译中...", controller.loadingWindow.messageView.getText().toString());
+        // a tap on the translations closes them and brings the menu back
+        window.rootView.performClick();
+        StartApp.idle(1);
+        assertSame(controller.menuWindow, controller.currentWindow);
+        assertNull(window.rootView.getParent());
     }
 
     /** The menu's feedback: the screen is captured, the feedback window takes the text, the server gets it. */
@@ -169,5 +180,47 @@ public class FloatingTranslateTest {
         assertEquals("app.ui.game.fragment.WebViewFragment", next.getStringExtra("f_class"));
         assertTrue(next.getStringExtra("url").endsWith("/wap/user/center.html?from=ocr"));
         assertNull(backend.last("account/sinicization/translate"));
+    }
+
+    private static TextLayoutBean region(String text, int left, int top, int right, int bottom) {
+        TextLayoutBean region = new TextLayoutBean();
+        region.text = text;
+        region.textSize = 30;
+        region.left = left;
+        region.top = top;
+        region.right = right;
+        region.bottom = bottom;
+        return region;
+    }
+
+    /**
+     * The translator's Papago form (its request goes to the stand-in through the client the
+     * translator posts with): one answered line per region is laid out over it; another count fails.
+     */
+    @Test
+    public void papagoLinesGoOverTheirRegionsOrFail() throws Exception {
+        Backend backend = StartApp.serve();
+        FloatingMainController controller = showMenu(backend, 2);
+        HttpClient.defaultClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            HttpUrl to = HttpUrl.get(backend.host()).newBuilder().encodedPath(url.encodedPath()).encodedQuery(url.encodedQuery()).build();
+            return chain.proceed(chain.request().newBuilder().url(to).build());
+        }).build();
+        Bitmap screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
+                Arrays.asList(region("안녕하세요", 40, 100, 400, 140), region("게임 시작", 40, 300, 300, 340)));
+        for (int i = 0; i < 10 && (controller.translateWindow == null || controller.translateWindow.contentView.textItems.isEmpty()); i++) {
+            StartApp.idle(1);
+        }
+        assertEquals("ko", backend.last("papago/papago_app/n2mt/translate").form.get("source"));
+        assertEquals("你好", controller.translateWindow.contentView.textItems.get(0).translateText);
+        assertEquals("开始游戏", controller.translateWindow.contentView.textItems.get(1).translateText);
+
+        Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
+                Arrays.asList(region("안녕하세요", 40, 100, 400, 140)));
+        StartApp.idle(4);
+        assertEquals(2, backend.calls("papago/papago_app/n2mt/translate").size());
+        assertEquals(app.getString(R.string.defaultMessage), ShadowToast.getTextOfLatestToast());
+        assertSame(controller.menuWindow, controller.currentWindow);
     }
 }
