@@ -1,6 +1,17 @@
 package app.gamesearch;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,10 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.db.dao.SearchHistoryDao;
+import app.gamesearch.ui.GameSearchFragment;
 import app.home.Screens;
 import app.intent.GameNavigator;
+import app.login.ui.Screen;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchTest {
@@ -25,5 +41,65 @@ public class GameSearchTest {
         List<String> texts = Screens.texts(Screens.openStarted());
         assertTrue(backend.calls.toString(), backend.calls.toString().contains("\"code\":\"search-recommend\""));
         assertTrue(texts.toString(), texts.toString().contains("星海冒险") && texts.contains("榜首传奇"));
+    }
+
+    /**
+     * A keyword searches games and tools together and goes into the history; the tools stand above the games and a
+     * tool opens its game's page as a tool page; the back key with a keyword empties the query and hides the results.
+     */
+    @Test
+    public void searchShowsToolsAndGamesAndBackEmptiesTheQuery() throws Exception {
+        Backend backend = StartApp.serve();
+        BaseActivity page = (BaseActivity) Screen.open(() -> GameNavigator.openDefaultPage(RuntimeEnvironment.getApplication()));
+        GameSearchFragment search = (GameSearchFragment) page.fragment;
+        search.onKeywordSubmit("星海");
+        Screen.idle();
+        assertEquals("星海", backend.last("auxiliaryTool/gpm/search").form.get("name"));
+        String texts = Screen.texts(page);
+        assertTrue(texts, texts.indexOf("星海冒险助手") >= 0 && texts.indexOf("星海冒险助手") < texts.lastIndexOf("星海传说"));
+        try (Cursor c = SearchHistoryDao.queryGameHistory(page)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("星海", SearchHistoryDao.getContentFromCursor(c));
+        }
+
+        RecyclerView list = search.resultFragment.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.OH) != null) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent tool = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(tool.getBooleanExtra("is_assist_plug", false));
+        assertEquals("21", tool.getStringExtra("assist_plug_toolid"));
+        assertEquals("101", tool.getStringExtra("id"));
+
+        int calls = backend.calls("auxiliaryTool/gpm/search").size();
+        page.onBackPressed();
+        Screen.idle();
+        assertFalse(page.isFinishing());
+        assertTrue(search.resultFragment.isHidden());
+        assertEquals(calls, backend.calls("auxiliaryTool/gpm/search").size());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The search page's report button opens the report page: an empty game name is refused, a filled one is posted. */
+    @Test
+    public void reportAMissingGame() throws Exception {
+        Backend backend = StartApp.serve();
+        Activity search = Screen.open(() -> GameNavigator.openDefaultPage(RuntimeEnvironment.getApplication()));
+        search.findViewById(R.id.xf).performClick();
+        Activity report = StartApp.next();
+        report.findViewById(R.id.sf).performClick();
+        assertEquals(report.getString(R.string.qj), Screen.toast());
+        assertNull(backend.last("game/feedback/noCollect"));
+
+        ((EditText) report.findViewById(R.id.vf)).setText("深空之城");
+        StartApp.idle(10);
+        report.findViewById(R.id.sf).performClick();
+        Activity done = Screen.idle();
+        assertEquals("深空之城", backend.last("game/feedback/noCollect").form.get("gameName"));
+        assertTrue(report.isFinishing());
+        assertEquals("app.gamespeed.ui.GameSpeedTellUsSuccessFragment", done.getIntent().getStringExtra("f_class"));
     }
 }
