@@ -20,15 +20,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import com.alibaba.fastjson.JSON;
+
 import app.db.dao.SearchHistoryDao;
+import app.game.ui.search.GameBtSearchListFragment;
 import app.gamesearch.ui.GameSearchFragment;
 import app.home.Screens;
 import app.intent.GameNavigator;
+import app.login.ui.LoginFlowTest;
 import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
+import cn.jaldenex.bean.game.GameInfoAndTagBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchTest {
@@ -101,5 +106,26 @@ public class GameSearchTest {
         assertEquals("深空之城", backend.last("game/feedback/noCollect").form.get("gameName"));
         assertTrue(report.isFinishing());
         assertEquals("app.gamespeed.ui.GameSpeedTellUsSuccessFragment", done.getIntent().getStringExtra("f_class"));
+    }
+
+    /** The rebate form picks its game by name (GameSearchListFragment): the typed name is searched and the picked game comes back. */
+    @Test
+    public void pickAGameByName() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13600001111", null);
+        GameInfoAndTagBean own = JSON.parseObject("{\"game\":{\"id\":7,\"name\":\"原来的游戏\"}}", GameInfoAndTagBean.class);
+        Activity form = Screen.open(() -> GameNavigator.openGameTagPage(RuntimeEnvironment.getApplication(), own));
+        form.findViewById(R.id.wa).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        BaseActivity picker = (BaseActivity) StartApp.launch(pick);
+        ((EditText) picker.findViewById(R.id.Q)).setText("星海");
+        Screen.idle();
+        assertEquals("星海", backend.last("game/info/search_on_bt").form.get("name"));
+        assertTrue(Screen.texts(picker), Screen.texts(picker).contains("星海冒险|星海传说"));
+        RecyclerView list = ((GameBtSearchListFragment) picker.fragment).recyclerView;
+        list.getChildAt(1).findViewById(R.id.Ia).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(Screen.texts(form), Screen.texts(form).startsWith("星海传说|"));
     }
 }
