@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.Set;
 
 import backend.Backend;
+import this_.try_.default_.speed.OverlayView;
 
 /**
  * The start command (README, "Start"): {@code mvn -B -ntp test -Dtest=StartApp}. Starts the
@@ -137,6 +139,15 @@ public class StartApp {
     }
 
     private static boolean tapForward(Activity activity, Set<View> tapped) {
+        // the speed tab's first-run guide lies over the page: a tap closes it, as a user's would
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; content != null && i < content.getChildCount(); i++) {
+            View child = content.getChildAt(i);
+            if (child instanceof OverlayView && tapped.add(child)) {
+                child.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+                return true;
+            }
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (String name : FORWARD) {
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
