@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -154,5 +156,31 @@ public class DownloadFlowTest {
         StartApp.idle(2);
         assertTrue(!dialog.isShowing());
         assertNotNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void fullStorageStopsTheDownloadWithAToast() throws Exception {
+        StartApp.serve();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 0, 0);
+        VersionInfo version = new VersionInfo();
+        version.id = 503;
+        version.versionName = "1.0";
+        DownloadFileBean bean = DownloadFileBean.buildDownloadFileBean("79", "com.example.big", "Big", version);
+        bean.totalBytes = 50_000_000L;
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameDownloadButton button = new GameDownloadButton(host, null);
+        host.setContentView(button);
+        button.bindBean(bean, true);
+        button.performClick();
+        StartApp.idle(4);
+        follow(null);
+        assertEquals("存储空间不足，请清理后再下载", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            assertTrue(!DownloadServer.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 }
