@@ -19,8 +19,8 @@ public class GameEditorRecommendHolder extends BaseViewHolder2<GameEditorRecomme
     }
 
     @Override
-    public void bind(GameEditorRecommendBean dataBean, int position) {
-        super.bind(dataBean, position);
+    public void onBind(GameEditorRecommendBean dataBean, int position) {
+        super.onBind(dataBean, position);
         RecommendItemView recommendItemView = (RecommendItemView) itemView;
         recommendItemView.setItem(dataBean);
         setItemClickListener(dataBean);

@@ -31,8 +31,8 @@ public class GameInfoHolder2 extends BaseViewHolder2<GameInfoAndTagBean> {
     }
 
     @Override
-    public void bind(GameInfoAndTagBean dataBean, int position) {
-        super.bind(dataBean, position);
+    public void onBind(GameInfoAndTagBean dataBean, int position) {
+        super.onBind(dataBean, position);
         ImageLoader.ImageRequest imageRequest = new ImageLoader.ImageRequest();
         // Throws if game or versionInfo is null.
         imageRequest.setContext(getContext()).setModel(dataBean.game.versionInfo.icon).setImageView(icon).roundedCorners().load2();
