@@ -143,9 +143,11 @@ public class MainPageTest {
     @Test
     public void unreadCouponsShowCouponsDialog() throws Exception {
         // the coupon feature is switched on in the base config, which the app loads again here
+        // (with the activity page where coupons are used)
         backend.on("config/getBaseConfig", call -> {
             JSONObject config = (JSONObject) backend.load(call.path);
             config.put("couponFunctionSwitch", true);
+            config.put("user.center.url.107", backend.host() + "/web/task.html");
             return config;
         });
         backend.on("UserCoupon/getOpenAppUnreadCoupon", call -> {
@@ -155,6 +157,7 @@ public class MainPageTest {
             coupon.put("couponType", 1);
             coupon.put("amount", 5);
             coupon.put("useBuyTypeId", 1);
+            coupon.put("timeOfValidityTimestamp", "1767196800000");
             JSONObject result = new JSONObject(true);
             result.put("showType", 0);
             result.put("userCouponVoList", new JSONArray(Collections.singletonList(coupon)));
@@ -162,7 +165,9 @@ public class MainPageTest {
         });
         ConfigUtils.instance = null;
         ConfigUtils.getInstance();
-        StartApp.idle(2);
+        for (int i = 0; i < 20 && !ConfigUtils.getInstance().isCouponFunctionEnabled(); i++) {
+            StartApp.idle(1);  // the first request of a fresh JVM takes a while
+        }
         CommonPreferences.getInstance().markOpenApp();
         CommonPreferences.getInstance().markPanelSpeedShown();
         openMain();
@@ -171,6 +176,12 @@ public class MainPageTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof DiscountCouponsDialog && dialog.isShowing());
         assertEquals(1, ((DiscountCouponsDialog) dialog).adapter.getItemCount());
+        // Tapping the coupon uses it: the activity page opens for that coupon.
+        ((DiscountCouponsDialog) dialog).recyclerCoupons.getChildAt(0).performClick();
+        StartApp.idle(1);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(31, page.getIntExtra("coupons_id", 0));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
