@@ -41,7 +41,9 @@ public class LoginRoutes {
         backend.on("doLoginByQQ", c -> login.loginAs("qq:" + c.form.get("openid"), null));
         backend.on("doLoginByQQDirectly", c -> login.loginAs("qq:" + c.form.get("openid"), null));
         backend.on("user/getUserInfo", login::userInfo);
-        backend.on("user/updateProfile", c -> login.update(c, "nickName", c.form.get("nickName")));
+        // a new avatar (the uploaded file's key) or a new nickname, whichever the form carries
+        backend.on("user/updateProfile", c -> isEmpty(c.form.get("headIcon"))
+                ? login.update(c, "nickName", c.form.get("nickName")) : login.update(c, "headIcon", c.form.get("headIcon")));
         backend.on("user/bindQq", c -> login.bind(c, "qqNickName", "QQ" + c.form.get("openid")));
         backend.on("realNameAuth/info/checkIdCard", login::checkIdCard);
         backend.on("user/bindPhoneNew", login::bindPhone);
