@@ -94,6 +94,7 @@ public class Backend {
         ArchiveRoutes.install(backend);
         VideoRoutes.install(backend);
         MsgRoutes.install(backend);
+        DetailRoutes.install(backend);
         return backend;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import java.util.List;
 
 import this_.try_.super_.final_.comment.GameScoreFragment;
 import app.home.Screens;
+import app.ui.holder.CommentItemHolder;
+import this_.try_.super_.final_.comment.CommentInfoFragment;
 import app.intent.GameNavigator;
 import app.login.ui.LoginFlowTest;
 import app.login.ui.Screen;
@@ -78,6 +81,57 @@ public class GameDetailCommentTest {
         assertEquals(View.VISIBLE, comments.userCommentLayout.getVisibility());
         assertEquals("码头升级太慢了", comments.adapter.items.get(0).comment.content);
         assertEquals(3, comments.adapter.items.size());
+    }
+
+    /**
+     * A comment of the comments tab opens its thread (the comment and its replies); a reply typed in
+     * the thread's input goes to the backend, and the thread opened again lists it first.
+     */
+    @Test
+    public void commentThreadShowsRepliesAndTakesOne() throws Exception {
+        Backend backend = StartApp.serve();
+        noFaces();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameDetailCommentFragment comments = showComments(Screens.openStarted());
+
+        CommentInfoFragment thread = openThread(comments);
+        assertEquals("501", backend.last("game/comment/getComment").form.get("commentId"));
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("港口越建越大，停不下来。"));
+        thread.recyclerView.scrollBy(0, 2000);
+        StartApp.idle(1);
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("同感，第二个码头之后就停不下来了。"));
+
+        thread.showReplyFragment();
+        StartApp.idle(2);
+        ((TextView) thread.replyFragment.getView().findViewById(R.id.u9)).setText("我也这么觉得");
+        thread.replyFragment.getView().findViewById(R.id.w9).performClick();
+        StartApp.idle(4);
+        Backend.Call reply = backend.last("game/comment/reply");
+        assertEquals("501", reply.form.get("commentId"));
+        assertEquals("我也这么觉得", reply.form.get("content"));
+
+        CommentInfoFragment again = openThread(comments);
+        assertEquals("我也这么觉得", again.getItems().get(0).comment.content);
+    }
+
+    /** Taps the first comment of the comments tab and returns the thread page it opens. */
+    static CommentInfoFragment openThread(GameDetailCommentFragment comments) throws Exception {
+        RecyclerView list = comments.recyclerView;
+        Activity page = Screen.open(() -> {
+            for (int k = 0; k < list.getChildCount(); k++) {
+                if (list.getChildViewHolder(list.getChildAt(k)) instanceof CommentItemHolder) {
+                    list.getChildAt(k).performClick();
+                    return;
+                }
+            }
+        });
+        for (Fragment f : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentInfoFragment) {
+                return (CommentInfoFragment) f;
+            }
+        }
+        return null;
     }
 
     /** The face list the app caches from its "emoji" asset; the build packs no assets, so an empty list stands cached. */
