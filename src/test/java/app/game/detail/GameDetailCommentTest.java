@@ -115,6 +115,21 @@ public class GameDetailCommentTest {
         assertEquals("我也这么觉得", again.getItems().get(0).comment.content);
     }
 
+    /** The thread's praise button sends the comment's praise and shows the comment as praised. */
+    @Test
+    public void praiseOfAComment() throws Exception {
+        Backend backend = StartApp.serve();
+        noFaces();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
+        View praise = thread.bottomLayout.findViewById(R.id.commentBottomPraiseIcon);
+        praise.performClick();
+        StartApp.idle(4);
+        assertEquals("501", backend.last("game/comment/praise").form.get("commentId"));
+        assertTrue(praise.isSelected());
+    }
+
     /** Taps the first comment of the comments tab and returns the thread page it opens. */
     static CommentInfoFragment openThread(GameDetailCommentFragment comments) throws Exception {
         RecyclerView list = comments.recyclerView;
