@@ -98,6 +98,7 @@ public class Backend {
         MsgRoutes.install(backend);
         backend.mall = StoreRoutes.install(backend);
         OcrRoutes.install(backend);
+        EditorRoutes.install(backend);
         return backend;
     }
 

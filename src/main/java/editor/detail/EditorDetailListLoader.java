@@ -122,7 +122,8 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                 // the headers and body.
                 mDisplayItems.clear();
                 // header
-                mDisplayItems.add(new EditorItemTypeBean(mEditorDetail.picUrl, TYPE_HEADER_PIC));
+                // The adapter's type 3 is the picture of a url, type 0 the rich text, type 5 the game card.
+                mDisplayItems.add(new EditorItemTypeBean(mEditorDetail.picUrl, TYPE_ITEM_TEXT));
                 mDisplayItems.add(new EditorItemTypeBean(mEditorDetail.title, TYPE_HEADER_TITLE));
                 mDisplayItems.add(new EditorItemTypeBean(
                         new EditorUserInfo(mEditorDetail.appTopicUser, mEditorDetail.createTime,
@@ -146,7 +147,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                                 mDisplayItems.add(new EditorItemTypeBean(item, TYPE_ITEM_IMAGE));
                                 break;
                             case 1:
-                                mDisplayItems.add(new EditorItemTypeBean(item, TYPE_ITEM_VIDEO));
+                                mDisplayItems.add(new EditorItemTypeBean(item, TYPE_HEADER_PIC));
                                 break;
                             case 4:
                                 // Called for every link entry found, not once per load.
@@ -163,7 +164,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                                 // A game entry without a game is skipped instead of showing an
                                 // empty card.
                                 if (item.game != null) {
-                                    mDisplayItems.add(new EditorItemTypeBean(item, TYPE_ITEM_GAME));
+                                    mDisplayItems.add(new EditorItemTypeBean(item, TYPE_ITEM_VIDEO));
                                 }
                                 break;
                             case 10:

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,6 +164,7 @@ public class CommentPagesTest {
 
     /** An article's topic comments: the article lists its comments with their count; another order asks for them again in that order. */
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     public void articleShowsItsTopicCommentsInTheChosenOrder() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
