@@ -28,6 +28,11 @@ public class GameSpeedTellUsFragment extends LinearListFragment<ApkListPage, Apk
     }
 
     @Override
+    public int getToolbarLayoutId() {
+        return presenter.getTitleLayoutId();
+    }
+
+    @Override
     public void initView(View view) {
         super.initView(view);
         toolbar.hideBackground();

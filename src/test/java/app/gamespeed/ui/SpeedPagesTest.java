@@ -36,7 +36,7 @@ import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.bean.game.speed.GameSpeedItemBean;
 import this_.try_.throws_.share.UserManager;
 
-/** Speed pages opened through GameNavigator: pick a game, speed feedback and its success page; the Google suite list. */
+/** Speed pages opened through GameNavigator: pick a game, speed feedback and its success page, ask for a game's support; the Google suite list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SpeedPagesTest {
@@ -102,6 +102,24 @@ public class SpeedPagesTest {
         assertTrue(page.isFinishing());
         BaseActivity success = (BaseActivity) StartApp.next();
         assertTrue(success.fragment instanceof GameSpeedTellUsSuccessFragment);
+    }
+
+    @Test
+    public void tellUsAsksSupportForAnInstalledGame() throws Exception {
+        installGame("com.example.other");
+        GameNavigator.openBannerList(app);
+        BaseActivity page = (BaseActivity) StartApp.next();
+        StartApp.idle(1);
+        assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("com.example.other"));
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        View row = (View) withText(page.getWindow().getDecorView(), "com.example.other").getParent();
+        row.findViewById(R.id.Jg).performClick();
+        Backend.Call sent = StartApp.await(backend, "booster/server/feedback");
+        assertNotNull(backend.calls.toString(), sent);
+        assertEquals("com.example.other", sent.form.get("packageName"));
+        assertEquals("1.3", sent.form.get("versionName"));
+        StartApp.idle(1);
+        assertTrue(page.isFinishing());
     }
 
     @Test
