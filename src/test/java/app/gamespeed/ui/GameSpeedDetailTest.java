@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +22,15 @@ import java.time.Duration;
 import java.util.List;
 
 import app.intent.GameNavigator;
+import app.scheme.util.ConfigUtils;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import this_.try_.throws_.share.UserManager;
 
-/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend. */
+/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools and its ad slot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GameSpeedDetailTest {
@@ -45,5 +53,53 @@ public class GameSpeedDetailTest {
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("登录游戏前请先开启加速"));
         assertTrue(texts.toString(), texts.contains("加速常见问题"));
+    }
+
+    private static Activity openDetail(Application app) throws Exception {
+        GameSpeedCCBean bean = new GameSpeedCCBean();
+        bean.gameId = "77";
+        bean.name = "Game";
+        bean.packageName = "com.example.game";
+        GameNavigator.openGameSpeedDetail(app, bean, 12, true);
+        return StartApp.next();
+    }
+
+    @Test
+    public void helperToolsListTheGamesHelpersWithItsTips() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        Activity page = openDetail(app);
+        assertEquals("12", StartApp.await(backend, "game/helper/getListByGpmId").form.get("gpmId"));
+        StartApp.idle(2);
+        View tools = page.findViewById(R.id.o7);
+        assertEquals(View.VISIBLE, tools.getVisibility());
+        tools.performClick();
+        StartApp.idle(1);
+        List<String> texts = StartApp.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("加速后请重启游戏再登录", "下载须知", "问题反馈")));
+        assertTrue(texts.toString(), texts.indexOf("下载须知") < texts.indexOf("问题反馈"));
+    }
+
+    @Test
+    public void adSlotShowsAnAdAndTheMemberEntry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = StartApp.serve();
+        backend.on("config/getBaseConfig", c -> {
+            JSONObject config = (JSONObject) backend.load("config/getBaseConfig");
+            config.put("speedPageInfoAdSpaceSwitch", true);
+            return config;
+        });
+        ConfigUtils.instance = null;
+        for (int i = 0; i < 20 && !ConfigUtils.getInstance().isSpeedPageInfoAdSpaceEnabled(); i++) {
+            StartApp.idle(1);
+        }
+        BoxApplication.instance.initAdSdk();
+        Activity page = openDetail(app);
+        StartApp.idle(2);
+        ViewGroup bottom = page.findViewById(R.id.jy);
+        assertTrue(bottom.getChildCount() > 0);
+        assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("Ad"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.q7).getVisibility());
     }
 }
