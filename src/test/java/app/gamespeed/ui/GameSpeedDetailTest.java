@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
+import app.dialog.FeedbackDialog;
 import app.intent.GameNavigator;
 import app.scheme.util.ConfigUtils;
 import backend.Backend;
@@ -28,9 +29,11 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import com.ss.android.helper.VPNStatusHelper;
+import org.robolectric.shadows.ShadowDialog;
 import this_.try_.throws_.share.UserManager;
 
-/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools and its ad slot. */
+/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools, its ad slot and the rating asked when the speed-up ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GameSpeedDetailTest {
@@ -101,5 +104,27 @@ public class GameSpeedDetailTest {
         assertTrue(bottom.getChildCount() > 0);
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("Ad"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.q7).getVisibility());
+    }
+
+    @Test
+    public void endedSpeedUpAsksForARatingAndSendsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        Activity page = openDetail(app);
+        StartApp.idle(2);
+        // the tunnel service reports running, then stopped
+        VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_RUNNING, null);
+        StartApp.idle(2);
+        VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_STOP, null);
+        StartApp.idle(1);
+        FeedbackDialog rating = (FeedbackDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        ViewGroup stars = rating.findViewById(R.id.I1);
+        stars.getChildAt(3).performClick();
+        rating.findViewById(R.id.UH).performClick();
+        Backend.Call sent = StartApp.await(backend, "feedback/gpmRuntimeSatisfy/save");
+        assertEquals("4", sent.form.get("satisfyLevel"));
+        assertTrue(page.isFinishing());
     }
 }
