@@ -29,11 +29,12 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import com.ss.android.bean.VPNNetStatusBean;
 import com.ss.android.helper.VPNStatusHelper;
 import org.robolectric.shadows.ShadowDialog;
 import this_.try_.throws_.share.UserManager;
 
-/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools, its ad slot and the rating asked when the speed-up ends. */
+/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools, its ad slot, the ping of a running line and the rating asked when the speed-up ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GameSpeedDetailTest {
@@ -126,5 +127,22 @@ public class GameSpeedDetailTest {
         Backend.Call sent = StartApp.await(backend, "feedback/gpmRuntimeSatisfy/save");
         assertEquals("4", sent.form.get("satisfyLevel"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void runningSpeedUpShowsThePingOfTheLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.serve();
+        Activity page = openDetail(app);
+        StartApp.idle(2);
+        VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_RUNNING, null);
+        StartApp.idle(1);
+        VPNNetStatusBean ping = new VPNNetStatusBean();
+        ping.ms = 35;
+        ping.lostPoint = 2;
+        VPNStatusHelper.sendPingResult(app, ping);
+        StartApp.idle(1);
+        List<String> texts = StartApp.texts(page);
+        assertTrue(texts.toString(), texts.contains("35ms") && texts.contains("2%"));
     }
 }
