@@ -79,6 +79,8 @@ public class FloatingTranslateTest {
     private FloatingMainController showMenu(Backend backend, int times) throws Exception {
         WelfareJobsTest.signIn(backend);
         UserManager.getInstance().userInfo.remainingTranslateTimes = times;
+        // the account's times on the server too: the main page's speed tab reloads the user's info
+        backend.login.users.values().forEach(user -> user.put("remainingTranslateTimes", times));
         // The device's part: the captured screen and the texts that the recogniser finds on it.
         Bitmap screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         ScreenCapture.instance = new ScreenCapture() {
