@@ -99,6 +99,7 @@ public class Backend {
         backend.mall = StoreRoutes.install(backend);
         OcrRoutes.install(backend);
         DetailRoutes.install(backend);
+        AdsRoutes.install(backend);
         return backend;
     }
 

@@ -41,7 +41,7 @@ public class AttentionWxFragment
     public void initView(View rootView) {
         super.initView(rootView);
 
-        mToolBar.applyStyle();
+        toolbar.applyDefaultStyle();
 
         ((TextView) rootView.findViewById(R.id.W8))
                 .setText(Html.fromHtml(getString(R.string.q8)));
