@@ -100,6 +100,7 @@ public class Backend {
         OcrRoutes.install(backend);
         EditorRoutes.install(backend);
         DetailRoutes.install(backend);
+        AdsRoutes.install(backend);
         return backend;
     }
 
