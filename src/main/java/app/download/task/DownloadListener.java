@@ -165,7 +165,9 @@ public interface DownloadListener {
     default void onDownloadIdle(DownloadFileBean bean) {
     }
 
+    /** DownloadRunnable's name for any other status; hosts take it as onDownloadStatus. */
     default void onDefaultStatus(DownloadFileBean bean) {
+        onDownloadStatus(bean);
     }
 
     default void onDownloadStatus(DownloadFileBean bean) {
