@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.home.fragment.HomePagerFragment;
 import app.intent.IntentUtils;
+import app.scheme.util.ConfigUtils;
 import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.StartApp;
@@ -56,5 +57,27 @@ public class HomePagerTest {
         assertEquals("3", call.form.get("type"));
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.contains("王城守卫"));
+    }
+
+    /** A returning user (the base config came on an earlier start and was stored): the fourth tab, tools, with its categories and the hot tools. */
+    @Test
+    public void toolsTabShowsCategoriesAndTools() throws Exception {
+        Backend backend = StartApp.serve();
+        ConfigUtils.getInstance();
+        StartApp.await(backend, "config/getBaseConfig");
+        StartApp.idle(2);
+        ConfigUtils.instance = null; // the next start reads the stored config
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
+        Activity activity = Screens.openStarted();
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePagerFragment) {
+                assertEquals("辅助工具", ((HomePagerFragment) f).titles[3]);
+                ((HomePagerFragment) f).viewPager.setCurrentItem(3);
+            }
+        }
+        StartApp.idle(8);
+        assertTrue(backend.last("auxiliaryTool/gpm/categoryList") != null);
+        List<String> texts = StartApp.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("修改器", "攻略工具", "加速助手", "存档管家")));
     }
 }
