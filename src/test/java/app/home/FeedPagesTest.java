@@ -1,5 +1,6 @@
 package app.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import app.game.ui.publisher.GamePublisherPagerFragment;
 import app.intent.GameNavigator;
 import app.intent.IntentUtils;
 import backend.Backend;
@@ -64,13 +66,13 @@ public class FeedPagesTest {
         assertEquals("51", article.getStringExtra("id"));
     }
 
-    /** All categories (the feed's grid "more" item): the groups of game/tagCatagory/getAll on the left and right. */
+    /** All categories (the feed's grid "more" item): the groups of game/tagCatagory/getAll on the left, their tags on the right. */
     @Test
     public void allCategoriesShowTheGroups() throws Exception {
         GameNavigator.openCategoryList(app);
         List<String> texts = openedTexts();
         assertTrue(backend.last("game/tagCatagory/getAll") != null);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("玩法", "题材")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("玩法", "题材", "角色扮演", "动作冒险", "武侠仙侠")));
     }
 
     /** A tag's page (category_list / game_special_tag links): its sub-tags, then the newest games of the tag. */
@@ -97,12 +99,20 @@ public class FeedPagesTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("周年庆典", "进行中", "春节签到", "已结束")));
     }
 
-    /** Publisher page (game_publisher links): the publisher's games. */
+    /** Publisher page (game_publisher links): the publisher's games; the publishers' pager (tag links): a tab each, the first one's games. */
     @Test
     public void publisherPageListsItsGames() throws Exception {
         GameNavigator.openEventPage(app, "7", "星河互娱", "");
         List<String> texts = openedTexts();
         assertEquals("7", backend.last("game/info/getGameByPublisher").form.get("publisherId"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("星际远征", "古城迷踪")));
+
+        GameNavigator.openEventDetail(app, "发行商", "");
+        Activity pager = StartApp.next();
+        StartApp.idle(8);
+        assertEquals("game-publishers", backend.last("content/ad/getPageByCode").form.get("code"));
+        assertArrayEquals(new String[] {"星河互娱", "云海游戏"}, ((GamePublisherPagerFragment) ((BaseActivity) pager).fragment).titles);
+        texts = StartApp.texts(pager);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("星际远征", "古城迷踪")));
     }
 }

@@ -18,7 +18,7 @@ public class AdPublisherFragment extends BaseFragment<AdItemListener> {
     @Override
     public void onStart3() {
         FeedRequest request = new FeedRequest();
-        request.setPath("game-publishers");
+        request.setCode(FeedRequest.GAME_PUBLISHERS);
         request.setPage(1);
         request.setPageSize(100);
         addRequest(request, new ResponseCallback2<ArrayDataBean<AdItemBean>>() {
