@@ -63,6 +63,8 @@ public class HomePagerTest {
     @Test
     public void toolsTabShowsCategoriesAndTools() throws Exception {
         Backend backend = StartApp.serve();
+        ConfigUtils.instance = null; // a first start: the config comes and is stored
+        backend.calls.clear();
         ConfigUtils.getInstance();
         StartApp.await(backend, "config/getBaseConfig");
         StartApp.idle(2);

@@ -14,7 +14,7 @@ public class FeatureCategoryFragment extends PagedListFragment<AdItemCallback, A
     @Override
     public void requestPage(int page) {
         FeedRequest request =  new FeedRequest();
-        request.setPath("game-feature-category");
+        request.setCode(FeedRequest.GAME_FEATURE_CATEGORY);
         request.setPage(page);
         request.setPageSize(20);
         addRequest(request, itemsCallback);
