@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ({@code game/comment/comment}) is kept with its writer (the user of the request's token, as
  * {@code user/getUserInfo} answers it) and shows first in {@code game/comment/commentList}; that
  * list asked with a {@code userId} holds only that user's comments (the detail's own comment).
- * {@code content/ad/getPageByCode} answers the placement of the form's {@code code}.
  */
 public class HomeRoutes {
 
@@ -48,11 +47,6 @@ public class HomeRoutes {
                 all.removeIf(o -> !userId.equals(((JSONObject) o).getJSONObject("comment").getString("userId")));
             }
             return Backend.page(all, call);
-        });
-        // an ad placement's items: one data file per code (content/ad/getPageByCode/<code>.json)
-        b.on("content/ad/getPageByCode", call -> {
-            Object data = b.load(call.path + "/" + call.form.get("code"));
-            return data == null ? null : Backend.page(((JSONObject) data).getJSONArray("list"), call);
         });
     }
 }
