@@ -43,7 +43,7 @@ done
 extra=$(IFS=:; echo "${packages[*]:-}")
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$gen" ${extra:+--extra-packages "$extra"} \
   -F "$target/resources.ap_" 2>&1 | grep -v -e 'iCCP' -e 'libpng warning' || true
 [ -f "$target/resources.ap_" ] && [ -f "$gen/cn/jaldenex/R.java" ] || { echo "aapt failed" >&2; exit 1; }

@@ -52,8 +52,6 @@ public class CommentPagesTest {
     public void amwayWallLinkShowsTheWallComments() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        // the face list the app caches from its "emoji" asset; the build packs no assets
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(new SchemeActivity.UrlBuilder(SchemeActivity.AMWAY_WALL_LIST_PATH).build()));
         view.setClassName(app, SchemeActivity.class.getName());
         StartApp.launch(view);
@@ -147,7 +145,6 @@ public class CommentPagesTest {
     public void archiveDetailListsItsComments() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         LoginNavigator.openMyArchive(app);
         Activity home = StartApp.next();
         StartApp.idle(4);
@@ -166,7 +163,6 @@ public class CommentPagesTest {
     public void articleShowsItsTopicCommentsInTheChosenOrder() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         GameNavigator.openArticleDetail(app, "88");
         Activity article = StartApp.next();
         StartApp.idle(4);
@@ -180,4 +176,5 @@ public class CommentPagesTest {
         assertEquals("1", backend.last("appTopic/comment/commentList").form.get("orderType"));
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
     }
+
 }

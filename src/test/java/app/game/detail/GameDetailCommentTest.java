@@ -41,7 +41,6 @@ public class GameDetailCommentTest {
     public void commentsTabShowsScoreStarsAndComments() throws Exception {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "";
-        noFaces();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         Activity detail = Screens.openStarted();
         showComments(detail);
@@ -55,7 +54,6 @@ public class GameDetailCommentTest {
     @Test
     public void writtenCommentShowsFirst() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
         GameNavigator.openWebPageById(app, "1");
@@ -90,7 +88,6 @@ public class GameDetailCommentTest {
     @Test
     public void commentThreadShowsRepliesAndTakesOne() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         GameDetailCommentFragment comments = showComments(Screens.openStarted());
@@ -119,7 +116,6 @@ public class GameDetailCommentTest {
     @Test
     public void praiseOfAComment() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
@@ -147,12 +143,6 @@ public class GameDetailCommentTest {
             }
         }
         return null;
-    }
-
-    /** The face list the app caches from its "emoji" asset; the build packs no assets, so an empty list stands cached. */
-    static void noFaces() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Face", 0).edit()
-                .putString("text", "[]").putBoolean("flag", true).commit();
     }
 
     /** Taps the detail's comment tab, as the user does. */
