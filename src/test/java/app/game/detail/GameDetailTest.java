@@ -45,7 +45,6 @@ public class GameDetailTest {
     @Test
     public void infoTabRowsOpenVersionsAndRelatedGames() throws Exception {
         Backend backend = StartApp.serve();
-        GameDetailCommentTest.noFaces();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         Activity detail = Screens.openStarted();
         GameDetailInfoFragment info = infoTab(detail);
@@ -68,6 +67,27 @@ public class GameDetailTest {
         Activity related = Screen.open(more::performClick);
         assertEquals("1001", backend.last("game/info/getSamllTypeGames").form.get("gameId"));
         assertTrue(Screen.texts(related), Screens.texts(related).contains("Canal Keeper"));
+    }
+
+    /**
+     * The detail's report menu opens the report page with the game's report types (none cached yet);
+     * a logged-in user picks one, writes a reason and the backend receives the report.
+     */
+    @Test
+    public void reportTheGame() throws Exception {
+        Backend backend = StartApp.serve();
+        app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(Screens.openStarted()).getParentFragment();
+        Activity report = Screen.open(() -> pager.onOptionsItemSelected(pager.toolbar.getMenu().findItem(R.id.menuReport)));
+        assertTrue(Screen.texts(report), Screens.texts(report).contains("Cannot download"));
+        ((android.view.ViewGroup) report.findViewById(R.id.reportTypeContainer)).getChildAt(1).performClick();
+        ((android.widget.TextView) report.findViewById(R.id.reportReasonInput)).setText("The download stops at ninety percent.");
+        report.findViewById(R.id.reportSubmit).performClick();
+        StartApp.idle(4);
+        Backend.Call sent = backend.last("game/info/complaint");
+        assertEquals("1001 2", sent.form.get("gameId") + " " + sent.form.get("complaintId"));
+        assertTrue(report.isFinishing());
     }
 
     /** The item view of the info tab's first row of that holder type. */

@@ -109,9 +109,11 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
             public void onCache(EntityResponseBean<List<DetailReportTypeBean>> responseBean) {
                 super.onCache(responseBean);
                 // Reads the cache for this kind; before any successful fetch the stored value is
-                // empty.
+                // empty and nothing is shown until the answer.
                 List<DetailReportTypeBean> list = JsonHelper.getInstance().fromJson(prefs.getString(title4, ""), DetailReportTypeBean.class);
-                model.showReportTypes(list);
+                if (list != null) {
+                    model.showReportTypes(list);
+                }
             }
         });
     }
