@@ -158,6 +158,21 @@ public class CommentPagesTest {
         assertTrue(texts.toString(), texts.contains("农场主阿明"));
     }
 
+    /** A signed-in user praises an archive from its card in the archive list; the backend gets the praise and the card shows it praised. */
+    @Test
+    public void archiveCardPraise() throws Exception {
+        Backend backend = StartApp.serve();
+        app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication());
+        Activity home = StartApp.next();
+        StartApp.idle(4);
+        TextView praise = home.findViewById(R.id.H8);
+        praise.performClick();
+        StartApp.idle(4);
+        assertEquals("501", backend.last("save/comment/praiseRecord").form.get("recordId"));
+        assertTrue(praise.isSelected());
+    }
+
     /** An article's topic comments: the article lists its comments with their count; another order asks for them again in that order. */
     @Test
     public void articleShowsItsTopicCommentsInTheChosenOrder() throws Exception {
@@ -176,5 +191,4 @@ public class CommentPagesTest {
         assertEquals("1", backend.last("appTopic/comment/commentList").form.get("orderType"));
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
     }
-
 }
