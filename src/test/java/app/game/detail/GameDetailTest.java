@@ -69,6 +69,19 @@ public class GameDetailTest {
         assertTrue(Screen.texts(related), Screens.texts(related).contains("Canal Keeper"));
     }
 
+    /** A game with events has a welfare tab, which lists that game's events. */
+    @Test
+    public void welfareTabListsTheGamesEvents() throws Exception {
+        Backend backend = StartApp.serve();
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        Activity detail = Screens.openStarted();
+        GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(detail).getParentFragment();
+        pager.viewPager.setCurrentItem(1);
+        StartApp.idle(4);
+        assertEquals("1001", backend.last("activity/common/selectByGameId").form.get("gameId"));
+        assertTrue(Screen.texts(detail), Screens.texts(detail).contains("Harbor Opening Week"));
+    }
+
     /**
      * The detail's report menu opens the report page with the game's report types (none cached yet);
      * a logged-in user picks one, writes a reason and the backend receives the report.
