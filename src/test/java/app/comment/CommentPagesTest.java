@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import backend.Backend;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.app.SchemeActivity;
+import cn.jaldenex.widget.game.recommend.GameEditorArticleCommentHeaderLayout;
 
 /** Comment pages outside the detail's comment tab: the amway wall, topic comments, pictures, BT info. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,5 +194,30 @@ public class CommentPagesTest {
         StartApp.idle(2);
         assertEquals("1", backend.last("appTopic/comment/commentList").form.get("orderType"));
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
+    }
+
+    /** The "more" of another user's topic comment opens the action sheet with report only; reporting closes it with a toast. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void commentSheetReportsAnotherUsersComment() throws Exception {
+        Backend backend = StartApp.serve();
+        app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openArticleDetail(RuntimeEnvironment.getApplication(), "88");
+        Activity article = StartApp.next();
+        StartApp.idle(4);
+        android.view.ViewGroup list = ((app.base.RecyclerListFragment<?, ?, ?>) ((BaseActivity) article).fragment).recyclerView;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            View header = list.getChildAt(k).findViewById(R.id.Uc);
+            if (header instanceof GameEditorArticleCommentHeaderLayout && ((GameEditorArticleCommentHeaderLayout) header).comment != null) {
+                ((GameEditorArticleCommentHeaderLayout) header).moreView.performClick();
+                break;
+            }
+        }
+        StartApp.idle(1);
+        app.dialog.CommentActionDialog sheet = (app.dialog.CommentActionDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, sheet.mDelete.getVisibility());
+        sheet.mReport.performClick();
+        assertEquals("举报成功", app.login.ui.Screen.toast());
+        assertTrue(!sheet.isShowing());
     }
 }
