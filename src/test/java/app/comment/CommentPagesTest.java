@@ -196,28 +196,49 @@ public class CommentPagesTest {
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
     }
 
-    /** The "more" of another user's topic comment opens the action sheet with report only; reporting closes it with a toast. */
+    /**
+     * The "more" of a topic comment opens the action sheet: on another user's comment it offers report
+     * only, which closes it with a toast; on the user's own comment delete only, which the backend receives and the list drops.
+     */
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
-    public void commentSheetReportsAnotherUsersComment() throws Exception {
+    public void commentSheetReportsOthersAndDeletesOwn() throws Exception {
         Backend backend = StartApp.serve();
         app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        String me = this_.try_.throws_.share.UserManager.getInstance().getUserId();
+        backend.add("appTopic/comment/commentList", com.alibaba.fastjson.JSON.parse("{\"comment\": {\"id\": 809, \"appTopicId\": 88, \"content\": \"码头要先建在东边。\","
+                + " \"createTime\": 1733570000000}, \"commentUser\": {\"id\": \"" + me + "\", \"nickName\": \"我\"}}"));
         GameNavigator.openArticleDetail(RuntimeEnvironment.getApplication(), "88");
         Activity article = StartApp.next();
         StartApp.idle(4);
+
+        app.dialog.CommentActionDialog sheet = openSheet(article, false);
+        assertEquals(View.GONE, sheet.mDelete.getVisibility());
+        sheet.mReport.performClick();
+        assertEquals("举报成功", app.login.ui.Screen.toast());
+        assertTrue(!sheet.isShowing());
+
+        sheet = openSheet(article, true);
+        assertEquals(View.GONE, sheet.mReport.getVisibility());
+        sheet.mDelete.performClick();
+        StartApp.idle(2);
+        assertEquals("809", backend.last("appTopic/comment/delete").form.get("commentId"));
+        assertTrue(!sheet.isShowing());
+        assertTrue(!StartApp.texts(article).contains("码头要先建在东边。"));
+    }
+
+    /** Taps "more" on the first listed topic comment that is (or is not) the signed-in user's own, and returns the sheet it opens. */
+    static app.dialog.CommentActionDialog openSheet(Activity article, boolean own) throws Exception {
         android.view.ViewGroup list = ((app.base.RecyclerListFragment<?, ?, ?>) ((BaseActivity) article).fragment).recyclerView;
         for (int k = 0; k < list.getChildCount(); k++) {
             View header = list.getChildAt(k).findViewById(R.id.Uc);
-            if (header instanceof GameEditorArticleCommentHeaderLayout && ((GameEditorArticleCommentHeaderLayout) header).comment != null) {
+            if (header instanceof GameEditorArticleCommentHeaderLayout && ((GameEditorArticleCommentHeaderLayout) header).comment != null
+                    && own == ((GameEditorArticleCommentHeaderLayout) header).comment.commentUser.id.equals(this_.try_.throws_.share.UserManager.getInstance().getUserId())) {
                 ((GameEditorArticleCommentHeaderLayout) header).moreView.performClick();
                 break;
             }
         }
         StartApp.idle(1);
-        app.dialog.CommentActionDialog sheet = (app.dialog.CommentActionDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, sheet.mDelete.getVisibility());
-        sheet.mReport.performClick();
-        assertEquals("举报成功", app.login.ui.Screen.toast());
-        assertTrue(!sheet.isShowing());
+        return (app.dialog.CommentActionDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 }
