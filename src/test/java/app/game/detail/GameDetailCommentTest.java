@@ -126,6 +126,24 @@ public class GameDetailCommentTest {
         assertTrue(praise.isSelected());
     }
 
+    /** A reply in a comment's thread is reported from its report button: the page lists the comment report types and sends the chosen one. */
+    @Test
+    public void reportOfAReply() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
+        thread.recyclerView.scrollBy(0, 2000);
+        StartApp.idle(1);
+        Activity report = Screen.open(() -> thread.getView().findViewById(R.id.p9).performClick());
+        assertTrue(Screen.texts(report), Screens.texts(report).contains("辱骂他人"));
+        ((TextView) report.findViewById(R.id.reportReasonInput)).setText("这条回复在刷广告，请处理一下谢谢。");
+        report.findViewById(R.id.reportSubmit).performClick();
+        StartApp.idle(4);
+        assertEquals("11", backend.last("save/game/feedback").form.get("typeId"));
+        assertTrue(report.isFinishing());
+    }
+
     /** Taps the first comment of the comments tab and returns the thread page it opens. */
     static CommentInfoFragment openThread(GameDetailCommentFragment comments) throws Exception {
         RecyclerView list = comments.recyclerView;
