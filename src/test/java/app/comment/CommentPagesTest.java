@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import backend.Backend;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.app.SchemeActivity;
+import cn.jaldenex.widget.game.recommend.GameEditorArticleCommentHeaderLayout;
 
 /** Comment pages outside the detail's comment tab: the amway wall, topic comments, pictures, BT info. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +55,6 @@ public class CommentPagesTest {
     public void amwayWallLinkShowsTheWallComments() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        // the face list the app caches from its "emoji" asset; the build packs no assets
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(new SchemeActivity.UrlBuilder(SchemeActivity.AMWAY_WALL_LIST_PATH).build()));
         view.setClassName(app, SchemeActivity.class.getName());
         StartApp.launch(view);
@@ -148,7 +148,6 @@ public class CommentPagesTest {
     public void archiveDetailListsItsComments() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         LoginNavigator.openMyArchive(app);
         Activity home = StartApp.next();
         StartApp.idle(4);
@@ -162,13 +161,27 @@ public class CommentPagesTest {
         assertTrue(texts.toString(), texts.contains("农场主阿明"));
     }
 
+    /** A signed-in user praises an archive from its card in the archive list; the backend gets the praise and the card shows it praised. */
+    @Test
+    public void archiveCardPraise() throws Exception {
+        Backend backend = StartApp.serve();
+        app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication());
+        Activity home = StartApp.next();
+        StartApp.idle(4);
+        TextView praise = home.findViewById(R.id.H8);
+        praise.performClick();
+        StartApp.idle(4);
+        assertEquals("501", backend.last("save/comment/praiseRecord").form.get("recordId"));
+        assertTrue(praise.isSelected());
+    }
+
     /** An article's topic comments: the article lists its comments with their count; another order asks for them again in that order. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
     public void articleShowsItsTopicCommentsInTheChosenOrder() throws Exception {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         GameNavigator.openArticleDetail(app, "88");
         Activity article = StartApp.next();
         StartApp.idle(4);
@@ -181,5 +194,51 @@ public class CommentPagesTest {
         StartApp.idle(2);
         assertEquals("1", backend.last("appTopic/comment/commentList").form.get("orderType"));
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
+    }
+
+    /**
+     * The "more" of a topic comment opens the action sheet: on another user's comment it offers report
+     * only, which closes it with a toast; on the user's own comment delete only, which the backend receives and the list drops.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void commentSheetReportsOthersAndDeletesOwn() throws Exception {
+        Backend backend = StartApp.serve();
+        app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
+        String me = this_.try_.throws_.share.UserManager.getInstance().getUserId();
+        backend.add("appTopic/comment/commentList", com.alibaba.fastjson.JSON.parse("{\"comment\": {\"id\": 809, \"appTopicId\": 88, \"content\": \"码头要先建在东边。\","
+                + " \"createTime\": 1733570000000}, \"commentUser\": {\"id\": \"" + me + "\", \"nickName\": \"我\"}}"));
+        GameNavigator.openArticleDetail(RuntimeEnvironment.getApplication(), "88");
+        Activity article = StartApp.next();
+        StartApp.idle(4);
+
+        app.dialog.CommentActionDialog sheet = openSheet(article, false);
+        assertEquals(View.GONE, sheet.mDelete.getVisibility());
+        sheet.mReport.performClick();
+        assertEquals("举报成功", app.login.ui.Screen.toast());
+        assertTrue(!sheet.isShowing());
+
+        sheet = openSheet(article, true);
+        assertEquals(View.GONE, sheet.mReport.getVisibility());
+        sheet.mDelete.performClick();
+        StartApp.idle(2);
+        assertEquals("809", backend.last("appTopic/comment/delete").form.get("commentId"));
+        assertTrue(!sheet.isShowing());
+        assertTrue(!StartApp.texts(article).contains("码头要先建在东边。"));
+    }
+
+    /** Taps "more" on the first listed topic comment that is (or is not) the signed-in user's own, and returns the sheet it opens. */
+    static app.dialog.CommentActionDialog openSheet(Activity article, boolean own) throws Exception {
+        android.view.ViewGroup list = ((app.base.RecyclerListFragment<?, ?, ?>) ((BaseActivity) article).fragment).recyclerView;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            View header = list.getChildAt(k).findViewById(R.id.Uc);
+            if (header instanceof GameEditorArticleCommentHeaderLayout && ((GameEditorArticleCommentHeaderLayout) header).comment != null
+                    && own == ((GameEditorArticleCommentHeaderLayout) header).comment.commentUser.id.equals(this_.try_.throws_.share.UserManager.getInstance().getUserId())) {
+                ((GameEditorArticleCommentHeaderLayout) header).moreView.performClick();
+                break;
+            }
+        }
+        StartApp.idle(1);
+        return (app.dialog.CommentActionDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 }

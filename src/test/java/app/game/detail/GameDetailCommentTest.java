@@ -41,7 +41,6 @@ public class GameDetailCommentTest {
     public void commentsTabShowsScoreStarsAndComments() throws Exception {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "";
-        noFaces();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         Activity detail = Screens.openStarted();
         showComments(detail);
@@ -55,7 +54,6 @@ public class GameDetailCommentTest {
     @Test
     public void writtenCommentShowsFirst() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
         GameNavigator.openWebPageById(app, "1");
@@ -90,7 +88,6 @@ public class GameDetailCommentTest {
     @Test
     public void commentThreadShowsRepliesAndTakesOne() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         GameDetailCommentFragment comments = showComments(Screens.openStarted());
@@ -119,7 +116,6 @@ public class GameDetailCommentTest {
     @Test
     public void praiseOfAComment() throws Exception {
         Backend backend = StartApp.serve();
-        noFaces();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
@@ -128,6 +124,24 @@ public class GameDetailCommentTest {
         StartApp.idle(4);
         assertEquals("501", backend.last("game/comment/praise").form.get("commentId"));
         assertTrue(praise.isSelected());
+    }
+
+    /** A reply in a comment's thread is reported from its report button: the page lists the comment report types and sends the chosen one. */
+    @Test
+    public void reportOfAReply() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
+        thread.recyclerView.scrollBy(0, 2000);
+        StartApp.idle(1);
+        Activity report = Screen.open(() -> thread.getView().findViewById(R.id.p9).performClick());
+        assertTrue(Screen.texts(report), Screens.texts(report).contains("辱骂他人"));
+        ((TextView) report.findViewById(R.id.reportReasonInput)).setText("这条回复在刷广告，请处理一下谢谢。");
+        report.findViewById(R.id.reportSubmit).performClick();
+        StartApp.idle(4);
+        assertEquals("11", backend.last("save/game/feedback").form.get("typeId"));
+        assertTrue(report.isFinishing());
     }
 
     /** Taps the first comment of the comments tab and returns the thread page it opens. */
@@ -147,12 +161,6 @@ public class GameDetailCommentTest {
             }
         }
         return null;
-    }
-
-    /** The face list the app caches from its "emoji" asset; the build packs no assets, so an empty list stands cached. */
-    static void noFaces() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Face", 0).edit()
-                .putString("text", "[]").putBoolean("flag", true).commit();
     }
 
     /** Taps the detail's comment tab, as the user does. */
