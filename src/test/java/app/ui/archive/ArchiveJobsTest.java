@@ -187,6 +187,8 @@ public class ArchiveJobsTest {
         // Back on the archive page (the host here does not resume it when the permission page
         // closes), tapped again: the archive is there, so it goes to the game's cache activity.
         cn.jaldenex.application.BoxApplication.instance.currentActivity = home;
+        // A later tap: the click guard (500 ms of wall time per listener) must not take it for a double tap.
+        cn.jaldenex.aspect.ViewClickAspect.clearClickTimes();
         button.performClick();
         idle();
         Intent game = shadowOf(app).getNextStartedActivity();
