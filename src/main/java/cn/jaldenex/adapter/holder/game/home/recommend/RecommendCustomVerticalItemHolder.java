@@ -19,9 +19,9 @@ import app.common.util.router.LinkRouter;
 
 /**
  * Shows up to three items from one MultiListBean group in fixed slots; clicks on a slot or inside
- * it both route through onItemClick.
+ * it both route through onResult.
  */
-public class RecommendCustomVerticalItemHolder extends BaseHolder<HomeNewRecommendBean.MultiListBean<HomeIndexAreaItem>> implements GameDownloadHorizontalItemLayout.OnItemClickListener<HomeIndexAreaItem> {
+public class RecommendCustomVerticalItemHolder extends BaseHolder<HomeNewRecommendBean.MultiListBean<HomeIndexAreaItem>> implements GameDownloadHorizontalItemLayout.Callback2<HomeIndexAreaItem> {
 
     @FindView(R.id.ZD)
     public GameDownloadHorizontalItemLayout firstItem;
@@ -35,7 +35,7 @@ public class RecommendCustomVerticalItemHolder extends BaseHolder<HomeNewRecomme
     }
 
     @Override
-    public void onItemClick(HomeIndexAreaItem item) {
+    public void onResult(HomeIndexAreaItem item) {
         // Wraps the area item as a helper bean so it opens through the same route used for helper
         // entries.
         GameHelperItemBean helperItemBean = GameHelperItemBean.newInstance(item);
@@ -66,29 +66,29 @@ public class RecommendCustomVerticalItemHolder extends BaseHolder<HomeNewRecomme
             final HomeIndexAreaItem item = lists.get(i);
             if (i == 0) {
                 firstItem.setVisibility(View.VISIBLE);
-                firstItem.setCustomItem(item, this);
+                firstItem.bindHomeIndexItem(item, this);
                 firstItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClick(item);
+                        onResult(item);
                     }
                 });
             } else if (i == 1) {
                 secondItem.setVisibility(View.VISIBLE);
-                secondItem.setCustomItem(item, this);
+                secondItem.bindHomeIndexItem(item, this);
                 secondItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClick(item);
+                        onResult(item);
                     }
                 });
             } else if (i == 2) {
                 thirdItem.setVisibility(View.VISIBLE);
-                thirdItem.setCustomItem(item, this);
+                thirdItem.bindHomeIndexItem(item, this);
                 thirdItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClick(item);
+                        onResult(item);
                     }
                 });
             }
