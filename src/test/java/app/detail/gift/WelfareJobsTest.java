@@ -34,7 +34,7 @@ import cn.jaldenex.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobsTest {
 
-    static Activity open(Runnable launcher) throws Exception {
+    public static Activity open(Runnable launcher) throws Exception {
         launcher.run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = StartApp.launch(next);
@@ -42,7 +42,7 @@ public class WelfareJobsTest {
         return activity;
     }
 
-    static void idle() throws Exception {
+    public static void idle() throws Exception {
         for (int i = 0; i < 6; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(60);

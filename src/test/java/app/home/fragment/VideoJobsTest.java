@@ -1,5 +1,7 @@
 package app.home.fragment;
 
+import static app.detail.gift.WelfareJobsTest.idle;
+import static app.detail.gift.WelfareJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,21 +50,6 @@ import cn.jaldenex.StartApp;
 /** Videos: the video center, the player, submitting a video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
-
-    static Activity open(Runnable launcher) throws Exception {
-        launcher.run();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity activity = StartApp.launch(next);
-        idle();
-        return activity;
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(60);
-        }
-    }
 
     @Test
     public void videoCenterShowsCategoriesAndVideos() throws Exception {

@@ -1,5 +1,7 @@
 package app.ui.archive;
 
+import static app.detail.gift.WelfareJobsTest.idle;
+import static app.detail.gift.WelfareJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,21 +48,6 @@ import cn.jaldenex.services.UploadFileService;
 /** Save-game archives: the archive home, a backup from the game uploaded and saved, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveJobsTest {
-
-    static Activity open(Runnable launcher) throws Exception {
-        launcher.run();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity activity = StartApp.launch(next);
-        idle();
-        return activity;
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(60);
-        }
-    }
 
     /**
      * The server config (upload domain) as a new app process loads it at its start: the config and the
