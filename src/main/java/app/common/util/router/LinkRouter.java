@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.intent.GameNavigator;
 import cn.jaldenex.bean.game.speed.GameHelperItemBean;
+import cn.jaldenex.bean.game.speed.GameSpeedItemBean;
 import cn.jaldenex.bean.game.switchs.SwitchSpeedItemBean;
 import cn.jaldenex.bean.game.tag.GameTagInfo;
 
@@ -61,5 +62,17 @@ public class LinkRouter {
 
     public static void openSwitchGame(Context context, SwitchSpeedItemBean switchSpeedItemBean) {
         GameNavigator.openSwitchItem(context, switchSpeedItemBean);
+    }
+
+    public static void openActivitySelection(Context context, int foreignId) {
+        GameNavigator.openActivityList(context, foreignId);
+    }
+
+    public static void openFeedback(Context context, GameSpeedItemBean speedItemBean) {
+        GameNavigator.openSpeedItem(context, speedItemBean);
+    }
+
+    public static void openTopic(Context context, String topicId) {
+        GameNavigator.openArticleDetail(context, topicId);
     }
 }

@@ -2,7 +2,8 @@ package cn.jaldenex.bean.settings;
 
 import android.content.pm.PackageManager;
 
-import cn.jaldenex.lib.application.LibApplication;
+import cn.jaldenex.application.BoxApplication;
+import cn.jaldenex.bean.BaseBean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -11,12 +12,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lib.bean.base.json.BaseJsonBean;
-
 /**
  * Region check config. It decides whether installed location or IP apps should be checked for.
  */
-public class UserDownloadGameIcpConfig extends BaseJsonBean {
+public class UserDownloadGameIcpConfig extends BaseBean {
 
     public static final int NONE_MODE = 0;
     public static final int RELAXED_MODE = 1;
@@ -100,7 +99,7 @@ public class UserDownloadGameIcpConfig extends BaseJsonBean {
      * returns false.
      */
     public boolean checkContains() {
-        PackageManager packageManager = LibApplication.instance.getPackageManager();
+        PackageManager packageManager = BoxApplication.instance.getPackageManager();
 
         if (areaCheckStandard == 2) {
             for (String str : LOCATION) {

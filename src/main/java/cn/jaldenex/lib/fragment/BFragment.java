@@ -2,10 +2,10 @@ package cn.jaldenex.lib.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.mvp.view.PresenterView;
-import app.core.mvp.presenter.BasePresenter;
+import app.ui.base.BaseView;
+import app.common.BasePresenter;
 
-public abstract class BFragment<Presenter extends BasePresenter> extends Fragment implements PresenterView {
+public abstract class BFragment<Presenter extends BasePresenter> extends Fragment implements BaseView {
 
     /**
      * Suffix for keys that carry data.

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.common.listener.OnItemSelectListener;
+import app.ui.callback.ViewCallback;
 
 /**
  * Row of tab children where exactly one child is marked selected. Clicks are forwarded to
  * mListener, and a repeat click on the current tab goes to mSelectedListener.
  */
-public class PagerTabConstraintLayout extends ConstraintLayout implements OnItemSelectListener<Integer> {
+public class PagerTabConstraintLayout extends ConstraintLayout implements ViewCallback<Integer> {
 
     public View mSelectedView;
-    public OnItemSelectListener<Integer> mListener;
-    public OnItemSelectListener<Integer> mSelectedListener;
+    public ViewCallback<Integer> mListener;
+    public ViewCallback<Integer> mSelectedListener;
     public boolean mSkipSelection;
 
     public PagerTabConstraintLayout(Context context, AttributeSet attrs) {
@@ -59,7 +59,7 @@ public class PagerTabConstraintLayout extends ConstraintLayout implements OnItem
         if (target.equals(mSelectedView)) {
             if (click) {
                 if (mSelectedListener != null) {
-                    mSelectedListener.onItemSelect(target, selectIndex, selectIndex);
+                    mSelectedListener.onItemAction(target, selectIndex, selectIndex);
                 }
             }
             return;
@@ -69,16 +69,16 @@ public class PagerTabConstraintLayout extends ConstraintLayout implements OnItem
         mSelectedView = target;
 
         if (click) {
-            onItemSelect(mSelectedView, selectIndex, selectIndex);
+            onItemAction(mSelectedView, selectIndex, selectIndex);
         }
     }
 
-    public void setListener(boolean skipSelection, OnItemSelectListener<Integer> listener) {
+    public void setListener(boolean skipSelection, ViewCallback<Integer> listener) {
         mListener = listener;
         mSkipSelection = skipSelection;
     }
 
-    public void setSelectedListener(OnItemSelectListener<Integer> listener) {
+    public void setSelectedListener(ViewCallback<Integer> listener) {
         mSelectedListener = listener;
     }
 
@@ -92,9 +92,9 @@ public class PagerTabConstraintLayout extends ConstraintLayout implements OnItem
     }
 
     @Override
-    public void onItemSelect(View view, int position, Integer data) {
+    public void onItemAction(View view, int position, Integer data) {
         if (mListener != null) {
-            mListener.onItemSelect(view, position, data);
+            mListener.onItemAction(view, position, data);
         }
     }
 
@@ -115,7 +115,7 @@ public class PagerTabConstraintLayout extends ConstraintLayout implements OnItem
                     // With mSkipSelection set, the click is reported but no child's selected state
                     // changes.
                     if (mSkipSelection) {
-                        onItemSelect(v, selectIndex, selectIndex);
+                        onItemAction(v, selectIndex, selectIndex);
                     } else {
                         updateSelection(selectIndex, true);
                     }
@@ -124,7 +124,7 @@ public class PagerTabConstraintLayout extends ConstraintLayout implements OnItem
         }
     }
 
-    public void setSelectListener(OnItemSelectListener<Integer> listener) {
+    public void setSelectListener(ViewCallback<Integer> listener) {
         setListener(false, listener);
     }
 }

@@ -2,14 +2,14 @@ package cn.jaldenex.model.game.activity;
 
 import cn.jaldenex.bean.game.tag.GameTagInfo;
 import cn.jaldenex.bean.request.EntityResponseBean;
-import cn.jaldenex.model.pager.IViewPagerModel;
+import app.ui.paging.PagingView;
 
 import java.util.List;
 
 /**
  * Receives tag lists for the activity tag pager.
  */
-public interface ActivityTagPagerModel extends IViewPagerModel {
+public interface ActivityTagPagerModel extends PagingView {
     /**
      * Initial load of the tags.
      */

@@ -17,7 +17,7 @@ import cn.jaldenex.widget.recycler.BaseHolder;
 import ken.android.view.FindView;
 
 import app.core.util.ImageLoader;
-import app.core.util.topic.GameTopicRouter;
+import this_.try_.throws_.finally_.SpeedList;
 import app.common.util.router.LinkRouter;
 
 /**
@@ -53,7 +53,7 @@ public class SwitchSpeedListItemHolder extends BaseHolder<SwitchSpeedItemBean> {
         ImageLoader.loadIcon(iconLayout.getMainIcon(), switchItem.getIcon());
         nameText.setText(switchItem.getName());
         nameEnText.setText(switchItem.getNameEn());
-        speedBtn.setSpeedItem(switchItem);
+        speedBtn.bindSwitchBean(switchItem);
 
         // Hidden with GONE rather than INVISIBLE so the row takes no space for it when feedback is
         // off.
@@ -72,13 +72,13 @@ public class SwitchSpeedListItemHolder extends BaseHolder<SwitchSpeedItemBean> {
         // A null topic list and an empty one are treated alike: the container is hidden.
         if (switchItem.getAppTopicList() != null && !switchItem.getAppTopicList().isEmpty()) {
             topicContainer.setVisibility(View.VISIBLE);
-            topicArticle.setTopics(switchItem.getAppTopicList(), new CustomScrollUpDownArticle.TopicClickListener() {
+            topicArticle.showArticlesWithIcon(switchItem.getAppTopicList(), new CustomScrollUpDownArticle.OnArticleClickListener() {
                 @Override
-                public void onTopicClick(String title, String url) {
-                    // Both calls run on a topic tap: one opens the topic by title, the other
-                    // routes by its url.
-                    LinkRouter.openTopic(getContext(), title);
-                    GameTopicRouter.routeTopic(url);
+                public void onArticleClick(String id, String title) {
+                    // Both calls run on a topic tap: one opens the topic by its id, the other
+                    // counts the click by its title.
+                    LinkRouter.openTopic(getContext(), id);
+                    SpeedList.trackArticleClick(title);
                 }
             });
         } else {

@@ -63,7 +63,7 @@ public class RecommendActivityOrCustomLandscapeHolder extends BaseHolder<Recomme
 
         // The layout manager and divider apply to both kinds.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setDivider(null);
+        recyclerView.setDividerDrawable(null);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RecommendActivityOrCustomLandscapeHolder extends BaseHolder<Recomme
         super.bind(data, position);
 
         HomeNewRecommendBean recommend = data.t;
-        titleBar.setTitleText(recommend.name);
+        titleBar.setTitle(recommend.name);
 
         if (viewType == 2) {
             // At most 8 activities are shown per row.

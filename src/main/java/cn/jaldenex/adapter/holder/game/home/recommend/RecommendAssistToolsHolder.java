@@ -9,7 +9,7 @@ import cn.jaldenex.R;
 import cn.jaldenex.adapter.home.recommend.HomeRecommendAssistToolsAdapter;
 import cn.jaldenex.bean.game.home.RecommendItemTypeBean;
 import cn.jaldenex.bean.home.HomeNewRecommendBean;
-import cn.jaldenex.fragment.main.home.HomePagerFragment;
+import app.home.fragment.HomePagerFragment;
 import cn.jaldenex.widget.home.HomeRecommendTypeTitleBar;
 import cn.jaldenex.widget.recycler.BaseHolder;
 import cn.jaldenex.widget.recycler.CustomRecyclerView;
@@ -19,7 +19,7 @@ import java.util.List;
 import ken.android.view.FindView;
 
 import app.common.util.ListUtils;
-import core.helper.callback.page.SwitchCallback;
+import app.core.callback.event.GenericCallback;
 
 /**
  * Horizontal row of assistant tools, grouped into columns by the item adapter.
@@ -34,7 +34,7 @@ public class RecommendAssistToolsHolder extends BaseHolder<RecommendItemTypeBean
 
     public HomeRecommendAssistToolsAdapter adapter;
 
-    public SwitchCallback listener;
+    public GenericCallback listener;
 
     public RecommendAssistToolsHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
@@ -48,13 +48,13 @@ public class RecommendAssistToolsHolder extends BaseHolder<RecommendItemTypeBean
         super.bind(data, position);
 
         HomeNewRecommendBean recommend = data.t;
-        titleBar.setTitleText(recommend.name);
+        titleBar.setTitle(recommend.name);
         titleBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional; without it the title click does nothing.
                 if (listener != null) {
-                    listener.onSwitch(HomePagerFragment.ASSIST_TOOLS_INDEX, recommend.foreignId);
+                    listener.onGenericEvent(HomePagerFragment.TAB_PLUG, recommend.foreignId);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class RecommendAssistToolsHolder extends BaseHolder<RecommendItemTypeBean
         adapter.notifyDataSetChanged();
     }
 
-    public RecommendAssistToolsHolder setListener(SwitchCallback listener) {
+    public RecommendAssistToolsHolder setListener(GenericCallback listener) {
         this.listener = listener;
         return this;
     }

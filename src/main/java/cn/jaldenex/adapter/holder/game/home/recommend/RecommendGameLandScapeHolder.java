@@ -47,7 +47,7 @@ public class RecommendGameLandScapeHolder extends BaseHolder<RecommendItemTypeBe
         hotRecycler.setAdapter(hotAdapter);
         // Horizontal strip, not reversed.
         hotRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        hotRecycler.setDivider(null);
+        hotRecycler.setDividerDrawable(null);
     }
 
     /**
@@ -57,7 +57,7 @@ public class RecommendGameLandScapeHolder extends BaseHolder<RecommendItemTypeBe
     public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> data, int position) {
         super.bindData(data, position);
         final HomeNewRecommendBean recommend = data.t;
-        titleBar.setTitleText(recommend.name);
+        titleBar.setTitle(recommend.name);
 
         // The listener is reset on every bind so the captured recommend always matches the
         // currently bound data.

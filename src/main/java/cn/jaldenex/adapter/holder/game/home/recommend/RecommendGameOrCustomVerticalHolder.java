@@ -74,7 +74,7 @@ public class RecommendGameOrCustomVerticalHolder extends BaseHolder<RecommendIte
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setDivider(null);
+        recyclerView.setDividerDrawable(null);
     }
 
     /**
@@ -101,7 +101,7 @@ public class RecommendGameOrCustomVerticalHolder extends BaseHolder<RecommendIte
     public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> data, int position) {
         super.bindData(data, position);
         final HomeNewRecommendBean recommend = data.t;
-        titleBar.setTitleText(recommend.name);
+        titleBar.setTitle(recommend.name);
 
         if (viewType == 11) {
             // Caps at 9 entries, then regroups them with getLists; the size check in nudgeScroll

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import app.common.util.stat.GameStat;
+import app.util3.AppConfig;
 import app.common.util.router.LinkRouter;
 
 /**
@@ -40,7 +40,7 @@ public class RecommendGameVerticalItemHolder extends BaseHolder<HomeNewRecommend
      * string.
      */
     public void openGameDetail(GameInfoAndTagBean bean) {
-        GameStat.onGameClick(bean.getGameInfo().name);
+        AppConfig.GameRecommendTracker.iconClick(bean.getGameInfo().name);
         LinkRouter.openGameDetail(getContext(), String.valueOf(bean.getGameInfo().id));
     }
 
@@ -66,7 +66,7 @@ public class RecommendGameVerticalItemHolder extends BaseHolder<HomeNewRecommend
             final GameInfoAndTagBean bean = lists.get(i);
             if (i == 0) {
                 firstItem.setVisibility(View.VISIBLE);
-                firstItem.bindGame(bean);
+                firstItem.bindGameInfo(bean);
                 firstItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -75,7 +75,7 @@ public class RecommendGameVerticalItemHolder extends BaseHolder<HomeNewRecommend
                 });
             } else if (i == 1) {
                 secondItem.setVisibility(View.VISIBLE);
-                secondItem.bindGame(bean);
+                secondItem.bindGameInfo(bean);
                 secondItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -84,7 +84,7 @@ public class RecommendGameVerticalItemHolder extends BaseHolder<HomeNewRecommend
                 });
             } else if (i == 2) {
                 thirdItem.setVisibility(View.VISIBLE);
-                thirdItem.bindGame(bean);
+                thirdItem.bindGameInfo(bean);
                 thirdItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

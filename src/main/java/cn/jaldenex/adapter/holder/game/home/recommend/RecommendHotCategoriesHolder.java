@@ -54,7 +54,7 @@ public class RecommendHotCategoriesHolder extends BaseHolder<RecommendItemTypeBe
         recyclerView.setAdapter(this.adapter);
         // Four-column vertical grid; with the 12-item cap below this gives at most three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4, GridLayoutManager.VERTICAL, false));
-        recyclerView.setDivider(null);
+        recyclerView.setDividerDrawable(null);
 
         // 13dp side padding, leaving top and bottom at zero.
         int padding = DensityUtils.getInstance().dpToPx(13);
@@ -68,7 +68,7 @@ public class RecommendHotCategoriesHolder extends BaseHolder<RecommendItemTypeBe
     public void bindData(RecommendItemTypeBean<HomeNewRecommendBean> data, int position) {
         super.bindData(data, position);
         HomeNewRecommendBean homeNewRecommendBean = data.t;
-        titleBar.setTitleText(homeNewRecommendBean.name);
+        titleBar.setTitle(homeNewRecommendBean.name);
         // The title always opens the full category list rather than a single tag.
         titleBar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -95,13 +95,13 @@ public class RecommendSlideHolder extends BaseHolder<RecommendItemTypeBean<List<
         switch (gameInfoAndTagBean.type) {
             case 7:
                 if (gameInfoAndTagBean.gameAndTagBean != null) {
-                    itemLayout.bindGameStyled(gameInfoAndTagBean.gameAndTagBean, DensityUtils.getInstance().dpToPx(45), false, Color.parseColor("#80FFFFFF"));
+                    itemLayout.bindGameInfoWithSize(gameInfoAndTagBean.gameAndTagBean, DensityUtils.getInstance().dpToPx(45), false, Color.parseColor("#80FFFFFF"));
                 }
                 break;
             case 8:
             case 9:
                 if (gameInfoAndTagBean.assist != null) {
-                    itemLayout.bindAssist(gameInfoAndTagBean.assist, 0, DensityUtils.getInstance().dpToPx(45));
+                    itemLayout.setAssistPlugItem(gameInfoAndTagBean.assist, 0, DensityUtils.getInstance().dpToPx(45));
                 }
                 break;
         }
