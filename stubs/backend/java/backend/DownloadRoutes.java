@@ -17,6 +17,31 @@ public class DownloadRoutes {
 
     static void install(Backend b) {
         b.server.createContext("/app/content/release/download", exchange -> release(b, exchange));
+        b.server.createContext("/files/resource/", exchange -> resource(b, exchange));
+    }
+
+    /** Size of every game resource file under /files/resource/. */
+    public static final int RESOURCE_SIZE = 300 * 1024;
+
+    /**
+     * A game resource file (the resource download service's downloads): RESOURCE_SIZE bytes, from the
+     * offset of a "Range: bytes=N-" header on; recorded in {@code calls} as "files/resource" with the
+     * file name and the range.
+     */
+    private static void resource(Backend b, HttpExchange exchange) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("name", exchange.getRequestURI().getPath().substring("/files/resource/".length()));
+        form.put("range", range == null ? "" : range);
+        b.calls.add(new Backend.Call("files/resource", form, new LinkedHashMap<>()));
+        int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+        byte[] body = new byte[RESOURCE_SIZE - from];
+        for (int i = 0; i < body.length; i++) {
+            body[i] = (byte) ((from + i) % 251);
+        }
+        exchange.sendResponseHeaders(range == null ? 200 : 206, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     private static void release(Backend b, HttpExchange exchange) throws IOException {

@@ -1,11 +1,15 @@
 package app.gamespeed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +26,8 @@ import java.time.Duration;
 import java.util.List;
 
 import app.dialog.FeedbackDialog;
+import app.dialog.MessageDialogBuilder;
+import app.dialog.OptionDialog;
 import app.intent.GameNavigator;
 import app.scheme.util.ConfigUtils;
 import backend.Backend;
@@ -29,12 +35,16 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
+import com.ss.android.bean.VPNDataBean;
 import com.ss.android.bean.VPNNetStatusBean;
 import com.ss.android.helper.VPNStatusHelper;
+import com.ss.android.ui.LocalVpnService;
+import com.ss.android.ui.ShadowVpnBuilder;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import this_.try_.throws_.share.UserManager;
 
-/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools, its ad slot, the ping of a running line and the rating asked when the speed-up ends. */
+/** Speed detail page: opened by GameNavigator.openGameSpeedDetail, it shows the game's login tip and pinned article from the backend, its helper tools, its ad slot, the ping of a running line, opens the game from the running circle, asks before it stops the tunnel and asks for a rating when the speed-up ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GameSpeedDetailTest {
@@ -144,5 +154,57 @@ public class GameSpeedDetailTest {
         StartApp.idle(1);
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("35ms") && texts.contains("2%"));
+    }
+
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void runningCircleOpensTheGameAndStopAsksBeforeTheTunnelStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        ComponentName game = new ComponentName("com.example.game", "com.example.game.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(game);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(game, launcher);
+        // the tunnel runs, as VPNActivity starts it (the proxy engine's stand-in answers "connected")
+        VPNDataBean node = new VPNDataBean();
+        node.ip = "127.0.0.1";
+        node.port = 8388;
+        node.method = "aes-256-cfb";
+        node.password = "pw";
+        node.packageName = "com.example.game";
+        node.gameId = "77";
+        node.mappingId = "12";
+        Intent start = new Intent(app, LocalVpnService.class).putExtra(LocalVpnService.KEY_TYPE, "start").putExtra(LocalVpnService.KEY_DATA, node);
+        LocalVpnService tunnel = Robolectric.buildService(LocalVpnService.class, start).create().startCommand(0, 1).get();
+        Activity page = openDetail(app);
+        StartApp.idle(2);
+
+        // tapping the running circle shows the anti-disconnect guide; skipping it launches the game
+        page.findViewById(R.id.Of).performClick();
+        StartApp.await(backend, "booster/preventOfflineTutorial/getByBrand");
+        StartApp.idle(1);
+        OptionDialog guide = (OptionDialog) ShadowDialog.getLatestDialog();
+        guide.rightButton.performClick();
+        assertEquals(game, shadowOf(app).getNextStartedActivity().getComponent());
+
+        // stop asks first; confirming makes the app's VPN receiver send the tunnel its stop command
+        page.findViewById(R.id.Gg).performClick();
+        StartApp.idle(1);
+        MessageDialogBuilder ask = (MessageDialogBuilder) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.R0), ((android.widget.TextView) ask.findViewById(R.id.p5)).getText().toString());
+        assertTrue(LocalVpnService.isRunning);
+        ask.positiveButton.performClick();
+        StartApp.idle(1);
+        Intent stop = null;
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            stop = "stop".equals(next.getStringExtra(LocalVpnService.KEY_TYPE)) ? next : stop;
+        }
+        tunnel.onStartCommand(stop, 0, 2);
+        for (int i = 0; i < 100 && LocalVpnService.isRunning; i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(LocalVpnService.isRunning);
     }
 }
