@@ -99,7 +99,7 @@ public class AssistInstallDialog extends BaseDialog {
         // run.
         downloadBtn.postDelayed(() -> {
             if (downloadBtn != null) {
-                downloadBtn.refreshState(downloadBtn.getDownloadBean());
+                downloadBtn.refreshState();
                 downloadBtn.setVisibility(View.VISIBLE);
             }
         }, 200);

@@ -42,6 +42,6 @@ public class SpeedRecommendPage extends CompositeRequest<GameSpeedRecommendDataB
     }
 
     @Override
-    public void onChildFailure(EntityResponseBean<GameSpeedRecommendDataBean> parent, BaseApiRequest childRequest, EntityResponseBean childResponse, int index) {
+    public void onChildFinish(EntityResponseBean<GameSpeedRecommendDataBean> parent, BaseApiRequest childRequest, EntityResponseBean childResponse, int index) {
     }
 }

@@ -22,7 +22,7 @@ public class GameSpeedRecommendFragment2 extends LinearListFragment<SpeedRecomme
      * An error callback switches the presenter to the category given in the message.
      */
     @Override
-    public void onError(String definition) {
+    public void onErrorListener(String definition) {
         presenter.switchCategory(definition);
     }
 
@@ -31,8 +31,8 @@ public class GameSpeedRecommendFragment2 extends LinearListFragment<SpeedRecomme
         super.initView(view);
         // Removing the divider and setting its height to zero lays rows out with no gaps between
         // them.
-        recyclerView.setDivider(null);
-        recyclerView.setDividerHeight(0.0f);
+        recyclerView.setDividerDrawable(null);
+        recyclerView.setDividerSizeDp(0.0f);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GameSpeedRecommendFragment2 extends LinearListFragment<SpeedRecomme
     }
 
     @Override
-    public String getPageTitle() {
+    public String getAppIcon() {
         return "游戏推荐";
     }
 }

@@ -49,7 +49,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
     }
 
     public static ResponseCallback2 getResultCallback(PhotoSelectFragment fragment) {
-        return fragment.listCallback;
+        return fragment.itemsCallback;
     }
 
     public boolean containsPath(String path) {
@@ -126,7 +126,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
                         }
 
                         getResultCallback(PhotoSelectFragment.this)
-                                .onSuccess(new EntityResponseBean.Builder<>().setList(photos).build());
+                                .onSuccess(new EntityResponseBean.Builder<LocalPhotoBean>().setList(photos).build());
                     }
                 });
             }
@@ -157,14 +157,14 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
 
     @Override
     public void onCropResult(int requestCode, int resultCode, Intent data) {
-        pickFinished();
+        finishPicking();
         LocalPhotoBean photoBean = new LocalPhotoBean();
         // cameraFile is still set here, because openCamera assigned it before starting the
         // capture.
         photoBean.uriStr = Uri.fromFile(cameraFile).toString();
         photoBean.filePath = cameraFile.getAbsolutePath();
         photoBean.type = 1;
-        presenter.onCameraPhotoAdded(photoBean);
+        model.onPhotoRemoved(photoBean);
     }
 
     @Override

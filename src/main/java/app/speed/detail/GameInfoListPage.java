@@ -3,7 +3,7 @@ package app.speed.detail;
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
 
 import app.ui.page.PagedListFragment;
-import app.main.view.callback.speed.GameInfoListener;
+import app.callback.speed.GameInfoListener;
 
 /**
  * Layout id 0 means this page supplies no layout of its own.
@@ -11,7 +11,7 @@ import app.main.view.callback.speed.GameInfoListener;
 public class GameInfoListPage extends PagedListFragment<GameInfoListener, GameInfoAndTagBean>{
 
     @Override
-    public int getLayoutId() {
+    public int getTitleLayoutId() {
         return 0;
     }
 }

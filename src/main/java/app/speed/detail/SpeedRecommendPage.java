@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.core.http.callback.response.ResponseCallback2;
 import app.speed.SpeedRecommendList;
-import app.main.net.request.game.speed.SpeedRecommendRequest;
 import app.common.BasePresenter;
 import app.ui.page.PagedListFragment;
 import app.callback.speed.SpeedAppInfoListener;
@@ -50,7 +49,7 @@ public class SpeedRecommendPage extends PagedListFragment<SpeedAppInfoListener, 
         // failure.
         if (!loading) {
             loading = true;
-            addRequest(new SpeedRecommendRequest(), new ResponseCallback2<GameSpeedRecommendDataBean>() {
+            addRequest(new app.speed.SpeedRecommendPage(), new ResponseCallback2<GameSpeedRecommendDataBean>() {
 
                 @Override
                 public void onError(EntityResponseBean<GameSpeedRecommendDataBean> response) {

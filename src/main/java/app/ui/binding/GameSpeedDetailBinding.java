@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import cn.jaldenex.R;
+import cn.jaldenex.databinding.FragmentGameDetailInfoTopicBinding;
 import cn.jaldenex.widget.game.speed.GameSpeedDetailCircleView;
 
 /**
@@ -84,10 +85,10 @@ public final class GameSpeedDetailBinding implements ViewBinding {
 
   /**
    * This holds the binding of an included layout. Its own required views are checked by
-   * SpeedIncludeBinding.bind.
+   * FragmentGameDetailInfoTopicBinding.bind.
    */
   @NonNull
-  public final SpeedIncludeBinding speedInclude;
+  public final FragmentGameDetailInfoTopicBinding speedInclude;
 
   @NonNull
   public final TextView textEight;
@@ -142,7 +143,7 @@ public final class GameSpeedDetailBinding implements ViewBinding {
                                 @NonNull FrameLayout frameOne, @NonNull FrameLayout frameTwo,
                                 @NonNull FrameLayout frameThree,
                                 @NonNull ConstraintLayout contentLayout,
-                                @NonNull SpeedIncludeBinding speedInclude,
+                                @NonNull FragmentGameDetailInfoTopicBinding speedInclude,
                                 @NonNull ImageView iconOne, @NonNull ImageView iconTwo,
                                 @NonNull GameSpeedDetailCircleView circleView,
                                 @NonNull LinearLayout layoutOne, @NonNull TextView textOne,
@@ -256,8 +257,8 @@ public final class GameSpeedDetailBinding implements ViewBinding {
         break missingId;
       }
       // This runs before the remaining lookups. If a view inside the include is missing, the
-      // exception comes from SpeedIncludeBinding and not from this method.
-      SpeedIncludeBinding binding_speedInclude = SpeedIncludeBinding.bind(speedInclude);
+      // exception comes from FragmentGameDetailInfoTopicBinding and not from this method.
+      FragmentGameDetailInfoTopicBinding binding_speedInclude = FragmentGameDetailInfoTopicBinding.bind(speedInclude);
 
       id = R.id.Mf;
       ImageView iconOne = rootView.findViewById(id);

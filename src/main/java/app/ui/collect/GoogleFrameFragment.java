@@ -15,7 +15,7 @@ public class GoogleFrameFragment extends UserInfoBaseFragment<UserGoogleFrameLis
     public void onUserInfoLoaded(UserInfoBean bean) {
         super.onUserInfoLoaded(bean);
         // Forwards the user info to the view; the base method does nothing.
-        view.onUserInfo(bean);
+        model.onUserInfo(bean);
     }
 
     /**
@@ -27,7 +27,7 @@ public class GoogleFrameFragment extends UserInfoBaseFragment<UserGoogleFrameLis
             @Override
             public void onSuccess(EntityResponseBean<List<UserGoogleFrameBean>> bean) {
                 super.onSuccess(bean);
-                view.onGoogleFrames(bean.data);
+                model.onGoogleFrames(bean.data);
             }
 
             @Override

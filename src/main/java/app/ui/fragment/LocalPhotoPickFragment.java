@@ -46,7 +46,7 @@ public class LocalPhotoPickFragment
     public int getMenuRes() {
         // Single-choice mode has no confirm menu, because selecting a photo finishes the page
         // right away.
-        if (mPresenter.isSingleChoice()) {
+        if (presenter.isSingleChoice()) {
             return 0;
         } else {
             return R.menu.menu_photo_pick;
@@ -78,24 +78,24 @@ public class LocalPhotoPickFragment
     }
 
     @Override
-    public void onPhotoTaken(LocalPhotoBean bean) {
+    public void onPhotoRemoved(LocalPhotoBean bean) {
         // The path is registered before branching, so a single-choice result already includes the
         // new photo.
-        mPresenter.addPath(bean.filePath);
-        if (mPresenter.isSingleChoice()) {
+        presenter.addPath(bean.filePath);
+        if (presenter.isSingleChoice()) {
             returnSelectedPaths();
         } else {
             // position 0 holds the camera entry
-            mItems.add(1, bean);
+            items.add(1, bean);
             // This notifies two items from position 1 although only one was inserted, so changing
             // it alters which rows rebind.
             notifyItemRangeInserted(1, 2);
-            updateTitle(mPresenter.getTitle());
+            updateTitle(presenter.getTitle());
         }
     }
 
     @Override
-    public void addSelectedPhoto(LocalPhotoBean bean) {
+    public void onPhotoSelected(LocalPhotoBean bean) {
         // The contains check keeps one bean from entering the ordered list twice, which would skew
         // the badge numbers.
         if (!mSelectedList.contains(bean)) {
@@ -105,18 +105,18 @@ public class LocalPhotoPickFragment
 
     @Override
     public int indexOfPhoto(String photo) {
-        return mPresenter.indexOfPath(photo);
+        return presenter.indexOfPath(photo);
     }
 
     @Override
     public void bindPhotoIcon(int viewType, LocalPhotoBean bean, PictureLocalIcon pictureLocalIcon) {
-        if (mPresenter.isSingleChoice()) {
+        if (presenter.isSingleChoice()) {
             if (viewType == 0) {
-                mPresenter.openCamera();
+                presenter.openCamera();
             } else {
                 // Single choice appends the tapped path to the presenter's list and returns it
                 // straight away.
-                mPresenter.getSelectedPaths2().add(bean.filePath);
+                presenter.getSelectedPaths2().add(bean.filePath);
                 returnSelectedPaths();
             }
             return;
@@ -124,13 +124,13 @@ public class LocalPhotoPickFragment
 
         if (viewType == 0) {
             // When the selection limit is reached, a toast is shown and the camera is not opened.
-            if (mPresenter.isFull()) {
+            if (presenter.isFull()) {
                 ToastUtils.getInstance().showLong(R.string.ak);
                 return;
             }
-            mPresenter.openCamera();
-        } else if (mPresenter.containsPath(bean.filePath)) {
-            mPresenter.removePath(bean.filePath);
+            presenter.openCamera();
+        } else if (presenter.containsPath(bean.filePath)) {
+            presenter.removePath(bean.filePath);
             mSelectedList.remove(bean);
             pictureLocalIcon.setNumber(-1);
             pictureLocalIcon.setSelected(false);
@@ -147,11 +147,11 @@ public class LocalPhotoPickFragment
                 }
             }
         } else {
-            if (mPresenter.isFull()) {
+            if (presenter.isFull()) {
                 ToastUtils.getInstance().showLong(R.string.ak);
                 return;
             }
-            mPresenter.addPath(bean.filePath);
+            presenter.addPath(bean.filePath);
             mSelectedList.add(bean);
             // The icon is stored on the bean so later removals can renumber it. Its tag records
             // which path the icon currently shows.
@@ -161,7 +161,7 @@ public class LocalPhotoPickFragment
             pictureLocalIcon.setSelected(true);
             pictureLocalIcon.setTag(bean.filePath);
         }
-        updateTitle(mPresenter.getTitle());
+        updateTitle(presenter.getTitle());
     }
 
     @Override
@@ -171,14 +171,14 @@ public class LocalPhotoPickFragment
             case REQUEST_CODE_FILE: {
                 // The crop result is returned as a one-element "data" list, and only if the file
                 // exists. Otherwise the page stays open.
-                File cropFile = ImageUtils.getCropFile(mActivity, mOutputPath);
+                File cropFile = ImageUtils.getCropFile(activity, mOutputPath);
                 if (cropFile != null && cropFile.exists()) {
                     Intent intent = new Intent();
                     ArrayList<String> selectArray = new ArrayList<>();
                     selectArray.add(cropFile.getAbsolutePath());
                     intent.putStringArrayListExtra("data", selectArray);
-                    mActivity.setResult(Activity.RESULT_OK, intent);
-                    mActivity.finish();
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
                 }
             }
             break;
@@ -197,12 +197,12 @@ public class LocalPhotoPickFragment
      */
     public void returnSelectedPaths() {
         Intent data = new Intent();
-        data.putStringArrayListExtra("data", mPresenter.getSelectedPaths2());
-        mActivity.setResult(Activity.RESULT_OK, data);
-        mActivity.finish();
+        data.putStringArrayListExtra("data", presenter.getSelectedPaths2());
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
     }
 
     public void updateTitle(CharSequence title) {
-        mToolBar.setTitle(title);
+        toolbar.setTitleText(title);
     }
 }

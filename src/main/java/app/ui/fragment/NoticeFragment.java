@@ -51,9 +51,9 @@ public abstract class  NoticeFragment<Presenter extends NoticeArgFragment>
 
     @Override
     public void attachPresenter() {
-        MessageDialogBuilder builder = new MessageDialogBuilder(mActivity);
+        MessageDialogBuilder builder = new MessageDialogBuilder(activity);
         // getMessageText() supplies the positive button's label, not the dialog body.
-        builder.setTitle(getTitleText())
+        builder.setTitleText(getTitleText())
                 .setPositiveText(getMessageText())
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override

@@ -19,7 +19,7 @@ public class MainAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void j(String animName) {
+    public void setAnimation(String animName) {
         // Empty or null names go to super unchanged. The suffix is added before the prefix, and
         // both checks stop double addition.
         if (!TextUtils.isEmpty(animName)) {
@@ -30,6 +30,6 @@ public class MainAnimationView extends LottieAnimationView {
                 animName = MAIN_PREFIX + animName;
             }
         }
-        super.j(animName);
+        super.setAnimation(animName);
     }
 }

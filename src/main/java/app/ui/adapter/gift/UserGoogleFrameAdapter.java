@@ -3,7 +3,7 @@ package app.ui.adapter.gift;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.quick.CommentHeaderHolder;
+import lib.adapter.recycler.quick.base.ListItemAdapter;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.game.VersionInfo;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import app.intent.GameNavigator;
 import app.util3.ImageLoader;
 
-public class UserGoogleFrameAdapter extends CommentHeaderHolder<UserGoogleFrameBean, BaseViewHolder> {
+public class UserGoogleFrameAdapter extends ListItemAdapter<UserGoogleFrameBean, BaseViewHolder> {
 
     public UserGoogleFrameAdapter() {
         super(R.layout.Vb);
@@ -44,7 +44,7 @@ public class UserGoogleFrameAdapter extends CommentHeaderHolder<UserGoogleFrameB
         // refresh the download state shortly after binding, then show the button
         btnGame.postDelayed(() -> {
             if (btnGame != null) {
-                btnGame.refreshDownloadState(btnGame.getDownloadBean());
+                btnGame.refreshState();
                 btnGame.setVisibility(View.VISIBLE);
             }
         },200);

@@ -22,8 +22,8 @@ public class VideoListCoverView extends RoundedCornersIconView {
 
     public VideoListCoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = DisplayHelper.getInstance().dpToPx(6f);
-        cornerFlags = 15;
+        cornerRadius = DisplayHelper.getInstance().dpToPx(6f);
+        cornerMask = 15;
         background = getResources().getDrawable(R.drawable.un);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFF000000);
@@ -36,8 +36,8 @@ public class VideoListCoverView extends RoundedCornersIconView {
     }
 
     @Override
-    public void drawOutline(Canvas canvas) {
-        // clipPath comes from the base class and must be ready before drawOutline runs.
+    public void drawBorder(Canvas canvas) {
+        // clipPath comes from the base class and must be ready before drawBorder runs.
         canvas.drawPath(clipPath, paint);
     }
 

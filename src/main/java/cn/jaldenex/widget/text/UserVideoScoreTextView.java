@@ -11,13 +11,13 @@ public class UserVideoScoreTextView extends CompoundBgTextView {
     }
 
     @Override
-    public int getBgRadius() {
+    public int getLeftDrawableWidth() {
         // Fixed values returned to CompoundBgTextView.
         return 12;
     }
 
     @Override
-    public int getBgPadding() {
+    public int getLeftDrawableHeight() {
         return 12;
     }
 }

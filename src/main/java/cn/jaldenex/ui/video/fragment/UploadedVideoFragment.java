@@ -4,7 +4,7 @@ import cn.jaldenex.R;
 import app.video.category.CategoryVideoUploadListFragment;
 
 /**
- * Read-only list of uploaded videos: no selection, no menu, and its own layout and empty view.
+ * Read-only list of uploaded videos: no selection, no menu, and its own layout and refresh layout.
  */
 public class UploadedVideoFragment extends BaseVideoListFragment<CategoryVideoUploadListFragment> {
 
@@ -25,12 +25,12 @@ public class UploadedVideoFragment extends BaseVideoListFragment<CategoryVideoUp
     }
 
     @Override
-    public int getEmptyViewId() {
+    public int getRefreshLayoutId() {
         return R.id.Vz;
     }
 
     @Override
-    public CategoryVideoUploadListFragment createPresenter2() {
+    public CategoryVideoUploadListFragment createPresenter() {
         return new CategoryVideoUploadListFragment();
     }
 }

@@ -76,7 +76,7 @@ public class GameEditorRecommendVideoLayout extends VideoFrameContentLayout {
         super.onLayout(changed, left, top, right, bottom);
         clipPath.reset();
         // The path is rebuilt on every layout so the corners follow size and padding changes.
-        clipPath.set(ImageUtils.createRoundRectPath(getPaddingLeft(),getPaddingTop(),getWidth()-getPaddingRight(),getHeight()-getPaddingBottom(),cornerRadius,cornerRadiusY));
+        clipPath.set(ImageUtils.createUniformRoundRectPath(getPaddingLeft(),getPaddingTop(),getWidth()-getPaddingRight(),getHeight()-getPaddingBottom(),cornerRadius,cornerRadiusY));
     }
 
     public void drawRoundMask(Canvas canvas, int saveCount) {
