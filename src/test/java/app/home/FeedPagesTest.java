@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.RectF;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,6 +29,8 @@ import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.bean.game.tag.GameTagInfo;
 import jaldenex.game.detail.GameEditorRecommendDetailFragment;
 import jaldenex.game.detail.GameEditorRecommendFragment;
+import this_.try_.super_.final_.category.TagCategoryTypePagerFragment;
+import this_.try_.super_.final_.category.TagPagerFragment;
 
 /** The pages the home feed leads to, opened through the navigator methods its holders and links call. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,12 +86,23 @@ public class FeedPagesTest {
         tag.id = 12;
         tag.name = "角色扮演";
         GameNavigator.openTagEvent(app, tag, "");
-        List<String> texts = openedTexts();
+        Activity page = StartApp.next();
+        StartApp.idle(8);
         assertEquals("12", backend.last("game/tag/getChildTagList").form.get("tagId"));
         Backend.Call games = backend.last("game/info/getGamesByTagV2");
         assertEquals("12", games.form.get("mainTagId"));
         assertEquals("releaseTime", games.form.get("orderType"));
+        List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("剑影江湖", "龙之谷地")));
+        // the first sub-tag's sort tabs (latest, hot, best rated): the hot tab lists by heat
+        TagPagerFragment pager = (TagPagerFragment) ((BaseActivity) page).fragment;
+        TagCategoryTypePagerFragment sorts = (TagCategoryTypePagerFragment) pager.pagerAdapter.getItem(0);
+        assertEquals("热门推荐", sorts.tabWidget.tabs.get(1).text);
+        StartApp.save(page, new File("target", "tag-page.png")); // drawn, the tabs have their places
+        RectF hot = sorts.tabWidget.tabs.get(1).bounds;
+        TagListsTest.press(sorts.tabWidget, hot.centerX(), hot.centerY());
+        StartApp.idle(4);
+        assertEquals("hot", backend.last("game/info/getGamesByTagV2").form.get("orderType"));
     }
 
     /** Activity list (the feed's typed list "more"): the "all" tab lists the events with their state by date. */

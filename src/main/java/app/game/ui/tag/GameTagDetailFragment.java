@@ -89,7 +89,7 @@ public class GameTagDetailFragment extends BaseGameListFragment<GameTagFragment>
     }
 
     @Override
-    public void onTagUpdated(GameTagInfo tagInfo) {
+    public void onGameTagInfoListener(GameTagInfo tagInfo) {
         // A null tag leaves the header as it was.
         if (tagInfo == null) {
             return;

@@ -86,7 +86,7 @@ public class HomePagerTabWidget extends ItemMeasureWidget {
         for (int i = 0; i < tabs.size(); i++) {
             TabWidget.TabItem tab = tabs.get(i);
             if (selectedIndex == i) {
-                getPaint().setColor(getTextColors().getColorForState(ViewHelper.SELECTED, getTextColors().getDefaultColor()));
+                getPaint().setColor(getTextColors().getColorForState(ViewHelper.STATE_SELECTED, getTextColors().getDefaultColor()));
                 if (selectedTextSize > 0) {
                     getPaint().setTextSize(selectedTextSize);
                 }

@@ -21,7 +21,7 @@ public class GameTagFragment extends GameInfoListFragment<GameTagInfoListener> {
         super.onFirstShow();
         // The model gets the tag only on first show, after the base class has done its own
         // first-show work.
-        mModel.onTagUpdated(mTagInfo);
+        model.onGameTagInfoListener(mTagInfo);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class GameTagFragment extends GameInfoListFragment<GameTagInfoListener> {
         // any page is requested.
         caller.setTagId(String.valueOf(mTagInfo.id));
         caller.setPage(page);
-        addRequest(caller, mItemsCallback);
+        addRequest(caller, itemsCallback);
     }
 
     public boolean isFlag() {
@@ -41,9 +41,9 @@ public class GameTagFragment extends GameInfoListFragment<GameTagInfoListener> {
     @Override
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
-        mTagInfo = mDataLoaded.getParcelable("data");
+        mTagInfo = arguments.getParcelable("data");
         // A missing "flag" reads as false, which gives the linear title layout.
-        flag = mDataLoaded.getBoolean("flag");
+        flag = arguments.getBoolean("flag");
     }
 
     @Override
