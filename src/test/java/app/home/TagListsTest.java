@@ -21,12 +21,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.game.ui.tag.GameTagListFragment;
 import app.intent.GameNavigator;
 import app.intent.IntentUtils;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.bean.game.tag.GameTagInfo;
+import this_.try_.super_.final_.category.CategoryCategoryItemFragment;
 import this_.try_.super_.final_.category.GameCategoryCategoryPagerFragment;
 import this_.try_.super_.final_.category.TagPagerFragment;
 
@@ -68,7 +71,7 @@ public class TagListsTest {
         assertEquals("releaseTime", latest.form.get("orderType"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("共 2 款游戏", "幻域传说", "仙侠问道")));
-        View select = page.findViewById(cn.jaldenex.R.id.l1);
+        View select = page.findViewById(R.id.l1);
         press(select, select.getWidth() * 0.75f, select.getHeight() / 2f);
         StartApp.idle(4);
         assertEquals("hot", backend.last("game/info/getGamesByTag").form.get("orderType"));
@@ -89,6 +92,10 @@ public class TagListsTest {
         assertEquals("71", backend.last("game/specialCategory/getTagList").form.get("categoryId"));
         texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("独立精品", "18款游戏", "像素风")));
+        ((CategoryCategoryItemFragment) pager.childFragments.get(1)).recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(TagPagerFragment.class.getName(), next.getStringExtra(IntentUtils.KEY_CLASS));
+        assertEquals(21, ((GameTagInfo) next.getParcelableExtra("data")).id);
     }
 
     /** Release-time list (openCategoryDetail): the tag's games under a heading per release date. */
@@ -109,7 +116,7 @@ public class TagListsTest {
         Activity page = opened();
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("角色扮演", "动作冒险")));
-        ((app.game.ui.tag.GameTagListFragment) ((BaseActivity) page).fragment).recyclerView.getLayoutManager().findViewByPosition(1).performClick();
+        ((GameTagListFragment) ((BaseActivity) page).fragment).recyclerView.getLayoutManager().findViewByPosition(1).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TagPagerFragment.class.getName(), next.getStringExtra(IntentUtils.KEY_CLASS));
         assertEquals("动作冒险", next.getStringExtra(IntentUtils.KEY_TITLE));
