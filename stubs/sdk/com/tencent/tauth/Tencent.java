@@ -1,6 +1,7 @@
 // Stand-in for com.tencent.tauth.Tencent (QQ Connect SDK), which no registry serves. No QQ client or
 // server is contacted: login hands the listener a token at once ({"ret":0,"openid","access_token",
-// "expires_in"}), shares complete at once, and the onActivityResult hooks report nothing further.
+// "expires_in"}), shares complete at once (the last share's params and target are kept in lastShare
+// and lastShareToQzone), and the onActivityResult hooks report nothing further.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import org.json.JSONObject;
 
 public class Tencent {
     private static int sequence;
+    public static Bundle lastShare;
+    public static boolean lastShareToQzone;
     private final String appId;
 
     private Tencent(String appId) {
@@ -52,10 +55,14 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
+        lastShareToQzone = false;
         complete(listener);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
+        lastShareToQzone = true;
         complete(listener);
     }
 

@@ -2,9 +2,11 @@ package app.game.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -12,11 +14,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -27,6 +39,8 @@ import this_.try_.super_.final_.comment.CommentInfoFragment;
 import app.intent.GameNavigator;
 import app.login.ui.LoginFlowTest;
 import app.login.ui.Screen;
+import app.scheme.util.ConfigUtils;
+import cn.jaldenex.services.UploadFileService;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -79,6 +93,62 @@ public class GameDetailCommentTest {
         assertEquals(View.VISIBLE, comments.userCommentLayout.getVisibility());
         assertEquals("码头升级太慢了", comments.adapter.items.get(0).comment.content);
         assertEquals(3, comments.adapter.items.size());
+    }
+
+    /**
+     * A review with a picture: the add button asks for storage and opens the album (PictureSelector) for result;
+     * the picked picture is uploaded with a token and the comment posted with its key, then listed first with it.
+     */
+    @Test
+    public void reviewWithAPicture() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        Application app = RuntimeEnvironment.getApplication();
+        ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
+        while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
+            StartApp.idle(1);
+        }
+        GameNavigator.openWebPageById(app, "1");
+        Activity detail = Screens.openStarted();
+        GameDetailCommentFragment comments = showComments(detail);
+        Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
+        GameScoreFragment page = null;
+        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
+            page = f instanceof GameScoreFragment ? (GameScoreFragment) f : page;
+        }
+        page.mInputFragment.addButton.performClick();
+        StartApp.idle(1);
+        Activity ask = StartApp.next(); // the storage and camera permission page
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        StartApp.idle(1);
+        ShadowActivity.IntentForResult album = shadowOf(score).getNextStartedActivityForResult();
+        assertEquals(32, album.requestCode);
+        assertTrue(album.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
+        File photo = new File(app.getCacheDir(), "harbour.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(score); // back from the album
+        shadowOf(score).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        assertEquals(View.VISIBLE, page.mInputFragment.firstIcon.getVisibility());
+
+        ((TextView) score.findViewById(R.id.Qi)).setText("码头夜景很好看");
+        page.toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
+        Intent upload;
+        do { // the system starts the upload service (other services the app started come first)
+            upload = shadowOf(app).getNextStartedService();
+        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+        Backend.Call posted = StartApp.await(backend, "game/comment/comment");
+        String key = backend.uploads.get(0).get("key");
+        assertEquals("[\"" + key + "\"]", posted.form.get("imgs"));
+        Screen.idle();
+        assertTrue(score.isFinishing());
+        assertEquals("码头夜景很好看", comments.adapter.items.get(0).comment.content);
+        assertEquals(List.of(key), comments.adapter.items.get(0).comment.imgs);
+        assertTrue(Screens.texts(detail).contains("码头夜景很好看"));
     }
 
     /**

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.debug.BlockMonitor;
 import app.intent.IntentUtils;
+import app.util.LogUtils;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 
@@ -32,6 +33,18 @@ public class TestPageTest {
         StartApp.idle(1);
         assertEquals(TestFragment.class.getName(), page.getIntent().getStringExtra("f_class"));
         assertTrue(page.findViewById(R.id.b1).hasOnClickListeners() && page.findViewById(R.id.d1).isShown());
+    }
+
+    /** With logging on, the first button parses the sample game into the bean and logs it under "hhhhh". */
+    @Test
+    public void logButtonLogsTheParsedGame() throws Exception {
+        StartApp.serve();
+        IntentUtils.openTestPage(RuntimeEnvironment.getApplication());
+        Activity page = StartApp.next();
+        LogUtils.setLoggingEnabled(true);
+        page.findViewById(R.id.b1).performClick();
+        String logged = ShadowLog.getLogsForTag("hhhhh").get(0).msg;
+        assertTrue(logged, logged.contains("name=元气骑士") && logged.contains("detailPageArticleIds=20,134"));
     }
 
     /** The monitor dumps the main thread's stack when stop() does not come within its timeout. */

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+import com.tencent.tauth.Tencent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -142,6 +146,44 @@ public class WebPageTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.A5).performClick();
         ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /**
+     * The dialog's Weibo button: without Weibo installed only a toast; with it the picture loads and the Weibo SDK
+     * gets the page with its thumbnail. A QQ-zone share (shareToQq with qzone; no dialog button passes it) sends
+     * the picture as a list and answers the page as done.
+     */
+    @Test
+    public void shareToWeiboAndQzone() throws Exception {
+        Backend backend = StartApp.serve();
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        String link = backend.host() + "/web/task.html";
+        String logo = backend.host() + "/img/task_logo.png";
+        bridge(fragment).share("每日任务", "一起来做任务", link, logo);
+        Screen.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.C5).performClick();
+        assertEquals("未安装微博", Screen.toast());
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(fragment.getActivity().getPackageManager()).installPackage(weibo);
+        bridge(fragment).share("每日任务", "一起来做任务", link, logo);
+        Screen.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.C5).performClick();
+        for (int i = 0; i < 20 && WBAPIFactory.lastShared == null; i++) {
+            Screen.idle();
+        }
+        WeiboMultiMessage sent = WBAPIFactory.lastShared;
+        assertEquals("一起来做任务", sent.textObject.text);
+        assertEquals("每日任务", sent.mediaObject.title);
+        assertEquals(link, sent.mediaObject.actionUrl);
+        assertTrue(sent.mediaObject.thumbData.length > 0);
+
+        fragment.webView.evaluateJavascript("", null); // no answer yet
+        ShareDialog.shareToQq(fragment.getActivity(), "每日任务", "一起来做任务", link, logo, true, 0, fragment.shareCallback);
+        assertEquals("javascript:notifyShare('1')", answer(fragment));
+        assertTrue(Tencent.lastShareToQzone);
+        assertEquals(List.of(logo), Tencent.lastShare.getStringArrayList("imageUrl"));
+        assertEquals(link, Tencent.lastShare.getString("targetUrl"));
     }
 
     /** The page's picture button: storage and camera granted, the album opens for the page's result. */

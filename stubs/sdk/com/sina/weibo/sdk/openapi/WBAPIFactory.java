@@ -1,6 +1,6 @@
 // Stand-in for com.sina.weibo.sdk.openapi.WBAPIFactory (Weibo SDK), kept as a stub like the other
-// share SDKs. The API it hands out opens no client: a share is remembered, and the result intent
-// that comes back reports it as completed.
+// share SDKs. The API it hands out opens no client: a share is remembered (the last one also in
+// lastShared), and the result intent that comes back reports it as completed.
 package com.sina.weibo.sdk.openapi;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.share.WbShareCallback;
 
 public class WBAPIFactory {
+    public static WeiboMultiMessage lastShared;
 
     public static IWBAPI createWBAPI(Context context) {
         return new IWBAPI() {
@@ -24,6 +25,7 @@ public class WBAPIFactory {
             @Override
             public void shareMessage(Activity activity, WeiboMultiMessage message, boolean clientOnly) {
                 pending = message;
+                lastShared = message;
             }
 
             @Override
