@@ -183,7 +183,7 @@ public class WebLauncher extends IntentUtils {
     public static void openDataForResult(Activity activity, String data, int i) {
         Intent intent = new Intent();
         intent.putExtra("data", data);
-        startActivityForResult(activity, WxPayWebFragment.class, activity.getResources().getString(R.string.Q8), intent, i);
+        startActivityForResult(activity, CameraPhotoSelectFragment.class, activity.getResources().getString(R.string.Q8), intent, i);
     }
 
     public static void openGameManagerFromThrow(Context context) {

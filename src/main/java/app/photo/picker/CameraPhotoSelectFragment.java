@@ -40,6 +40,11 @@ public class CameraPhotoSelectFragment extends BaseToolbarFragment<FileArgFragme
     }
 
     @Override
+    public int getToolbarLayoutId() {
+        return presenter.getTitleLayoutId();
+    }
+
+    @Override
     public int getMenuRes() {
         return R.menu.camera_photo_select;
     }
