@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import app.http.net.callback.util.ChannelUtils;
 import app.ui.game.fragment.WxPayWebFragment;
 import app.photo.picker.CameraPhotoSelectFragment;
+import app.ui.fragment.LocalPhotoPickFragment;
 import app.ui.fragment.DownByWifiFragment;
 import app.ui.fragment.SettingFragment;
 import app.ui.game.fragment.AppAutoInstallNoticeFragment;
@@ -136,7 +137,7 @@ public class WebLauncher extends IntentUtils {
         Intent intent = new Intent();
         intent.putExtra("data", mValue);
         intent.putExtra("max", images);
-        startActivityForResult(activity, CameraPhotoSelectFragment.class, activity.getResources().getString(R.string.oe), intent, i);
+        startActivityForResult(activity, LocalPhotoPickFragment.class, activity.getResources().getString(R.string.oe), intent, i);
     }
 
     public static void openUrl(Context context, String url, String title, boolean hasTitle) {
