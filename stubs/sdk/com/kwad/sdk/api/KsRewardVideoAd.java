@@ -57,10 +57,16 @@ public class KsRewardVideoAd {
                 }
             }
         }));
-        if (listener != null) {
-            listener.onVideoPlayStart();
-            listener.onVideoPlayEnd();
-            listener.onRewardVerify();
-        }
+        // the video plays once the player page is up, after this call returns (as the SDK's player activity does)
+        StandInAd.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onVideoPlayStart();
+                    listener.onVideoPlayEnd();
+                    listener.onRewardVerify();
+                }
+            }
+        });
     }
 }

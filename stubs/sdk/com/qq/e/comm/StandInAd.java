@@ -11,19 +11,29 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** The placeholder ad of this stand-in: a grey box saying "Ad", with an optional close mark. */
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The placeholder ad of this stand-in: a grey box saying "Ad", with an optional close mark.
+ * {@link #callers} lists the stand-in classes that posted a callback or made a placeholder, so a
+ * test can tell which ad SDK served a load.
+ */
 public final class StandInAd {
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
+    public static final List<String> callers = new CopyOnWriteArrayList<>();
 
     private StandInAd() {
     }
 
     public static void post(Runnable r) {
+        callers.add(new Throwable().getStackTrace()[1].getClassName());
         MAIN.post(r);
     }
 
     /** The "Ad" view; click fires onClick, the close mark (when given) fires onClose. */
     public static FrameLayout view(Context context, final Runnable onClick, final Runnable onClose) {
+        callers.add(new Throwable().getStackTrace()[1].getClassName());
         FrameLayout box = new FrameLayout(context);
         box.setBackgroundColor(Color.LTGRAY);
         TextView text = new TextView(context);

@@ -3,12 +3,14 @@ package com.bravonor.adsdk.Tools;
 import android.app.Activity;
 
 import com.bravonor.adsdk.Interface.NativeAdListener2;
+import com.bravonor.adsdk.adapter.NativeAdLoader;
 import com.bravonor.adsdk.bean.DrawSlot;
 import com.bravonor.adsdk.center.AdCenter;
+import com.bravonor.adsdk.kuaishou.KsNativeAdLoader;
 import com.bravonor.adsdk.splash2.NativeFeedLoader;
 
 /**
- * 自渲染信息流广告：结果经 NativeAdListener2.reqSuccess 交给调用方绑定到自己的视图
+ * 自渲染信息流广告：由广告位配置的广告源加载，结果经 NativeAdListener2.reqSuccess 交给调用方绑定到自己的视图
  */
 public class BravonorNativeAd {
     private final Activity activity;
@@ -22,7 +24,21 @@ public class BravonorNativeAd {
     }
 
     public void requestAd() {
-        new NativeFeedLoader(activity, listener, AdCenter.getInstance(activity).getReporter(),
-                AdCenter.getInstance(activity).getAppId(), drawSlot.getAdZoneId(), drawSlot.getAdNum(), "", 0);
+        AdSource.request(activity, "native", drawSlot.getAdZoneId(), new AdSource.Callback() {
+            @Override
+            public void onSource(String adType, String appId, String zoneId) {
+                AdCenter.Reporter reporter = AdCenter.getInstance(activity).getReporter();
+                if ("tt".equals(adType)) {
+                    new com.bravonor.adsdk.loader.NativeFeedLoader(activity, zoneId, listener, reporter, drawSlot.getAdNum(), "", 0, 0);
+                } else if ("gm".equals(adType)) {
+                    new NativeAdLoader(activity, listener, reporter, zoneId, drawSlot.getAdNum(), "", 0, 0);
+                } else if ("ks".equals(adType)) {
+                    new KsNativeAdLoader(activity, listener, reporter, zoneId, zoneId, drawSlot.getAdZoneId(), drawSlot.getAdNum(), "", 0);
+                } else {
+                    new NativeFeedLoader(activity, listener, reporter, AdCenter.getInstance(activity).getAppId(), zoneId,
+                            drawSlot.getAdNum(), "", 0);
+                }
+            }
+        });
     }
 }

@@ -45,6 +45,7 @@ public class RewardVideoLoaderTest {
         }, 0);
         shadowOf(Looper.getMainLooper()).idle();
         loader.showAd();
+        shadowOf(Looper.getMainLooper()).idle();
         loader.timer.cancel();
 
         assertEquals("[loaded, show, report:ks, complete, reward]", events.toString());

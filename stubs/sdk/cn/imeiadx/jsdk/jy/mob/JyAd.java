@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.qq.e.comm.StandInAd;
 
 public class JyAd {
-    /** Makes the ad view and answers onADReceive on the main thread. */
+    /** Makes the ad view and answers onADReceive, then onADExposure (the ad rendered), on the main thread. */
     public static JyAdView initNormalAdView(Activity activity, String zoneId, int width, int height, final JyAdListener2 listener, boolean autoShow) {
         JyAdView view = new JyAdView(activity, listener);
         view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
@@ -15,6 +15,7 @@ public class JyAd {
             @Override
             public void run() {
                 listener.onADReceive();
+                listener.onADExposure();
             }
         });
         return view;

@@ -1,0 +1,181 @@
+package com.bravonor.adsdk.Tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.garnorio.ad.AdApplication;
+import com.qq.e.comm.StandInAd;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.adapter.BannerAd2;
+import ads.adapter.DefaultInterstitialCallback;
+import ads.adapter.NoOpSplashCallback;
+import ads.adapter.VideoAdListener;
+import backend.AdsRoutes;
+import backend.Backend;
+import cn.jaldenex.StartApp;
+import cn.jaldenex.application.BoxApplication;
+
+/**
+ * The aggregator's per-network dispatch: the ad server (stand-in backend, adsdk/switch) names the network of the
+ * ad zone; each ad kind, asked through the facade AdApplication, is loaded by that network's SDK and reaches the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AdNetworksTest {
+
+    private static final String[][] NETWORKS = {{"tx", "com.qq.e."}, {"tt", "com.bytedance.sdk."},
+            {"gm", "com.bytedance.msdk."}, {"ks", "com.kwad.sdk."}, {"jd", "com.jd.ad."}, {"jt", "cn.imeiadx."}};
+
+    private final Backend backend = StartApp.serve();
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The ad server hands the zone to the network; then the facade asks for the ad on a fresh page. */
+    private Activity serve(String network) throws Exception {
+        backend.on("adsdk/switch", call -> AdsRoutes.zone(network, "4001"));
+        AdApplication.adLoader = null;
+        BoxApplication.instance.initAdSdk();
+        StandInAd.callers.clear();
+        backend.calls.clear();
+        events.clear();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The network's SDK stand-in served the load and the app heard `event`. */
+    private void check(String network, String event) throws Exception {
+        StartApp.await(backend, "adsdk/switch");
+        StartApp.idle(4);
+        String sdk = null;
+        for (String[] n : NETWORKS) {
+            sdk = n[0].equals(network) ? n[1] : sdk;
+        }
+        boolean served = false;
+        for (String c : StandInAd.callers) {
+            served |= c.startsWith(sdk);
+        }
+        assertTrue(network + " " + StandInAd.callers, served);
+        assertTrue(network + " " + events, event.isEmpty() || events.contains(event));
+    }
+
+    @Test
+    public void splashOnEachNetwork() throws Exception {
+        for (String[] n : NETWORKS) {
+            Activity page = serve(n[0]);
+            final FrameLayout container = new FrameLayout(page);
+            page.setContentView(container);
+            AdApplication.loadSplashAd(page, "splash", 0, new NoOpSplashCallback() {
+                @Override
+                public ViewGroup getInteractionContainer() {
+                    return container;
+                }
+
+                @Override
+                public void onExposure() {
+                    events.add("exposure");
+                }
+            });
+            check(n[0], "exposure");
+            assertTrue(n[0], StartApp.texts(page).contains("Ad"));
+        }
+    }
+
+    @Test
+    public void interstitialOnEachNetwork() throws Exception {
+        for (String n : new String[]{"tx", "tt", "gm", "ks", "jd"}) {
+            Activity page = serve(n);
+            AdApplication.loadInterstitialAd(page, new DefaultInterstitialCallback() {
+                @Override
+                public boolean isReady() {
+                    return true;
+                }
+            });
+            check(n, "");
+            assertTrue(n, StartApp.texts(page).contains("Ad"));
+        }
+    }
+
+    @Test
+    public void infoFlowAdOnEachNetwork() throws Exception {
+        for (String n : new String[]{"tx", "tt", "gm", "ks"}) {
+            Activity page = serve(n);
+            final FrameLayout slot = new FrameLayout(page);
+            page.setContentView(slot);
+            AdApplication.showBannerAd(page, new BannerAd2() {
+                public void show() {
+                    events.add("show");
+                }
+
+                public void dismiss() {
+                    events.add("dismiss");
+                }
+
+                public ViewGroup getAdContainer() {
+                    return slot;
+                }
+
+                public String getAdId() {
+                    return "";
+                }
+
+                public boolean isAdValid() {
+                    return true;
+                }
+            });
+            check(n, "show");
+        }
+    }
+
+    @Test
+    public void selfRenderAdOnEachNetwork() throws Exception {
+        for (String n : new String[]{"tx", "tt", "gm", "ks"}) {
+            Activity page = serve(n);
+            AdApplication.loadNativeAd(page, list -> events.add("ads " + list.size()));
+            check(n, "ads 1");
+        }
+    }
+
+    @Test
+    public void rewardVideoOnEachNetwork() throws Exception {
+        for (String n : new String[]{"tx", "tt", "gm", "ks"}) {
+            Activity page = serve(n);
+            AdApplication.setVideoAdListener(new VideoAdListener() {
+                public void onPlayStart() {
+                    events.add("start");
+                }
+
+                public void onPlayEnd() {
+                    events.add("end");
+                }
+
+                public void onComplete() {
+                    events.add("reward");
+                }
+
+                public boolean isAdValid() {
+                    return true;
+                }
+            });
+            AdApplication.loadVideoAd(page, true);
+            check(n, "reward");
+            assertEquals(n + " " + events, "start", events.get(0));
+        }
+    }
+}
