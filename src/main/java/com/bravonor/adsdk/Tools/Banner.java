@@ -7,6 +7,7 @@ import com.bravonor.adsdk.adapter.BannerAdLoader;
 import com.bravonor.adsdk.bean.DrawSlot;
 import com.bravonor.adsdk.center.AdCenter;
 import com.bravonor.adsdk.jd.JdBannerAd;
+import com.bravonor.adsdk.request.BannerRequest;
 import com.bravonor.adsdk.splash2.BannerAdWrapper;
 
 /**
@@ -36,6 +37,8 @@ public class Banner {
                     banner = new BannerAdLoader(activity, zoneId, "", 0, 0, listener, reporter, 0, 0);
                 } else if ("jd".equals(adType)) {
                     banner = new JdBannerAd(activity, zoneId, "", listener, reporter, 0);
+                } else if ("kj".equals(adType)) {
+                    banner = new BannerRequest(activity, zoneId, "", listener, reporter, 0, 0);
                 } else {
                     banner = new BannerAdWrapper(activity, zoneId, zoneId, "", listener, reporter, 0);
                 }

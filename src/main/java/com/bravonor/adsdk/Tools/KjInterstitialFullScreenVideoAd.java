@@ -9,6 +9,7 @@ import com.bravonor.adsdk.center.AdCenter;
 import com.bravonor.adsdk.jd.JdInterstitialAd;
 import com.bravonor.adsdk.kuaishou.KsInterstitialLoader;
 import com.bravonor.adsdk.loader.FullScreenInterstitialLoader;
+import com.bravonor.adsdk.request.InterstitialRequest;
 import com.bravonor.adsdk.splash2.InterstitialAdWrapper;
 
 /**
@@ -40,6 +41,8 @@ public class KjInterstitialFullScreenVideoAd {
                     interstitial = new KsInterstitialLoader(activity, zoneId, "", listener, reporter, 0);
                 } else if ("jd".equals(adType)) {
                     interstitial = new JdInterstitialAd(activity, zoneId, "", listener, reporter, 0);
+                } else if ("kj".equals(adType)) {
+                    interstitial = new InterstitialRequest(activity, zoneId, listener, reporter, "kj", "", 0, 0);
                 } else {
                     interstitial = new InterstitialAdWrapper(activity, zoneId, zoneId, "", listener, reporter, 0, "fullScreen");
                 }
@@ -56,6 +59,8 @@ public class KjInterstitialFullScreenVideoAd {
             ((KsInterstitialLoader) interstitial).showAd();
         } else if (interstitial instanceof JdInterstitialAd) {
             ((JdInterstitialAd) interstitial).show3();
+        } else if (interstitial instanceof InterstitialRequest) {
+            ((InterstitialRequest) interstitial).show();
         } else if (interstitial instanceof InterstitialAdWrapper) {
             ((InterstitialAdWrapper) interstitial).showFullScreenAd();
         }

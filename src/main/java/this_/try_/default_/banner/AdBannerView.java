@@ -133,7 +133,7 @@ public class AdBannerView extends View{
         for(int i = 0; i < itemCount; i++) {
             final AdItemBean item = items.get(i);
             if(item.bannerDrawable == null) {
-                new ImageLoader.Request()
+                new ImageLoader.ImageRequest()
                         .setContext(ViewUtils.getContext(getContext()))
                         .setModel(item.getBanner())
                         .setTarget(new ResourceCallbackTarget() {

@@ -3,10 +3,14 @@ package com.bravonor.adsdk.Tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.bravonor.adsdk.activity.AppActivity;
 import com.garnorio.ad.AdApplication;
 import com.qq.e.comm.StandInAd;
 
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,5 +182,27 @@ public class AdNetworksTest {
             check(n, "reward");
             assertEquals(n + " " + events, "start", events.get(0));
         }
+    }
+
+    /** An own-server (kj) interstitial: the ad server's ad shows over the page; a click opens the landing page with its URL. */
+    @Test
+    public void ownServerInterstitialClickOpensTheLandingPage() throws Exception {
+        Activity page = serve("kj");
+        AdApplication.loadInterstitialAd(page, new DefaultInterstitialCallback() {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+        });
+        assertEquals("inScreen", AdsRoutes.params(StartApp.await(backend, "adsdk/ad")).getString("adType"));
+        StartApp.idle(4);
+        ViewGroup ad = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ((ViewGroup) ad.getChildAt(0)).getChildAt(0).performClick();
+        Intent landing = shadowOf(page).getNextStartedActivity();
+        assertEquals(AppActivity.class.getName(), landing.getComponent().getClassName());
+        AppActivity landingPage = (AppActivity) StartApp.launch(landing);
+        assertEquals(backend.host() + "/wap/ad/xinghai.html", shadowOf(landingPage.webView).getLastLoadedUrl());
     }
 }
