@@ -22,7 +22,7 @@ import app.util.ToastUtils;
 public class UploadSpeedFragment extends MediaPickPresenter<FaceListener> {
 
     public static BaseView getStaticHost(UploadSpeedFragment fragment) {
-        return fragment.presenter;
+        return fragment.model;
     }
 
     public void uploadTag(ResponseCallback2<String> callback) {
