@@ -7,6 +7,7 @@ import com.bravonor.adsdk.adapter.NativeAdLoader;
 import com.bravonor.adsdk.bean.DrawSlot;
 import com.bravonor.adsdk.center.AdCenter;
 import com.bravonor.adsdk.kuaishou.KsNativeAdLoader;
+import com.bravonor.adsdk.request.NativeRequest;
 import com.bravonor.adsdk.splash2.NativeFeedLoader;
 
 /**
@@ -34,6 +35,8 @@ public class BravonorNativeAd {
                     new NativeAdLoader(activity, listener, reporter, zoneId, drawSlot.getAdNum(), "", 0, 0);
                 } else if ("ks".equals(adType)) {
                     new KsNativeAdLoader(activity, listener, reporter, zoneId, zoneId, drawSlot.getAdZoneId(), drawSlot.getAdNum(), "", 0);
+                } else if ("kj".equals(adType)) {
+                    new NativeRequest(activity, zoneId, drawSlot.getAdNum(), listener, reporter, "", 0, 0);
                 } else {
                     new NativeFeedLoader(activity, listener, reporter, AdCenter.getInstance(activity).getAppId(), zoneId,
                             drawSlot.getAdNum(), "", 0);

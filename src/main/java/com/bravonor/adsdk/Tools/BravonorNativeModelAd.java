@@ -9,6 +9,7 @@ import com.bravonor.adsdk.center.AdCenter;
 import com.bravonor.adsdk.global.KJADSize;
 import com.bravonor.adsdk.kuaishou.KsFeedAdLoader;
 import com.bravonor.adsdk.loader.NativeAdLoader;
+import com.bravonor.adsdk.request.NativeModelRequest;
 import com.bravonor.adsdk.splash2.TxNativeModelAd;
 
 /**
@@ -39,6 +40,8 @@ public class BravonorNativeModelAd {
                     new GmNativeAdLoader(activity, listener, reporter, zoneId, width, drawSlot.getAdNum(), "", 0, 0);
                 } else if ("ks".equals(adType)) {
                     new KsFeedAdLoader(activity, zoneId, listener, reporter, drawSlot.getAdNum(), "", 0);
+                } else if ("kj".equals(adType)) {
+                    new NativeModelRequest(activity, zoneId, width, height, drawSlot.getAdNum(), listener, reporter, "", 0, 0);
                 } else {
                     new TxNativeModelAd(activity, listener, reporter, zoneId, width, height, drawSlot.getAdNum(), "", 0);
                 }

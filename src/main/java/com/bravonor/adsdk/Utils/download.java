@@ -10,6 +10,8 @@ import android.os.Environment;
 
 import com.bravonor.adsdk.bean.FileInfo;
 
+import java.io.File;
+
 /**
  * 下载类广告的应用下载：交给系统下载管理器存到下载目录；confirmAgain 为 1 时先弹窗确认（应用名、品牌、版本）
  */
@@ -36,7 +38,7 @@ public class download {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileInfo.url))
                 .setTitle(fileInfo.fileName)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                        DownloadPathUtils.getFileName(String.valueOf(fileInfo.id)));
+                        fileInfo.path != null ? new File(fileInfo.path).getName() : DownloadPathUtils.getFileName(String.valueOf(fileInfo.id)));
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

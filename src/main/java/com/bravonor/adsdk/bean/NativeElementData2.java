@@ -19,6 +19,7 @@ import java.util.List;
 
 /**
  * 各平台自渲染广告的统一包装（type: tx 广点通，其它平台的广告对象经自己的回调上报）。
+ * 自有广告（NativeAdResponse2）由其自己绑定并上报；自有 API 广告的展示、点击交给 KjApiNativeListener。
  * 广点通的广告交给其 SDK 绑定，曝光和点击由加载器设在 SDK 上的监听上报；
  * 其它平台在绑定时上报曝光，点击可点视图时上报点击（插屏时也报给插屏监听）。
  */
@@ -51,16 +52,31 @@ public class NativeElementData2 implements NativeAdResponse2 {
 
     @Override
     public String getTitle() {
+        if (ad instanceof NativeAdResponse2) {
+            return ((NativeAdResponse2) ad).getTitle();
+        }
+        if (ad instanceof AdKjApiData.AdKjApiItemData) {
+            return ((AdKjApiData.AdKjApiItemData) ad).getAdName();
+        }
         return ad instanceof NativeUnifiedADData ? ((NativeUnifiedADData) ad).getTitle() : "";
     }
 
     @Override
     public String getDesc() {
+        if (ad instanceof NativeAdResponse2) {
+            return ((NativeAdResponse2) ad).getDesc();
+        }
         return ad instanceof NativeUnifiedADData ? ((NativeUnifiedADData) ad).getDesc() : "";
     }
 
     @Override
     public String getIconUrl() {
+        if (ad instanceof NativeAdResponse2) {
+            return ((NativeAdResponse2) ad).getIconUrl();
+        }
+        if (ad instanceof AdKjApiData.AdKjApiItemData) {
+            return ((AdKjApiData.AdKjApiItemData) ad).getIconUrl();
+        }
         return ad instanceof NativeUnifiedADData ? ((NativeUnifiedADData) ad).getIconUrl() : "";
     }
 
@@ -77,6 +93,10 @@ public class NativeElementData2 implements NativeAdResponse2 {
             ((NativeUnifiedADData) ad).bindAdToView(context, (NativeAdContainer) container, params, clickableViews);
             return;
         }
+        if (ad instanceof NativeAdResponse2) {
+            ((NativeAdResponse2) ad).bindAdToView(container, params, clickableViews);
+            return;
+        }
         if (nativeListener != null) {
             nativeListener.show(type, 0, "", "", unionAdZoneId, "xxl", native_uuid);
         }
@@ -84,7 +104,7 @@ public class NativeElementData2 implements NativeAdResponse2 {
             nativeAdListener2.onADExposed();
         }
         if (kjApiNativeListener != null) {
-            kjApiNativeListener.onShowKjApiListener();
+            kjApiNativeListener.onShowKjApiListener(ad);
         }
         if (interactionCallback != null) {
             interactionCallback.onShow();
@@ -109,7 +129,7 @@ public class NativeElementData2 implements NativeAdResponse2 {
                         nativeAdListener2.onADClicked();
                     }
                     if (kjApiNativeListener != null) {
-                        kjApiNativeListener.onClickKjApiListener();
+                        kjApiNativeListener.onClickKjApiListener(ad);
                     }
                     if (interactionCallback != null) {
                         interactionCallback.onClick();

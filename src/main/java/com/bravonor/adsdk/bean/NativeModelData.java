@@ -3,7 +3,6 @@ package com.bravonor.adsdk.bean;
 import android.view.View;
 
 import com.bravonor.adsdk.Interface.ModelListener;
-import com.bravonor.adsdk.Interface.NativeListener;
 import com.bravonor.adsdk.Interface.NativeModelListener;
 
 /**
@@ -16,7 +15,7 @@ public class NativeModelData implements ModelAdResponse {
     private String nativeUuid = "";
     private String adZoneId = "";
     private int confirmAgain;
-    private NativeListener nativeListener;
+    private ModelListener nativeListener;
     private NativeModelListener nativeModelListener;
 
     public NativeModelData() {
@@ -69,7 +68,7 @@ public class NativeModelData implements ModelAdResponse {
         this.confirmAgain = confirmAgain;
     }
 
-    public void setNativeListener(NativeListener nativeListener) {
+    public void setNativeListener(ModelListener nativeListener) {
         this.nativeListener = nativeListener;
     }
 

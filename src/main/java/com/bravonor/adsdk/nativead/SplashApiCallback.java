@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import break_.case_.new_.case_;
+import com.bumptech.glide.Glide;
 
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Utils.AdUtils;
@@ -143,10 +143,10 @@ public class SplashApiCallback implements KjApiListener {
         String url = SplashAdLoader.getAdItem(loader).getPicUrl();
         // The activity is checked again right before the image load starts.
         if (SplashAdLoader.isActivityGone(loader)) return;
-        case_.abstract__2(SplashAdLoader.getActivity(loader))
-                .case__3()
+        Glide.with(SplashAdLoader.getActivity(loader))
+                .asBitmap()
                 .load(url)
-                .while__2(new SplashImageTarget(SplashApiCallback.this));
+                .into(new SplashImageTarget(SplashApiCallback.this));
     }
     private void attachClickListener(View view) {
         view.setOnClickListener(new ClickCallback(this));

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import break_.case_.new_.case_;
-import break_.case_.new_.switch_.final_.super__2;
-import break_.case_.new_.switch_.super_.this__2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bravonor.adsdk.R;
 import com.bravonor.adsdk.Utils.AdUtils;
@@ -27,7 +27,7 @@ import com.bravonor.adsdk.global.GlobalConstants;
  * Builds the splash views once the ad bitmap is ready and starts the countdown, tracking and shake
  * detection.
  */
-public class SplashImageTarget extends super__2<Bitmap> {
+public class SplashImageTarget extends SimpleTarget<Bitmap> {
 
     public final SplashApiCallback apiCallback;
 
@@ -42,7 +42,7 @@ public class SplashImageTarget extends super__2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, this__2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         if (SplashAdLoader.isActivityGone(apiCallback.loader)) return;
         // A null bitmap or one with zero width is ignored without reporting an error.
         if (resource == null || resource.getWidth() == 0) return;
@@ -64,10 +64,10 @@ public class SplashImageTarget extends super__2<Bitmap> {
             lp.setMargins(0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, SplashAdLoader.getActivity(apiCallback.loader).getResources().getDisplayMetrics()),
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, SplashAdLoader.getActivity(apiCallback.loader).getResources().getDisplayMetrics()));
             ImageView logo = new ImageView(SplashAdLoader.getActivity(apiCallback.loader));
-            case_
-                    .abstract__2(SplashAdLoader.getActivity(apiCallback.loader))
+            Glide
+                    .with(SplashAdLoader.getActivity(apiCallback.loader))
                     .load(SplashAdLoader.getAdItem(apiCallback.loader).getAlliedLogo())
-                    .public__2(logo);
+                    .into(logo);
             logo.setLayoutParams(lp);
             if (logo.getParent() != null)
                 ((ViewGroup) logo.getParent()).removeAllViews();
@@ -121,8 +121,8 @@ public class SplashImageTarget extends super__2<Bitmap> {
                 RelativeLayout layout = itemView.findViewById(R.id.Ba);
                 final RelativeLayout main = itemView.findViewById(R.id.Ca);
                 ImageView shakeimage = itemView.findViewById(R.id.D0);
-                case_.abstract__2(SplashAdLoader.getActivity(apiCallback.loader)).this__4()
-                        .load(R.drawable.c8).public__2(shakeimage);
+                Glide.with(SplashAdLoader.getActivity(apiCallback.loader)).asDrawable()
+                        .load(R.drawable.c8).into(shakeimage);
                 if (layout.getParent() != null)
                     ((ViewGroup) layout.getParent()).removeAllViews();
                 SplashAdLoader.getContentLayout(apiCallback.loader).addView(layout);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bravonor.adsdk.activity.AppActivity;
 import com.garnorio.ad.AdApplication;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ads.adapter.BannerAd2;
@@ -117,33 +119,38 @@ public class AdNetworksTest {
         }
     }
 
+    /** The info-flow (template) ad asked for through the facade into a slot that fills the page. */
+    private FrameLayout infoFlow(Activity page) {
+        final FrameLayout slot = new FrameLayout(page);
+        page.setContentView(slot);
+        AdApplication.showBannerAd(page, new BannerAd2() {
+            public void show() {
+                events.add("show");
+            }
+
+            public void dismiss() {
+                events.add("dismiss");
+            }
+
+            public ViewGroup getAdContainer() {
+                return slot;
+            }
+
+            public String getAdId() {
+                return "";
+            }
+
+            public boolean isAdValid() {
+                return true;
+            }
+        });
+        return slot;
+    }
+
     @Test
     public void infoFlowAdOnEachNetwork() throws Exception {
         for (String n : new String[]{"tx", "tt", "gm", "ks"}) {
-            Activity page = serve(n);
-            final FrameLayout slot = new FrameLayout(page);
-            page.setContentView(slot);
-            AdApplication.showBannerAd(page, new BannerAd2() {
-                public void show() {
-                    events.add("show");
-                }
-
-                public void dismiss() {
-                    events.add("dismiss");
-                }
-
-                public ViewGroup getAdContainer() {
-                    return slot;
-                }
-
-                public String getAdId() {
-                    return "";
-                }
-
-                public boolean isAdValid() {
-                    return true;
-                }
-            });
+            infoFlow(serve(n));
             check(n, "show");
         }
     }
@@ -204,5 +211,30 @@ public class AdNetworksTest {
         assertEquals(AppActivity.class.getName(), landing.getComponent().getClassName());
         AppActivity landingPage = (AppActivity) StartApp.launch(landing);
         assertEquals(backend.host() + "/wap/ad/xinghai.html", shadowOf(landingPage.webView).getLastLoadedUrl());
+    }
+
+    /** Own-server (kj) native ads: the template view shows the ad in the slot, the self-render ad hands the app its
+     *  title; a click on either opens the landing page. */
+    @Test
+    public void ownServerNativeAdsOpenTheLandingPage() throws Exception {
+        final Activity page = serve("kj");
+        FrameLayout slot = infoFlow(page);
+        assertEquals("xxl", AdsRoutes.params(StartApp.await(backend, "adsdk/ad")).getString("adType"));
+        StartApp.idle(4);
+        assertTrue(events.toString(), events.contains("show"));
+        assertTrue(StartApp.texts(page).contains("星海远航 新版本上线"));
+        slot.getChildAt(0).performClick();
+        assertEquals(AppActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        final TextView title = new TextView(page);
+        AdApplication.loadNativeAd(page, list -> {
+            title.setText(list.get(0).getTitle());
+            list.get(0).bindAdToView(slot, null, Collections.singletonList(title));
+        });
+        StartApp.idle(4);
+        assertEquals("星海远航 新版本上线", title.getText().toString());
+        title.performClick();
+        Intent landing = shadowOf(page).getNextStartedActivity();
+        assertEquals(backend.host() + "/wap/ad/xinghai.html", landing.getStringExtra("bravonor_adUrl"));
     }
 }
