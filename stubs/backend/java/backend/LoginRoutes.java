@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Login and account routes of the stand-in backend: SMS codes (register/sendRegisterSms), register,
  * login by code, password, one-key token, WeChat and QQ, and user/getUserInfo. It keeps the users
  * by phone and the login tokens it handed out; user/getUserInfo answers the user of the
- * {@code user-token} header, and 200005 (token expired) for a token it no longer holds.
+ * {@code user-token} header, and 200005 (token expired) for a token it no longer holds. ctlog/upload takes the
+ * China Telecom SDK's log upload.
  */
 public class LoginRoutes {
 
@@ -50,6 +51,8 @@ public class LoginRoutes {
         backend.on("user/applyDestroy", c -> login.destroy(c, true));
         backend.on("user/loginAfterApplyDestroy", c -> login.destroy(c, false));
         backend.on("user/bindWechat", c -> login.bind(c, "weChatNickName", "微信" + c.form.get("code")));
+        // the China Telecom SDK's log upload (stand-in address e.g.c()): its body is the encoded records; code 0 = kept
+        backend.on("ctlog/upload", c -> Backend.reply(0, "ok", null));
         return login;
     }
 
