@@ -35,12 +35,11 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
-import com.ss.android.bean.VPNDataBean;
 import com.ss.android.bean.VPNNetStatusBean;
 import com.ss.android.helper.VPNStatusHelper;
 import com.ss.android.ui.LocalVpnService;
+import com.ss.android.ui.LocalVpnServiceTest;
 import com.ss.android.ui.ShadowVpnBuilder;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import this_.try_.throws_.share.UserManager;
 
@@ -168,16 +167,7 @@ public class GameSpeedDetailTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(game, launcher);
         // the tunnel runs, as VPNActivity starts it (the proxy engine's stand-in answers "connected")
-        VPNDataBean node = new VPNDataBean();
-        node.ip = "127.0.0.1";
-        node.port = 8388;
-        node.method = "aes-256-cfb";
-        node.password = "pw";
-        node.packageName = "com.example.game";
-        node.gameId = "77";
-        node.mappingId = "12";
-        Intent start = new Intent(app, LocalVpnService.class).putExtra(LocalVpnService.KEY_TYPE, "start").putExtra(LocalVpnService.KEY_DATA, node);
-        LocalVpnService tunnel = Robolectric.buildService(LocalVpnService.class, start).create().startCommand(0, 1).get();
+        LocalVpnService tunnel = LocalVpnServiceTest.startTunnel();
         Activity page = openDetail(app);
         StartApp.idle(2);
 

@@ -51,7 +51,8 @@ public class SpeedPagesTest {
     }
 
     /** Installs a game the stand-in backend knows (data/booster/server/getMyGameNew.json). */
-    private void installGame(String packageName) {
+    public static void installGame(String packageName) {
+        Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionCode = 3;

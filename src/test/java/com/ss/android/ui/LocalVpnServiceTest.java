@@ -27,15 +27,15 @@ public class LocalVpnServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Intent command(String type, VPNDataBean bean) {
-        Intent intent = new Intent(app, LocalVpnService.class);
+    private static Intent command(String type, VPNDataBean bean) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalVpnService.class);
         intent.putExtra(LocalVpnService.KEY_TYPE, type);
         intent.putExtra(LocalVpnService.KEY_DATA, bean);
         return intent;
     }
 
-    @Test
-    public void startHandsTheTunnelToTheEngineAndReportsRunning() throws Exception {
+    /** Starts the tunnel for game 77 (com.example.game) on a local line, as VPNActivity does; the engine's stand-in answers "connected". */
+    public static LocalVpnService startTunnel() {
         VPNDataBean bean = new VPNDataBean();
         bean.ip = "127.0.0.1";
         bean.port = 8388;
@@ -45,7 +45,12 @@ public class LocalVpnServiceTest {
         bean.gameId = "77";
         bean.mappingId = "12";
         ServiceController<LocalVpnService> controller = Robolectric.buildService(LocalVpnService.class, command("start", bean));
-        LocalVpnService service = controller.create().startCommand(0, 1).get();
+        return controller.create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void startHandsTheTunnelToTheEngineAndReportsRunning() throws Exception {
+        LocalVpnService service = startTunnel();
 
         // the engine answered "connected": the service runs and tells the app
         assertTrue(LocalVpnService.isRunning);

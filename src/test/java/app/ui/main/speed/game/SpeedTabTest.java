@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,10 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.cache.CommonPreferences;
 import app.dialog.DownloadTipDialog;
 import app.dialog.ExpiryTipDialog;
+import app.gamespeed.ui.SpeedPagesTest;
 import app.intent.MainLauncher;
 import app.ui.game.fragment.WebViewFragment;
 import app.ui.main.MainFragment;
-import app.util3.PackageCache;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -50,13 +48,7 @@ public class SpeedTabTest {
     }
 
     private Activity openSpeedTab() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.game";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.sourceDir = app.getPackageCodePath();
-        shadowOf(app.getPackageManager()).installPackage(info);
-        PackageCache.getInstance().addPackage(info, false);
+        SpeedPagesTest.installGame("com.example.game");
         MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
         Activity main = StartApp.next();
         assertNotNull(StartApp.await(backend, "booster/server/getMyGameNew"));
