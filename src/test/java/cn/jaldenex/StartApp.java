@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import this_.try_.default_.speed.OverlayView;
@@ -124,11 +125,27 @@ public class StartApp {
         }
     }
 
-    /** Runs the app until the backend has received {@code path} (up to 10 s of its clock); its last call or null. */
-    public static Backend.Call await(Backend backend, String path) throws InterruptedException {
-        for (int i = 0; i < 20 && backend.last(path) == null; i++) {
+    /** The longest wall-clock wait for background work (OkHttp's and the app's own threads) on a busy machine. */
+    public static final Duration PATIENCE = Duration.ofSeconds(60);
+
+    /**
+     * Runs the app, 500 ms of its clock a round, until {@code done} holds or {@link #PATIENCE} of wall time
+     * has passed; whether it held.
+     */
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + PATIENCE.toNanos();
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                return false;
+            }
             idle(1);
         }
+        return true;
+    }
+
+    /** Runs the app until the backend has received {@code path} (see {@link #until}); its last call or null. */
+    public static Backend.Call await(Backend backend, String path) throws InterruptedException {
+        until(() -> backend.last(path) != null);
         return backend.last(path);
     }
 
