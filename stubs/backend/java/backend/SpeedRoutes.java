@@ -12,7 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * line the app asks for; the node's settings go to the VPN service and the engine stand-in, which
  * moves no packets; {@code booster/server/ack} tells whether a node's port is still online (a node
  * handed out here, on its port). {@code booster/server/getMyGameNew} answers the speed items of the installed
- * packages the app posts.
+ * packages the app posts. {@code game/info/getRegions} answers the lines of a game the server speeds up
+ * (a speed item's game or a listed game marked {@code speed} 1): one per region of its data file, the
+ * game's id and the region's number making the line's {@code mappingId}; none for another game.
+ * {@code game/helper/detail} answers the helper of the asked {@code id} from the server's helper lists
+ * (the speed detail's helper tools, the speed items' helpers, the banners, the popup of the day),
+ * 200009 for an id they do not hold.
  */
 public class SpeedRoutes {
 
@@ -32,6 +37,35 @@ public class SpeedRoutes {
             return ack;
         });
         b.on("booster/server/getMyGameNew", call -> myGames(b, call.form.get("packageNames")));
+        b.on("game/info/getRegions", call -> {
+            String gameId = call.form.get("gameId");
+            boolean speeds = false;
+            for (Object item : (JSONArray) b.load("booster/server/getMyGameNew")) {
+                speeds |= ((JSONObject) item).getJSONObject("speedGame").getString("gameId").equals(gameId);
+            }
+            JSONObject listed = DetailRoutes.games(b).get(gameId);
+            JSONArray lines = speeds || listed != null && listed.getIntValue("speed") == 1 ? (JSONArray) b.load(call.path) : new JSONArray();
+            for (int i = 0; i < lines.size(); i++) {
+                lines.getJSONObject(i).put("mappingId", Integer.parseInt(gameId) * 100 + i + 1);
+            }
+            return lines;
+        });
+        b.on("game/helper/detail", call -> {
+            JSONArray helpers = new JSONArray();
+            helpers.addAll((JSONArray) b.load("game/helper/getListByGpmId"));
+            for (Object item : (JSONArray) b.load("booster/server/getMyGameNew")) {
+                helpers.addAll(((JSONObject) item).getJSONArray("gameHelperList"));
+            }
+            helpers.addAll((JSONArray) b.load("activity/appBanner/getLastActivityBanner"));
+            helpers.add(b.load("activity/appPopupWindow/getLast"));
+            JSONObject helper = new JSONObject(true);
+            for (Object o : helpers) {
+                if (((JSONObject) o).getString("id").equals(call.form.get("id"))) {
+                    ((JSONObject) o).forEach(helper::putIfAbsent);
+                }
+            }
+            return helper.isEmpty() ? Backend.reply(200009, "攻略不存在", null) : helper;
+        });
     }
 
     /** The speed items (data/booster/server/getMyGameNew.json) of the installed packages the app posts. */

@@ -10,7 +10,9 @@ import java.util.List;
 /**
  * submit_video keeps the video as the uploader's own, waiting for review (auditFlag 0), and
  * delete_video drops it; fing_page answers the own videos for ownType 1 and the data file's public
- * feed otherwise (of the category asked, if any); a category's game is the one its videos name.
+ * feed otherwise (of the category asked, if any); a category's game is the one its videos name;
+ * find_video_info answers the video of the asked id (the uploader's own or the public feed's), 200009
+ * for an id the server does not hold.
  */
 public class VideoRoutes {
 
@@ -43,6 +45,18 @@ public class VideoRoutes {
                 return Backend.page(mine != null ? mine : new JSONArray(), c);
             }
             return Backend.page(inCategory(b, c.form.get("videoCatagoryId")), c);
+        });
+        b.on("content/video/find_video_info", c -> {
+            JSONArray all = inCategory(b, null);
+            if (b.store.containsKey("content/video/mine")) {
+                all.addAll(b.store.get("content/video/mine"));
+            }
+            for (Object o : all) {
+                if (((JSONObject) o).getString("id").equals(c.form.get("id"))) {
+                    return o;
+                }
+            }
+            return Backend.reply(200009, "视频不存在", null);
         });
         // A category's game: the one its videos name.
         b.on("content/indexPage/getGameInfoDtoByVideoCatagoryId", c -> {

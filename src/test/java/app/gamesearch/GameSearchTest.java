@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ public class GameSearchTest {
         Screen.idle();
         assertEquals("星海", backend.last("auxiliaryTool/gpm/search").form.get("name"));
         String texts = Screen.texts(page);
-        assertTrue(texts, texts.indexOf("星海冒险助手") >= 0 && texts.indexOf("星海冒险助手") < texts.lastIndexOf("星海传说"));
+        assertTrue(texts, texts.indexOf("星海冒险助手") >= 0 && texts.indexOf("星海冒险助手") < texts.lastIndexOf("星海冒险"));
         try (Cursor c = SearchHistoryDao.queryGameHistory(page)) {
             assertTrue(c.moveToFirst());
             assertEquals("星海", SearchHistoryDao.getContentFromCursor(c));
@@ -75,7 +76,7 @@ public class GameSearchTest {
         }
         Intent tool = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(tool.getBooleanExtra("is_assist_plug", false));
-        assertEquals("21", tool.getStringExtra("assist_plug_toolid"));
+        assertEquals("23", tool.getStringExtra("assist_plug_toolid"));
         assertEquals("101", tool.getStringExtra("id"));
 
         int calls = backend.calls("auxiliaryTool/gpm/search").size();
@@ -86,6 +87,30 @@ public class GameSearchTest {
         assertEquals(calls, backend.calls("auxiliaryTool/gpm/search").size());
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    /** A word typed in the search box lists only the games whose names hold it; a word no game holds lists none. */
+    @Test
+    public void typedWordListsOnlyMatchingGames() throws Exception {
+        Backend backend = StartApp.serve();
+        BaseActivity page = (BaseActivity) Screen.open(() -> GameNavigator.openDefaultPage(RuntimeEnvironment.getApplication()));
+        GameSearchFragment search = (GameSearchFragment) page.fragment;
+        EditText input = page.findViewById(R.id.Q);
+        for (String[] asked : new String[][] {{"赛车", "[疾风赛车]"}, {"深空之城", "[]"}}) {
+            input.setText(asked[0]);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            List<String> games = new java.util.ArrayList<>();
+            assertTrue(games.toString(), StartApp.until(() -> {
+                games.clear();
+                for (Object item : search.resultFragment.adapter.items) {
+                    if (item instanceof GameInfoAndTagBean) {
+                        games.add(((GameInfoAndTagBean) item).game.name);
+                    }
+                }
+                Backend.Call asking = backend.last("game/info/search");
+                return asking != null && asked[0].equals(asking.form.get("name")) && asked[1].equals(games.toString());
+            }));
+        }
     }
 
     /** The search page's report button opens the report page: an empty game name is refused, a filled one is posted. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.game.detail.GameDetailPagerFragment;
+import app.gamespeed.ui.SpeedPagesTest;
 import app.home.fragment.HomePagerFragment;
 import app.intent.IntentUtils;
 import app.scheme.util.ConfigUtils;
 import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerTest {
@@ -81,5 +85,22 @@ public class HomePagerTest {
         assertTrue(backend.last("auxiliaryTool/gpm/categoryList") != null);
         List<String> texts = StartApp.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("修改器", "攻略工具", "加速助手", "存档管家")));
+    }
+
+    /** Each of two games of the recommend feed opens its own detail: the detail asks for that game and is titled with its name. */
+    @Test
+    public void feedGamesOpenTheirOwnDetails() throws Exception {
+        Backend backend = StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
+        Activity home = Screens.openStarted();
+        for (String[] game : new String[][] {{"疾风赛车", "103"}, {"星海冒险", "101"}}) {
+            View item = SpeedPagesTest.withText(home.getWindow().getDecorView(), game[0]);
+            while (!item.hasOnClickListeners()) {
+                item = (View) item.getParent();
+            }
+            GameDetailPagerFragment detail = (GameDetailPagerFragment) ((BaseActivity) Screen.open(item::performClick)).fragment;
+            assertTrue(StartApp.until(() -> game[0].contentEquals(detail.nameText.getText())));
+            assertEquals(game[1], backend.last("game/info/getGameInfo").form.get("gameId"));
+        }
     }
 }

@@ -55,7 +55,7 @@ public class GameDetailCommentTest {
     public void commentsTabShowsScoreStarsAndComments() throws Exception {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "";
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         Activity detail = Screens.openStarted();
         showComments(detail);
         assertTrue(backend.calls.toString(), backend.last("game/comment/getStarRange") != null);
@@ -70,7 +70,7 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
-        GameNavigator.openWebPageById(app, "1");
+        GameNavigator.openWebPageById(app, "1001");
         Activity detail = Screens.openStarted();
         GameDetailCommentFragment comments = showComments(detail);
 
@@ -108,7 +108,7 @@ public class GameDetailCommentTest {
         while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
             StartApp.idle(1);
         }
-        GameNavigator.openWebPageById(app, "1");
+        GameNavigator.openWebPageById(app, "1001");
         Activity detail = Screens.openStarted();
         GameDetailCommentFragment comments = showComments(detail);
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
@@ -152,19 +152,20 @@ public class GameDetailCommentTest {
     }
 
     /**
-     * A comment of the comments tab opens its thread (the comment and its replies); a reply typed in
+     * A comment of the comments tab opens its thread (the comment with its game, and its replies); a reply typed in
      * the thread's input goes to the backend, and the thread opened again lists it first.
      */
     @Test
     public void commentThreadShowsRepliesAndTakesOne() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         GameDetailCommentFragment comments = showComments(Screens.openStarted());
 
         CommentInfoFragment thread = openThread(comments);
         assertEquals("501", backend.last("game/comment/getComment").form.get("commentId"));
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("港口越建越大，停不下来。"));
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("Star Harbor"));
         thread.recyclerView.scrollBy(0, 2000);
         StartApp.idle(1);
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("同感，第二个码头之后就停不下来了。"));
@@ -187,7 +188,7 @@ public class GameDetailCommentTest {
     public void praiseOfAComment() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
         View praise = thread.bottomLayout.findViewById(R.id.commentBottomPraiseIcon);
         praise.performClick();
@@ -201,7 +202,7 @@ public class GameDetailCommentTest {
     public void reportOfAReply() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
         thread.recyclerView.scrollBy(0, 2000);
         StartApp.idle(1);

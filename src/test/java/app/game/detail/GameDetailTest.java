@@ -31,9 +31,9 @@ public class GameDetailTest {
     @Test
     public void detailShowsTheGame() throws Exception {
         Backend backend = StartApp.serve();
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         java.util.List<String> texts = Screens.texts(Screens.openStarted());
-        assertTrue(backend.calls.toString(), backend.calls.toString().contains("game/info/getGameInfo {gameId=1"));
+        assertTrue(backend.calls.toString(), backend.calls.toString().contains("game/info/getGameInfo {gameId=1001"));
         assertTrue(texts.toString(), texts.contains("Star Harbor") && texts.contains("8.6"));
     }
 
@@ -45,7 +45,7 @@ public class GameDetailTest {
     @Test
     public void infoTabRowsOpenVersionsAndRelatedGames() throws Exception {
         Backend backend = StartApp.serve();
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         Activity detail = Screens.openStarted();
         GameDetailInfoFragment info = infoTab(detail);
         List<String> seen = new java.util.ArrayList<>(Screens.texts(detail));
@@ -73,7 +73,7 @@ public class GameDetailTest {
     @Test
     public void welfareTabListsTheGamesEvents() throws Exception {
         Backend backend = StartApp.serve();
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         Activity detail = Screens.openStarted();
         GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(detail).getParentFragment();
         pager.viewPager.setCurrentItem(1);
@@ -90,7 +90,7 @@ public class GameDetailTest {
     public void reportTheGame() throws Exception {
         Backend backend = StartApp.serve();
         app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(Screens.openStarted()).getParentFragment();
         Activity report = Screen.open(() -> pager.onOptionsItemSelected(pager.toolbar.getMenu().findItem(R.id.menuReport)));
         assertTrue(Screen.texts(report), Screens.texts(report).contains("Cannot download"));

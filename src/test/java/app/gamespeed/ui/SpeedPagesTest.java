@@ -139,7 +139,8 @@ public class SpeedPagesTest {
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("榜首传奇"));
     }
 
-    private static View withText(View view, String text) {
+    /** The view under {@code view} that shows the text, or null. */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -131,13 +131,14 @@ public class VideoJobsTest {
     @Test
     public void gameVideoTogglesLandscape() throws Exception {
         Backend backend = StartApp.serve();
+        Backend.Route gameInfo = backend.routes.get("game/info/getGameInfo");
         backend.on("game/info/getGameInfo", call -> {
-            com.alibaba.fastjson.JSONObject info = (com.alibaba.fastjson.JSONObject) backend.load(call.path);
+            com.alibaba.fastjson.JSONObject info = (com.alibaba.fastjson.JSONObject) gameInfo.answer(call);
             info.getJSONObject("game").put("video", backend.baseUrl() + "clip.mp4");
             return info;
         });
         try {
-            Activity activity = open(() -> GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1"));
+            Activity activity = open(() -> GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001"));
             GameDetailPagerFragment detail = (GameDetailPagerFragment) ((BaseActivity) activity).fragment;
             detail.coverImage.performClick();
             idle();
@@ -149,7 +150,7 @@ public class VideoJobsTest {
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
             assertFalse(((VideoContentLayout) video.rootView).getInterceptTouch());
         } finally {
-            backend.routes.remove("game/info/getGameInfo");
+            backend.on("game/info/getGameInfo", gameInfo);
         }
     }
     /** A category's video list: the header names the category's game, the list holds its videos only. */

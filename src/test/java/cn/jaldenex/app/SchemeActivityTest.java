@@ -19,6 +19,7 @@ import app.detail.gift.WelfareJobsTest;
 import app.intent.IntentUtils;
 import backend.Backend;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.ui.video.fragment.VideoFragment;
 
 /** The sbapp:// deep links: each path opens its page (the inner link is in EntryTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +69,28 @@ public class SchemeActivityTest {
                     : page.getComponent() != null ? page.getComponent().getClassName() : String.valueOf(page.getData());
             assertEquals(link[0], link[1], opened);
         }
+    }
+
+    /**
+     * The video_item link plays the video of its id: the player asks the backend for that video and
+     * plays its address under its title; an id the backend does not hold closes the player.
+     */
+    @Test
+    public void videoItemLinkPlaysTheAskedVideo() throws Exception {
+        Backend backend = StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sbapp:///video_item?url=http://127.0.0.1/v.mp4&id=3002"))
+                .setClassName(app, SchemeActivity.class.getName()));
+        Activity player = StartApp.next();
+        VideoFragment page = (VideoFragment) ((BaseActivity) player).fragment;
+        assertEquals("3002", StartApp.await(backend, "content/video/find_video_info").form.get("id"));
+        assertTrue(StartApp.until(() -> page.presenter.getVideoUrl().endsWith("/video/3002.mp4")));
+        assertTrue(StartApp.texts(player).toString(), StartApp.texts(player).contains("龙之谷物语 坐骑展示"));
+
+        StartApp.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sbapp:///video_item?url=http://127.0.0.1/v.mp4&id=9999"))
+                .setClassName(app, SchemeActivity.class.getName()));
+        Activity unknown = StartApp.next();
+        assertTrue(StartApp.until(unknown::isFinishing));
+        assertEquals("9999", backend.last("content/video/find_video_info").form.get("id"));
     }
 }

@@ -48,7 +48,7 @@ public class ContentAdSlotsTest {
     @Test
     public void gameDetailShowsTheThirdPartyDownloadButton() throws Exception {
         Backend backend = StartApp.serve();
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         Activity detail = StartApp.next();
         StartApp.idle(6);
         assertTrue(backend.calls.toString(), backend.last("ad/thirdDownloadBtn/get") != null);
