@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.cache.CommonPreferences;
 import app.dialog.DownloadTipDialog;
 import app.dialog.ExpiryTipDialog;
+import app.dialog.RegionSelectDialog;
 import app.gamespeed.ui.SpeedPagesTest;
 import app.intent.MainLauncher;
 import app.ui.game.fragment.WebViewFragment;
@@ -30,6 +31,7 @@ import app.ui.main.MainFragment;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.GameSpeedDetailActivity;
 import this_.try_.default_.speed.SpeedPanelLayout;
 import this_.try_.throws_.share.UserManager;
 
@@ -113,5 +115,24 @@ public class SpeedTabTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewFragment.class.getName(), web.getStringExtra("f_class"));
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/faq/31.html"));
+    }
+
+    /**
+     * A signed-in user with free time taps a game's speed button: the game's lines come from the
+     * backend, the line picker offers them, and the free line starts the speed detail page on it.
+     */
+    @Test
+    public void speedButtonOffersTheGamesLinesAndStartsTheSpeedDetail() throws Exception {
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        Activity main = openSpeedTab();
+        main.findViewById(R.id.ig).findViewById(R.id.Gf).performClick();
+        assertEquals("77", StartApp.await(backend, "game/info/getRegions").form.get("gameId"));
+        assertTrue(StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof RegionSelectDialog));
+        View lines = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(SpeedPagesTest.withText(lines, "亚服"));
+        SpeedPagesTest.withText(lines, "国服").performClick();
+        Activity detail = StartApp.next();
+        assertTrue(String.valueOf(detail), detail instanceof GameSpeedDetailActivity);
+        assertEquals(7701, detail.getIntent().getIntExtra("mapping_id", 0));
     }
 }
