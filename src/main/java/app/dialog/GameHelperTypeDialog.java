@@ -60,6 +60,19 @@ public class GameHelperTypeDialog extends BaseDialog {
 
     public void openHelper(GameHelperTypeItemBean item) {
         final Context context = getContext();
+        if (item.id == -1) {
+            // the local feedback entry GameSpeedFragment adds is no server helper: opened as is
+            GameHelperItemBean localItem = new GameHelperItemBean();
+            localItem.type = item.type;
+            localItem.title = item.gameName;
+            localItem.icon = item.icon;
+            localItem.packageName = item.packageName;
+            localItem.mGameType = item.mGameType;
+            localItem.gameId = TextUtils.isEmpty(item.gameId) ? 0 : Integer.parseInt(item.gameId);
+            GameNavigator.openHelperItem(context, localItem);
+            onOpened();
+            return;
+        }
         BoosterServerApi.fetchHelperItem(context, item.id, new ResponseCallback2<GameHelperItemBean>() {
             @Override
             public void onSuccess(EntityResponseBean<GameHelperItemBean> response) {
@@ -67,10 +80,7 @@ public class GameHelperTypeDialog extends BaseDialog {
                 if (response.data != null) {
                     GameNavigator.openHelperItem(context, response.data);
                 }
-                dismiss();
-                if (onSelected != null) {
-                    onSelected.run();
-                }
+                onOpened();
             }
 
             @Override
@@ -79,5 +89,12 @@ public class GameHelperTypeDialog extends BaseDialog {
                 ToastUtils.getInstance().showLong(response.msg);
             }
         });
+    }
+
+    private void onOpened() {
+        dismiss();
+        if (onSelected != null) {
+            onSelected.run();
+        }
     }
 }

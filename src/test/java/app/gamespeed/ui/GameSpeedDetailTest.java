@@ -13,6 +13,9 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -28,11 +31,13 @@ import java.util.List;
 import app.dialog.FeedbackDialog;
 import app.dialog.MessageDialogBuilder;
 import app.dialog.OptionDialog;
+import app.game.speed.feedback.GameRunFeedbackFragment;
 import app.intent.GameNavigator;
 import app.scheme.util.ConfigUtils;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
 import com.ss.android.bean.VPNNetStatusBean;
@@ -78,7 +83,7 @@ public class GameSpeedDetailTest {
     }
 
     @Test
-    public void helperToolsListTheGamesHelpersWithItsTips() throws Exception {
+    public void helperToolsListTheGamesHelpersAndOpenItsFeedbackPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "token-1";
@@ -92,6 +97,20 @@ public class GameSpeedDetailTest {
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("加速后请重启游戏再登录", "下载须知", "问题反馈")));
         assertTrue(texts.toString(), texts.indexOf("下载须知") < texts.indexOf("问题反馈"));
+
+        // the tools' own "问题反馈" entry opens the speed feedback page for the game, with the backend's questions
+        ViewGroup entries = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_list);
+        View feedback = null;
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            feedback = "问题反馈".equals(((TextView) entries.getChildAt(i)).getText().toString()) ? entries.getChildAt(i) : feedback;
+        }
+        feedback.performClick();
+        Activity form = StartApp.next();
+        assertTrue(((BaseActivity) form).fragment instanceof GameRunFeedbackFragment);
+        RadioGroup questions = form.findViewById(R.id.Ve);
+        assertTrue(StartApp.until(() -> questions.getChildCount() == 3));
+        assertEquals("Game", ((TextView) form.findViewById(R.id.Qe)).getText().toString());
+        assertEquals("游戏加速失败", ((RadioButton) questions.findViewWithTag("speed_fail")).getText().toString());
     }
 
     @Test
