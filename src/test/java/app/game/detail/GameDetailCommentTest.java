@@ -153,7 +153,7 @@ public class GameDetailCommentTest {
 
     /**
      * A comment of the comments tab opens its thread (the comment and its replies); a reply typed in
-     * the thread's input goes to the backend, and the thread opened again lists it first.
+     * the thread's input goes to the backend, and the open thread lists it first at once.
      */
     @Test
     public void commentThreadShowsRepliesAndTakesOne() throws Exception {
@@ -169,7 +169,7 @@ public class GameDetailCommentTest {
         StartApp.idle(1);
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("同感，第二个码头之后就停不下来了。"));
 
-        thread.showReplyFragment();
+        thread.bottomLayout.findViewById(R.id.commentBottomReplyLayout).performClick();
         StartApp.idle(2);
         ((TextView) thread.replyFragment.getView().findViewById(R.id.u9)).setText("我也这么觉得");
         thread.replyFragment.getView().findViewById(R.id.w9).performClick();
@@ -178,8 +178,8 @@ public class GameDetailCommentTest {
         assertEquals("501", reply.form.get("commentId"));
         assertEquals("我也这么觉得", reply.form.get("content"));
 
-        CommentInfoFragment again = openThread(comments);
-        assertEquals("我也这么觉得", again.getItems().get(0).comment.content);
+        assertTrue(StartApp.until(() -> "我也这么觉得".equals(thread.getItems().get(0).comment.content)));
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("我也这么觉得"));
     }
 
     /** The thread's praise button sends the comment's praise and shows the comment as praised. */

@@ -167,7 +167,7 @@ public class CommentInfoFragment extends LinearListFragment<CommentInfoFragmentP
 
     @Override
     public void onCompare(CommentItemBean target, CommentItemBean compare) {
-        presenter.refreshPage();
+        presenter.requestPage(1);
     }
 
     @Override
