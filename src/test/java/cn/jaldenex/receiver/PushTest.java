@@ -9,6 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,10 +23,11 @@ import org.robolectric.annotation.Config;
 import app.login.ui.LoginFlowTest;
 import app.message.count.SystemMsgCounter;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import this_.try_.throws_.share.UserManager;
 
-/** A push as JPush delivers it: the custom message broadcast reaches PushReceiver, which counts it and notifies. */
+/** A push as JPush delivers it: the custom message broadcast reaches PushReceiver, which counts it and notifies (its view drawn). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PushTest {
@@ -53,5 +57,9 @@ public class PushTest {
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3);
         assertNotNull(shown);
         assertEquals("新游上线", shadowOf(shown).getContentTitle());
+        // its own view, drawn as the system draws a notification's content view
+        View drawn = shown.contentView.apply(app, new FrameLayout(app));
+        assertEquals("新游上线", ((TextView) drawn.findViewById(R.id.dC)).getText().toString());
+        assertEquals("星海冒险开服", ((TextView) drawn.findViewById(R.id.aC)).getText().toString());
     }
 }
