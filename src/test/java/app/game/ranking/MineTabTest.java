@@ -1,10 +1,13 @@
 package app.game.ranking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,10 +18,12 @@ import org.robolectric.annotation.Config;
 import app.intent.IntentUtils;
 import app.login.ui.LoginFlowTest;
 import app.login.ui.Screen;
+import app.ui.fragment.SettingFragment;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 
-/** Mine tab: after a phone login, MainFragment's third tab (ManagerFragment) shows the user. */
+/** Mine tab: after a phone login, MainFragment's third tab (ManagerFragment) shows the user; its settings entry opens the settings page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineTabTest {
@@ -35,5 +40,19 @@ public class MineTabTest {
         Screen.idle();
         String texts = Screen.texts(main);
         assertTrue(texts, texts.contains(nick));
+    }
+
+    @Test
+    public void settingsEntryOpensTheSettingsPage() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13800005555", null);
+        Context app = RuntimeEnvironment.getApplication();
+        Activity main = Screen.open(() -> IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent()));
+        View settings = main.findViewById(R.id.settingsLayout);
+        assertTrue(settings.isShown() && settings.getHeight() > 0);
+
+        settings.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingFragment.class.getName(), page.getStringExtra(IntentUtils.KEY_CLASS));
     }
 }
