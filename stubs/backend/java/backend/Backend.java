@@ -397,7 +397,7 @@ public class Backend {
     }
 
     /** An APK-shaped zip for download paths ending in .apk: a manifest entry and 256 KB of dex filler. */
-    private static byte[] apk(String path) throws IOException {
+    static byte[] apk(String path) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.setLevel(0);

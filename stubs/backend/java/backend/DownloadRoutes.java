@@ -3,6 +3,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,13 +12,43 @@ import java.util.Map;
  * Download part of the stand-in backend: the release download that the app builds from its server
  * setting ({@code content/release/download?versionId=N}, ChannelUtils.getDownloadUrlPrefix) is
  * recorded in {@code calls} and redirected to an APK-shaped file of the backend, as the real server
- * sends the client on to the release's file.
+ * sends the client on to the release's file, which comes at a phone network's pace.
  */
 public class DownloadRoutes {
 
     static void install(Backend b) {
         b.server.createContext("/app/content/release/download", exchange -> release(b, exchange));
         b.server.createContext("/files/resource/", exchange -> resource(b, exchange));
+        b.server.createContext("/files/release-", DownloadRoutes::releaseFile);
+    }
+
+    /**
+     * Pace of a release file: a piece of PIECE bytes every PIECE_MILLIS ms (about 80 KB a second, a
+     * slow phone network), so a game's download runs for a few seconds.
+     */
+    public static final int PIECE = 8 * 1024;
+    public static final long PIECE_MILLIS = 100;
+
+    /**
+     * A release's APK-shaped file (as any {@code .apk} of the backend), from the offset of a
+     * "Range: bytes=N-" header on, sent at the pace above; a client that stops reading (a paused
+     * download) ends it.
+     */
+    private static void releaseFile(HttpExchange exchange) throws IOException {
+        byte[] apk = Backend.apk(exchange.getRequestURI().getPath());
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = range == null ? 0 : Math.min(apk.length, Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1")));
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(range == null ? 200 : 206, apk.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int at = from; at < apk.length; at += PIECE) {
+                out.write(apk, at, Math.min(PIECE, apk.length - at));
+                out.flush();
+                Thread.sleep(PIECE_MILLIS);
+            }
+        } catch (IOException | InterruptedException e) {
+            exchange.close();
+        }
     }
 
     /** Size of every game resource file under /files/resource/. */
