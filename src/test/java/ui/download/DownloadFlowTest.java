@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -30,8 +32,13 @@ import org.robolectric.shadows.ShadowToast;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dialog.GameInfoDialog;
+import cn.jaldenex.aspect.ViewClickAspect;
+import app.home.Screens;
+import app.intent.GameNavigator;
 import app.scheme.util.ConfigUtils;
 
 import app.ui.fragment.DownByWifiFragment;
@@ -72,10 +79,7 @@ public class DownloadFlowTest {
     @Test
     public void downloadButtonConfirmsOnMobileDataDownloadsAndInstalls() throws Exception {
         Backend backend = StartApp.serve();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        UserManager.getInstance().loginBean.userToken = "token-1";
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        readyToDownload();
         // on mobile data
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -182,5 +186,70 @@ public class DownloadFlowTest {
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
             assertTrue(!DownloadServer.class.getName().equals(next.getComponent().getClassName()));
         }
+    }
+
+    /** Storage granted and mounted with room, signed in: what a download needs. */
+    private void readyToDownload() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+    }
+
+    /**
+     * Waits for the app's commands to DownloadServer and hands them to the running service as the
+     * system does (a parcelled copy, so the service never shares the app's bean).
+     */
+    private void deliver(ServiceController<DownloadServer> server) throws InterruptedException {
+        List<Intent> sent = new ArrayList<>();
+        assertTrue(StartApp.until(() -> {
+            for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+                if (DownloadServer.class.getName().equals(next.getComponent().getClassName())) {
+                    sent.add(next);
+                }
+            }
+            return !sent.isEmpty();
+        }));
+        for (Intent next : sent) {
+            Parcel parcel = Parcel.obtain();
+            next.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(DownloadFileBean.class.getClassLoader());
+            parcel.recycle();
+            server.withIntent(copy).startCommand(0, 1);
+        }
+    }
+
+    /**
+     * From a game's detail page the download button shows each state of the download it starts:
+     * download, running (a percentage), paused, done (install).
+     */
+    @Test
+    public void detailButtonFollowsTheDownload() throws Exception {
+        StartApp.serve();
+        readyToDownload();
+        GameNavigator.openWebPageById(app, "1001");
+        TextView button = Screens.openStarted().findViewById(R.id.Kb);
+        assertTrue(StartApp.until(() -> app.getString(R.string.H9).equals(button.getText().toString())));
+
+        // the storage permission page, then the game manager that the app opens on a download
+        button.performClick();
+        assertTrue(StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+        follow(null);
+        ServiceController<DownloadServer> server = Robolectric.buildService(DownloadServer.class).create();
+        deliver(server);
+        assertTrue(StartApp.until(() -> button.getText().toString().matches("[1-9][0-9.]*%")));
+
+        button.performClick();
+        deliver(server);
+        assertTrue(StartApp.until(() -> app.getString(R.string.nc).equals(button.getText().toString())));
+
+        Thread.sleep(ViewClickAspect.CLICK_INTERVAL_MS); // a tap within the click throttle's interval is dropped
+        button.performClick();
+        assertTrue(StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+        follow(null);
+        deliver(server);
+        assertTrue(StartApp.until(() -> app.getString(R.string.Nc).equals(button.getText().toString())));
     }
 }

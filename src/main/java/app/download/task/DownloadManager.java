@@ -15,7 +15,7 @@ import cn.jaldenex.network.download.DownloadFileBean;
 
 /**
  * 下载协调：下载记录存在 downloads 表（DownloadDao），正在进行（等待/下载中）的任务记在内存里，
- * DownloadReceiver 收到下载服务的状态后经 onStatusN 通知所有监听者。
+ * DownloadReceiver 收到下载服务的状态后经 onStatusN 通知全局监听者和按该下载 url 注册的监听者。
  * 状态：4 下载中，8 等待，16 暂停，32 失败，64 取消，128 完成。
  */
 public class DownloadManager extends ListenerManager<DownloadListener> {
@@ -159,23 +159,29 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     // ------------------------------------------------ 状态通知 ------------------------------------------------
 
+    /** 通知全局监听者和按该下载 url 注册的监听者（各个下载按钮）。 */
+    private void tell(DownloadFileBean bean, ListenerCallback<DownloadListener> callback) {
+        execuRunnable(mListeners, callback);
+        execuRunnable(getList(bean.url), callback);
+    }
+
     /** 下载中：首次为开始，之后为进度 */
     public void onStatus4(final DownloadFileBean bean) {
         final boolean started = bean.url != null && tasks.get(bean.url) != null && tasks.get(bean.url).status == 4;
         if (bean.url != null) {
             tasks.put(bean.url, bean);
         }
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusP0(bean);
                 l.onDownloading(bean);
+                l.onDownloadRunning(bean);
                 if (!started) {
                     l.onStart(bean);
                     l.onRunning(bean);
                     l.onDownloadStart(bean);
                     l.onDownloadStarted(bean);
-                    l.onDownloadRunning(bean);
                     l.onDownloadActive(bean);
                     l.onDownloadConnecting(bean);
                     l.onDownloadResumed(bean);
@@ -194,7 +200,7 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
         if (bean.url != null) {
             tasks.put(bean.url, bean);
         }
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusN0(bean);
@@ -210,7 +216,7 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     /** 暂停 */
     public void onStatus16(final DownloadFileBean bean) {
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusI(bean);
@@ -223,7 +229,7 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     /** 失败 */
     public void onStatus32(final DownloadFileBean bean) {
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusE(bean);
@@ -237,7 +243,7 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     /** 取消（记录已删除） */
     public void onStatus64(final DownloadFileBean bean) {
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusF1(bean);
@@ -255,10 +261,11 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     /** 完成 */
     public void onStatus128(final DownloadFileBean bean) {
-        execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
+        tell(bean, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
                 l.onStatusH1(bean);
+                l.onDownloadStatus(bean);
                 l.onComplete(bean);
                 l.onCompleted(bean);
                 l.onDownloadComplete(bean);

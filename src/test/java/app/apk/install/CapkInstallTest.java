@@ -84,6 +84,8 @@ public class CapkInstallTest {
         GameDownloadButton button = new GameDownloadButton(host, null);
         host.setContentView(button);
         button.bindBean(bean, true);
+        // the button's first state (its status check) shows before the install starts
+        StartApp.until(() -> button.getText().length() > 0);
         DownloadHandler.getInstance().installOrOpen(bean);
         idle();
 

@@ -43,7 +43,7 @@ public abstract class DownloadRunnable implements Runnable {
         // arrive before it runs, only the last one is delivered.
         this.callback = new DownloadListener() {
             @Override
-            public void onDefaultStatus(DownloadFileBean downloadFile) {
+            public void onStatusChecked(DownloadFileBean downloadFile) {
                 DownloadRunnable.this.downloadFile = downloadFile;
                 HandlerUtils.post(handler, DownloadRunnable.this);
             }
@@ -55,13 +55,13 @@ public abstract class DownloadRunnable implements Runnable {
             }
 
             @Override
-            public void onRunning(DownloadFileBean downloadFile) {
+            public void onDownloading(DownloadFileBean downloadFile) {
                 DownloadRunnable.this.downloadFile = downloadFile;
                 HandlerUtils.post(handler, DownloadRunnable.this);
             }
 
             @Override
-            public void onFailed(DownloadFileBean downloadFile) {
+            public void onWaiting(DownloadFileBean downloadFile) {
                 DownloadRunnable.this.downloadFile = downloadFile;
                 HandlerUtils.post(handler, DownloadRunnable.this);
             }
@@ -82,15 +82,15 @@ public abstract class DownloadRunnable implements Runnable {
         switch (status) {
             case 4:
                 LogUtils.logInfo("TYPE_DOWN_RUNNING");
-                host.onRunning(downloadFile);
+                host.onDownloadRunning(downloadFile);
                 break;
             case 8:
-                host.onPaused(downloadFile);
+                host.onDownloadActive(downloadFile);
                 break;
-            // Both 16 and 32 are reported to the host as failures.
+            // Both 16 and 32 reach the host under the same name.
             case 16:
             case 32:
-                host.onFailed(downloadFile);
+                host.onDownloadReset(downloadFile);
                 break;
             // Any status not listed, including unknown ones, goes to onDefaultStatus.
             default:
