@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -75,7 +76,10 @@ public class GameDetailCommentTest {
         GameDetailCommentFragment comments = showComments(detail);
 
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
-        ((RatingBar) score.findViewById(R.id.Ui)).setProgress(4);
+        RatingBar stars = score.findViewById(R.id.Ui); // the user taps the fourth of the five stars
+        float x = stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 0.75f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, stars.getHeight() / 2f, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, stars.getHeight() / 2f, 0));
         ((TextView) score.findViewById(R.id.Qi)).setText("码头升级太慢了");
         for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
             if (f instanceof GameScoreFragment) {

@@ -81,8 +81,8 @@ public class GameScoreFragment extends CommentFragmentBase<CommentPublishFragmen
     public void onCommentReplyCallback(GameInfo gameInfo, CommentItemBean commentItemBean) {
         if (commentItemBean != null) {
             scoreText.setVisibility(View.GONE);
-            // Stored stars run on a doubled scale: a star value of 7 shows as 3.5 on the rating
-            // bar.
+            // Stored stars run on a doubled scale: a star value of 8 shows as 4 on the rating bar,
+            // which counts whole stars (an odd value rounds up).
             ratingBar.setRating(commentItemBean.star / 2.0f);
 
             CharSequence content = FaceManager.getInstance().parseFaces(commentItemBean.comment.content);
