@@ -75,6 +75,7 @@ public class StoreJobsTest {
 
         activity.findViewById(R.id.store_detail_exchange).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
         ((EditText) form.findViewById(R.id.r6)).setText("上海市浦东新区一号");
         ((EditText) form.findViewById(R.id.s6)).setText("林一");
         ((EditText) form.findViewById(R.id.t6)).setText("13800000900");
