@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
+import app.http.native_.callback.HttpRequester;
 import backend.Backend;
 import this_.try_.default_.speed.OverlayView;
 
@@ -117,7 +120,10 @@ public class StartApp {
         return activity;
     }
 
-    /** Lets the app run for {@code halfSeconds} half-seconds of its clock (OkHttp's threads deliver between). */
+    /**
+     * Lets the app run for {@code halfSeconds} half-seconds of its clock: for timers and the main thread's own work;
+     * background work (a request, its answer) is waited for with {@link #until}.
+     */
     public static void idle(int halfSeconds) throws InterruptedException {
         for (int i = 0; i < halfSeconds; i++) {
             Thread.sleep(50);
@@ -133,14 +139,45 @@ public class StartApp {
      * has passed; whether it held.
      */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
+        return until(done, true);
+    }
+
+    /**
+     * As {@link #until}, but the app's clock stands still: for work on other threads (a service's worker, a ping)
+     * that the test watches without letting the app's timers run meanwhile.
+     */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        return until(done, false);
+    }
+
+    private static boolean until(BooleanSupplier done, boolean clock) throws InterruptedException {
         long end = System.nanoTime() + PATIENCE.toNanos();
         while (!done.getAsBoolean()) {
             if (System.nanoTime() > end) {
                 return false;
             }
-            idle(1);
+            if (clock) {
+                idle(1);
+            } else {
+                Thread.sleep(20);
+            }
         }
         return true;
+    }
+
+    /**
+     * Whether every request the app has handed to OkHttp (HttpRequester's clients) has been answered and the main
+     * thread has nothing left to run now: the condition to wait on before checking that an answer changed nothing.
+     * A request not handed over yet is not seen, so wait for the backend to have received it first.
+     */
+    public static boolean answered() {
+        HttpRequester http = HttpRequester.getInstance();
+        for (OkHttpClient client : new OkHttpClient[]{http.defaultClient, http.client}) {
+            if (client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                return false;
+            }
+        }
+        return shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Runs the app until the backend has received {@code path} (see {@link #until}); its last call or null. */

@@ -61,7 +61,7 @@ public class SchemeActivityTest {
         for (String[] link : LINKS) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("sbapp://" + link[0])).setClassName(app, SchemeActivity.class.getName());
             Activity scheme = StartApp.launch(view);
-            StartApp.idle(1);
+            StartApp.until(() -> scheme.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
             assertTrue(link[0], scheme.isFinishing());
             Intent page = shadowOf(app).getNextStartedActivity();
             String opened = page.getStringExtra(IntentUtils.KEY_CLASS) != null ? page.getStringExtra(IntentUtils.KEY_CLASS)

@@ -46,7 +46,7 @@ public class MinuteTimeTickTest {
 
         tick.lastDay = tick.lastDay == 1 ? 2 : tick.lastDay - 1; // the last tick was the day before
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        StartApp.idle(1);
+        StartApp.until(() -> refreshed.get() > 0);
         assertEquals(1, refreshed.get());
         PraiseNotifier.getInstance().removeListener(listener);
     }

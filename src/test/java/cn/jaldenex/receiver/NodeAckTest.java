@@ -2,14 +2,12 @@ package cn.jaldenex.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +30,6 @@ import this_.try_.throws_.share.UserManager;
 public class NodeAckTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-    }
 
     @After
     public void signOut() {
@@ -59,16 +49,16 @@ public class NodeAckTest {
 
         // a node the server never handed out (or no longer holds) is offline
         OnAckReceiver.send(app, SpeedRoutes.NODE_PORT, "node-gone", OnAckReceiver.vpnAction);
-        idle();
+        StartApp.until(() -> backend.last("booster/server/ack") != null && !stops.isEmpty());
         assertEquals("node-gone", backend.last("booster/server/ack").form.get("serverId"));
         assertEquals(1, stops.size());
 
         // a node handed out by server auth is online: nothing stops
         UserManager.getInstance().loginBean.userToken = "token-1";
         new ServerAuthByMappingIdRequest().setMappingId("12").execute();
-        idle();
+        StartApp.until(() -> backend.last("booster/server/getServerAuthByMappingId") != null && StartApp.answered());
         OnAckReceiver.send(app, SpeedRoutes.NODE_PORT, "node-12", OnAckReceiver.vpnAction);
-        idle();
+        StartApp.until(() -> "node-12".equals(backend.last("booster/server/ack").form.get("serverId")) && StartApp.answered());
         assertEquals("node-12", backend.last("booster/server/ack").form.get("serverId"));
         assertEquals(1, stops.size());
         assertTrue(stops.contains(VPNStatusHelper.ACTION_VPN_STOP_NOW));

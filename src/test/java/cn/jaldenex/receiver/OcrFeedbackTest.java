@@ -1,18 +1,14 @@
 package cn.jaldenex.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import backend.Backend;
 import cn.jaldenex.StartApp;
@@ -25,13 +21,6 @@ public class OcrFeedbackTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-    }
-
     @After
     public void signOut() {
         UserManager.getInstance().loginBean.userToken = "";
@@ -43,7 +32,7 @@ public class OcrFeedbackTest {
         UserManager.getInstance().loginBean.userToken = "token-1";
 
         OcrBroadcastSender.sendFeedback(app, "译文不通顺", null);
-        idle();
+        StartApp.await(backend, "sinicization/feedback/submit");
 
         assertEquals("译文不通顺", backend.last("sinicization/feedback/submit").form.get("questionDesc"));
     }

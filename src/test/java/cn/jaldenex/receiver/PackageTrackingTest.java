@@ -11,15 +11,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import app.util3.PackageCache;
 import backend.Backend;
@@ -31,13 +28,6 @@ import this_.try_.throws_.share.UserManager;
 public class PackageTrackingTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-    }
 
     @After
     public void signOut() {
@@ -58,14 +48,15 @@ public class PackageTrackingTest {
         shadowOf(app.getPackageManager()).installPackage(info);
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
-        idle();
+        StartApp.until(() -> PackageCache.getInstance().getPackageInfo2("com.example.game") != null
+                && backend.last("user/submitPlayGames") != null && backend.last("booster/server/getMyGameNew") != null);
         assertNotNull(PackageCache.getInstance().getPackageInfo2("com.example.game"));
         assertEquals("[\"com.example.game\"]", backend.last("user/submitPlayGames").form.get("packageNames"));
         assertEquals("[\"com.example.game\"]", backend.last("booster/server/getMyGameNew").form.get("packageNames"));
 
         shadowOf(app.getPackageManager()).deletePackage("com.example.game");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.game")));
-        idle();
+        StartApp.until(() -> PackageCache.getInstance().getPackageInfo2("com.example.game") == null);
         assertNull(PackageCache.getInstance().getPackageInfo2("com.example.game"));
     }
 }

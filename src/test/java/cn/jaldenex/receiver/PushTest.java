@@ -47,7 +47,8 @@ public class PushTest {
         push.putExtra("cn.jpush.android.MESSAGE", "{\"messageType\":\"notice\",\"contentType\":2,\"msgTitle\":\"新游上线\","
                 + "\"msgContent\":\"星海冒险开服\",\"userId\":\"" + UserManager.getInstance().getUserId() + "\"}");
         app.sendBroadcast(push);
-        StartApp.idle(1);
+        StartApp.until(() -> SystemMsgCounter.getInstance().getMsgCount() > 0
+                && shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3) != null);
 
         assertEquals(1, SystemMsgCounter.getInstance().getMsgCount());
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(3);

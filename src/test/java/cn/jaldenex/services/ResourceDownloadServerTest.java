@@ -53,10 +53,8 @@ public class ResourceDownloadServerTest {
         DownloadTask task = task(backend, "speed-pack.zip");
         ResourceDownloadServer.startDownload(app, task);
         runCommand();
-        for (int i = 0; i < 20 && (DownloadManager.getInstance().findTask(task.url) == null
-                || DownloadManager.getInstance().findTask(task.url).status != 128); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> DownloadManager.getInstance().findTask(task.url) != null
+                && DownloadManager.getInstance().findTask(task.url).status == 128);
         assertEquals(128, DownloadManager.getInstance().findTask(task.url).status);
         assertEquals("speed-pack.zip", backend.last("files/resource").form.get("name"));
         byte[] file = Files.readAllBytes(new File(task.savePath).toPath());
@@ -77,7 +75,7 @@ public class ResourceDownloadServerTest {
         DownloadManager.getInstance().saveTask(task);
         ResourceDownloadServer.cancelItem(app, task.url);
         runCommand();
-        StartApp.idle(1);
+        StartApp.until(() -> !new File(task.savePath).exists() && DownloadManager.getInstance().findTask(task.url) == null);
         assertFalse(new File(task.savePath).exists());
         assertEquals(64, task.status);
         assertEquals(0, task.currentBytes);

@@ -47,7 +47,7 @@ public class EntryTest {
         push.objectTitle = backend.host() + "/wap/event.html";
         // the notification's content intent, as NotificationHelper.showPushNotification builds it
         NotificationIntents.broadcastIntent(NotificationIntents.createActionIntent("ACTION_PUSH_MSG", push)).send();
-        StartApp.idle(1);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -60,7 +60,7 @@ public class LaunchTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(InitActivity.class.getName(), launcher.getComponent().getClassName());
         Activity activity = StartApp.launch(launcher);
-        StartApp.idle(2);
+        StartApp.until(() -> ((BaseActivity) activity).fragment instanceof GuideFragment);
         assertTrue(((BaseActivity) activity).fragment instanceof GuideFragment);
         return activity;
     }
@@ -92,7 +92,7 @@ public class LaunchTest {
         assertTrue(backend.calls.isEmpty());
 
         tap(activity, R.id.dlg_privacy_agree);
-        StartApp.idle(4);
+        StartApp.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(CommonPreferences.getInstance().isPrivacyAgreed());
         // push init (BoxApplication.initPush): JPush registers, then the age-group config is asked
@@ -123,15 +123,15 @@ public class LaunchTest {
         BoxApplication.instance.toggleGuideShown();
         Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         InitFragment splash = (InitFragment) ((BaseActivity) activity).fragment;
-        StartApp.idle(1);
+        StartApp.until(() -> splash.skipButton.getText().toString().startsWith("跳过 "));
         String first = splash.skipButton.getText().toString();
         assertTrue(first, first.startsWith("跳过 "));
-        StartApp.idle(2);
+        StartApp.until(() -> !first.equals(splash.skipButton.getText().toString()));
         assertTrue(first + " then " + splash.skipButton.getText(), !first.equals(splash.skipButton.getText().toString()));
         assertNotNull(StartApp.await(backend, "openApp/startOperate"));
         assertNotNull(StartApp.await(backend, "config/getOpenScreenConf"));
 
-        StartApp.idle(12);
+        StartApp.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -114,7 +114,7 @@ public class MainPageTest {
         CommonPreferences.getInstance().markPanelSpeedShown();
         openMain();
         assertNotNull(backend.calls.toString(), StartApp.await(backend, "content/release/getLastestVersion"));
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof ForceUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof ForceUpdateDialog && dialog.isShowing());
     }
@@ -134,7 +134,7 @@ public class MainPageTest {
         CommonPreferences.getInstance().markPanelSpeedShown();
         openMain();
         assertNotNull(backend.calls.toString(), StartApp.await(backend, "notice/popup/getNotice"));
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof AnnouncementDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof AnnouncementDialog && dialog.isShowing());
         assertEquals("今晚 2:00 至 4:00 停服维护", ((AnnouncementDialog) dialog).contentView.getText().toString());
@@ -165,20 +165,19 @@ public class MainPageTest {
         });
         ConfigUtils.instance = null;
         ConfigUtils.getInstance();
-        for (int i = 0; i < 20 && !ConfigUtils.getInstance().isCouponFunctionEnabled(); i++) {
-            StartApp.idle(1);  // the first request of a fresh JVM takes a while
-        }
+        StartApp.until(() -> ConfigUtils.getInstance().isCouponFunctionEnabled());
         CommonPreferences.getInstance().markOpenApp();
         CommonPreferences.getInstance().markPanelSpeedShown();
         openMain();
         assertNotNull(backend.calls.toString(), StartApp.await(backend, "UserCoupon/getOpenAppUnreadCoupon"));
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof DiscountCouponsDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((DiscountCouponsDialog) ShadowDialog.getLatestDialog()).recyclerCoupons.getChildCount() > 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof DiscountCouponsDialog && dialog.isShowing());
         assertEquals(1, ((DiscountCouponsDialog) dialog).adapter.getItemCount());
         // Tapping the coupon uses it: the activity page opens for that coupon.
         ((DiscountCouponsDialog) dialog).recyclerCoupons.getChildAt(0).performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(31, page.getIntExtra("coupons_id", 0));
         assertFalse(dialog.isShowing());

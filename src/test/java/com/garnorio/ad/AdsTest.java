@@ -56,9 +56,7 @@ public class AdsTest {
         });
         ConfigUtils.instance = null;
         ConfigUtils.getInstance();
-        for (int i = 0; i < 20 && !ConfigUtils.getInstance().isOpenScreenAdEnabled(); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> ConfigUtils.getInstance().isOpenScreenAdEnabled());
         UserManager.getInstance().logout();
         BoxApplication.instance.initAdSdk();
     }
@@ -72,7 +70,7 @@ public class AdsTest {
         }
         Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         InitFragment splash = (InitFragment) ((BaseActivity) activity).fragment;
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(activity).contains("Ad") && splash.adBottomView.getVisibility() == View.VISIBLE);
         assertTrue(StartApp.texts(activity).toString(), StartApp.texts(activity).contains("Ad"));
         assertEquals(View.VISIBLE, splash.adBottomView.getVisibility());
     }
@@ -94,7 +92,7 @@ public class AdsTest {
 
         BoxApplication.instance.initAdSdk();
         AdApplication.loadInterstitialAd(page, ready);
-        StartApp.idle(1);
+        StartApp.until(() -> StartApp.texts(page).contains("Ad"));
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("Ad"));
 
         AdApplication.release();
@@ -107,7 +105,7 @@ public class AdsTest {
         adsOn();
         BaseActivity page = (BaseActivity) Screen.open(() -> GameNavigator.openDefaultPage(app));
         ((GameSearchFragment) page.fragment).onKeywordSubmit("星海");
-        Screen.idle();
+        StartApp.until(() -> Screen.texts(page).contains("浏览"));
         assertTrue(Screen.texts(page), Screen.texts(page).contains("浏览"));
     }
 }

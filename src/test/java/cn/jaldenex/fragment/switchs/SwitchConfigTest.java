@@ -42,7 +42,7 @@ public class SwitchConfigTest {
                 "Zelda", "Zelda", 0, null, null, 1, 0, "连接 ***wifi*** 后在主机网络设置中填写网关");
         GameNavigator.openSwitchConfig(app, bean);
         Activity page = StartApp.next();
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("开启手机热点后让主机连接该热点"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("开启手机热点后让主机连接该热点"));
     }

@@ -69,11 +69,12 @@ public class AdNetworksTest {
     /** The network's SDK stand-in served the load and the app heard `event`. */
     private void check(String network, String event) throws Exception {
         StartApp.await(backend, "adsdk/switch");
-        StartApp.idle(4);
         String sdk = null;
         for (String[] n : NETWORKS) {
             sdk = n[0].equals(network) ? n[1] : sdk;
         }
+        String prefix = sdk;
+        StartApp.until(() -> StandInAd.callers.stream().anyMatch(c -> c.startsWith(prefix)) && (event.isEmpty() || events.contains(event)));
         boolean served = false;
         for (String c : StandInAd.callers) {
             served |= c.startsWith(sdk);
@@ -115,6 +116,7 @@ public class AdNetworksTest {
                 }
             });
             check(n, "");
+            StartApp.until(() -> StartApp.texts(page).contains("Ad"));
             assertTrue(n, StartApp.texts(page).contains("Ad"));
         }
     }
@@ -202,7 +204,7 @@ public class AdNetworksTest {
             }
         });
         assertEquals("inScreen", AdsRoutes.params(StartApp.await(backend, "adsdk/ad")).getString("adType"));
-        StartApp.idle(4);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ViewGroup ad = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -220,7 +222,7 @@ public class AdNetworksTest {
         final Activity page = serve("kj");
         FrameLayout slot = infoFlow(page);
         assertEquals("xxl", AdsRoutes.params(StartApp.await(backend, "adsdk/ad")).getString("adType"));
-        StartApp.idle(4);
+        StartApp.until(() -> events.contains("show") && StartApp.texts(page).contains("星海远航 新版本上线"));
         assertTrue(events.toString(), events.contains("show"));
         assertTrue(StartApp.texts(page).contains("星海远航 新版本上线"));
         slot.getChildAt(0).performClick();
@@ -231,7 +233,7 @@ public class AdNetworksTest {
             title.setText(list.get(0).getTitle());
             list.get(0).bindAdToView(slot, null, Collections.singletonList(title));
         });
-        StartApp.idle(4);
+        StartApp.until(() -> "星海远航 新版本上线".equals(title.getText().toString()));
         assertEquals("星海远航 新版本上线", title.getText().toString());
         title.performClick();
         Intent landing = shadowOf(page).getNextStartedActivity();

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import cn.jaldenex.StartApp;
+
 /** The tunnel service: builds the tunnel, hands it to the proxy engine (native stand-in) and reports its state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -67,9 +69,7 @@ public class LocalVpnServiceTest {
 
         // stop: the engine is stopped and reports it, the tunnel is closed
         service.onStartCommand(command("stop", null), 0, 2);
-        for (int i = 0; i < 100 && LocalVpnService.isRunning; i++) {
-            Thread.sleep(20);
-        }
+        StartApp.waitFor(() -> !LocalVpnService.isRunning && service.vpnInterface == null);
         assertFalse(LocalVpnService.isRunning);
         assertEquals(null, service.vpnInterface);
     }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
+import cn.jaldenex.StartApp;
+
 /** VPN consent: VPNActivity asks the system (VpnService.prepare), then hands the bean to LocalVpnService. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnConsentTest {
@@ -58,13 +60,12 @@ public class VpnConsentTest {
         assertSame(consent, shadowOf(activity).getNextStartedActivityForResult().intent);
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
 
+        StartApp.waitFor(() -> shadowOf(app).getAllStartedServices().stream().anyMatch(i ->
+                LocalVpnService.class.getName().equals(i.getComponent().getClassName()) && "start".equals(i.getStringExtra(LocalVpnService.KEY_TYPE))));
         Intent service = null;
-        for (int i = 0; i < 100 && service == null; i++) {
-            Thread.sleep(20);
-            for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
-                if (LocalVpnService.class.getName().equals(next.getComponent().getClassName())) {
-                    service = next;
-                }
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            if (LocalVpnService.class.getName().equals(next.getComponent().getClassName())) {
+                service = next;
             }
         }
         assertNotNull(service);

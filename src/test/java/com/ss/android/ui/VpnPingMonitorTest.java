@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import cn.jaldenex.StartApp;
+
 /** Status monitor: the app's VPN receiver answers a ping-server broadcast by starting PingService, which reports latency. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnPingMonitorTest {
@@ -41,13 +43,11 @@ public class VpnPingMonitorTest {
         assertEquals(PingService.TYPE_PING_START, start.getStringExtra(PingService.TYPE));
 
         ServiceController<PingService> controller = Robolectric.buildService(PingService.class, start).create().startCommand(0, 1);
+        StartApp.waitFor(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> VPNStatusHelper.ACTION_VPN_PING.equals(i.getAction())));
         VPNNetStatusBean status = null;
-        for (int i = 0; i < 150 && status == null; i++) {
-            Thread.sleep(20);
-            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-                if (VPNStatusHelper.ACTION_VPN_PING.equals(intent.getAction())) {
-                    status = intent.getParcelableExtra(PingService.DATA);
-                }
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (VPNStatusHelper.ACTION_VPN_PING.equals(intent.getAction())) {
+                status = intent.getParcelableExtra(PingService.DATA);
             }
         }
         controller.destroy();

@@ -54,9 +54,7 @@ public class ProcessCommandProviderTest {
             }
         });
         StartApp.await(backend, "booster/server/getGamePackageMappingPingServerByMappingId");
-        for (int i = 0; i < 20 && out.isEmpty(); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> !out.isEmpty());
         assertEquals("[1:5]", out.toString());
         assertEquals("12", backend.last("booster/server/getGamePackageMappingPingServerByMappingId").form.get("mappingId"));
     }
