@@ -25,7 +25,7 @@ public class AccountDeletionTest {
         UserManager.getInstance().logout();
         Screen.idle();
         backend.login.deleting.add(phone);
-        LoginFlowTest.loginWith(backend, phone, null);
+        LoginFlowTest.loginWith(backend, phone, null, page -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.W5) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String texts = String.valueOf(((android.widget.TextView) dialog.findViewById(R.id.W5)).getText());
         assertTrue(texts, texts.contains(phone));
@@ -37,7 +37,8 @@ public class AccountDeletionTest {
         Backend backend = StartApp.serve();
         Dialog dialog = loginWhileDeleting(backend, "13300001111");
         dialog.findViewById(R.id.n2).performClick();
-        Screen.idle();
+        StartApp.until(() -> UserManager.getInstance().isLoggedIn() && backend.last("user/loginAfterApplyDestroy") != null
+                && !backend.login.deleting.contains("13300001111"));
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertTrue(backend.last("user/loginAfterApplyDestroy") != null);
         assertFalse(backend.login.deleting.contains("13300001111"));
@@ -48,7 +49,7 @@ public class AccountDeletionTest {
         Backend backend = StartApp.serve();
         Dialog dialog = loginWhileDeleting(backend, "13300002222");
         dialog.findViewById(R.id.Q2).performClick();
-        Screen.idle();
+        StartApp.until(StartApp::answered);
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertTrue(backend.login.deleting.contains("13300002222"));
     }

@@ -37,6 +37,7 @@ public class AccountPagesTest {
         Activity page = Screen.open(() -> LoginNavigator.openUserAccount(host));
         assertEquals(UserInfoFragment.class, ((BaseActivity) page).fragment.getClass());
         String id = String.valueOf(UserManager.getInstance().getUserInfo().accountId);
+        StartApp.until(() -> Screen.texts(page).contains(id));
         assertTrue(Screen.texts(page), Screen.texts(page).contains(id));
     }
 

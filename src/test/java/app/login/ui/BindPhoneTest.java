@@ -31,12 +31,10 @@ public class BindPhoneTest {
 
         ((EditText) bind.findViewById(R.id.ji)).setText("13400001111");
         bind.findViewById(R.id.dA).performClick();
-        for (int i = 0; i < 5 && !backend.login.codes.containsKey("13400001111"); i++) {
-            Screen.idle();
-        }
+        StartApp.until(() -> backend.login.codes.containsKey("13400001111"));
         ((EditText) bind.findViewById(R.id.cA)).setText(backend.login.codes.get("13400001111"));
         bind.findViewById(R.id.gi).performClick();
-        Screen.idle();
+        StartApp.until(() -> bind.isFinishing() && "13400001111".equals(UserManager.getInstance().getLoginBean().userPhone));
 
         Backend.Call call = backend.last("user/bindPhoneNew");
         assertEquals("INV77", call.form.get("inviteCode"));

@@ -55,7 +55,7 @@ public class LoginEntryTest {
         });
         ConfigUtils.instance = null;
         ConfigUtils.getInstance();
-        Screen.idle();
+        StartApp.until(() -> ConfigUtils.getInstance().isOneClickLoginEnabled() == oneKey);
         UserManager.getInstance().logout();
         OauthLoginFragment.loggingIn = false;
         Activity page = Screen.open(() -> LoginNavigator.openLoginDialog(app));
@@ -63,7 +63,7 @@ public class LoginEntryTest {
         ((CheckBox) dialog.findViewById(R.id.o1)).setChecked(true);
         ((EditText) dialog.findViewById(R.id.L6)).setText(inviteCode);
         dialog.findViewById(button).performClick();
-        opened = Screen.idle();
+        opened = Screen.until(page::isFinishing);
         return page;
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import app.intent.LoginNavigator;
 import backend.Backend;
@@ -35,19 +36,24 @@ import this_.try_.throws_.share.UserManager;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginFlowTest {
 
-    /** Opens the phone login page, asks for a code, types the given code and taps login. */
+    /** Opens the phone login page, asks for a code, types the given code and taps login; waits until signed in. */
     public static Activity loginWith(Backend backend, String phone, String typedCode) throws Exception {
+        return loginWith(backend, phone, typedCode, page -> page.isFinishing() && UserManager.getInstance().isLoggedIn());
+    }
+
+    /** As {@link #loginWith(Backend, String, String)}, waiting until {@code done} holds for the page instead. */
+    public static Activity loginWith(Backend backend, String phone, String typedCode, Predicate<Activity> done) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Activity page = Screen.open(() -> LoginNavigator.openLoginConfig(app, null));
         ((EditText) page.findViewById(R.id.ji)).setText(phone);
         page.findViewById(R.id.dA).performClick();
-        Screen.idle();
+        StartApp.until(() -> backend.login.codes.containsKey(phone) && StartApp.answered());
         String code = typedCode != null ? typedCode : backend.login.codes.get(phone);
         ((EditText) page.findViewById(R.id.cA)).setText(code);
         ((CheckBox) page.findViewById(R.id.o1)).setChecked(true);
         page.findViewById(R.id.gi).performClick();
-        Screen.idle();
+        Screen.until(() -> done.test(page));
         return page;
     }
 
@@ -66,7 +72,7 @@ public class LoginFlowTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         Backend backend = StartApp.serve();
-        Activity page = loginWith(backend, "13800002222", "000000");
+        Activity page = loginWith(backend, "13800002222", "000000", p -> "验证码错误".equals(Screen.toast()));
         assertEquals("000000", backend.last("doLoginByCode").form.get("validateCode"));
         assertEquals("验证码错误", Screen.toast());
         assertTrue(!page.isFinishing());
@@ -75,7 +81,7 @@ public class LoginFlowTest {
     @Test
     public void codeShorterThanSixDigitsIsNotSent() throws Exception {
         Backend backend = StartApp.serve();
-        loginWith(backend, "13800003333", "123");
+        loginWith(backend, "13800003333", "123", p -> StartApp.answered());
         assertEquals(null, backend.last("doLoginByCode"));
     }
 }

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.function.BooleanSupplier;
+
 import app.intent.LoginNavigator;
 import backend.Backend;
 import cn.jaldenex.R;
@@ -25,17 +27,15 @@ import this_.try_.throws_.share.UserManager;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RegisterResetTest {
 
-    /** Fills the shared register/reset form: phone, the SMS code the backend sent, the password; taps submit. */
-    private static void submit(Activity page, Backend backend, String phone, String password) throws Exception {
+    /** Fills the shared register/reset form: phone, the SMS code the backend sent, the password; taps submit and runs the app until {@code done}. */
+    private static void submit(Activity page, Backend backend, String phone, String password, BooleanSupplier done) throws Exception {
         ((EditText) page.findViewById(R.id.I9)).setText(phone);
         page.findViewById(R.id.dA).performClick();
-        for (int i = 0; i < 5 && !backend.login.codes.containsKey(phone); i++) {
-            Screen.idle();
-        }
+        StartApp.until(() -> backend.login.codes.containsKey(phone));
         ((EditText) page.findViewById(R.id.cA)).setText(backend.login.codes.get(phone));
         ((EditText) page.findViewById(R.id.J9)).setText(password);
         page.findViewById(R.id.H9).performClick();
-        Screen.idle();
+        StartApp.until(done);
     }
 
     @Test
@@ -44,7 +44,7 @@ public class RegisterResetTest {
         UserManager.getInstance().logout();
         Application app = RuntimeEnvironment.getApplication();
         Activity page = Screen.open(() -> LoginNavigator.openLoginHelp(app));
-        submit(page, backend, "13900001111", "secret1");
+        submit(page, backend, "13900001111", "secret1", () -> page.isFinishing() && "13900001111".equals(UserManager.getInstance().getLoginBean().userPhone));
         assertEquals("secret1", backend.last("register/register").form.get("password"));
         assertEquals("13900001111", UserManager.getInstance().getLoginBean().userPhone);
         assertTrue(page.isFinishing());
@@ -54,7 +54,7 @@ public class RegisterResetTest {
     public void passwordShorterThanSixIsNotSent() throws Exception {
         Backend backend = StartApp.serve();
         Activity page = Screen.open(() -> LoginNavigator.openLoginHelp(RuntimeEnvironment.getApplication()));
-        submit(page, backend, "13900002222", "abc");
+        submit(page, backend, "13900002222", "abc", StartApp::answered);
         assertEquals(null, backend.last("register/register"));
         assertFalse(page.isFinishing());
     }
@@ -63,7 +63,7 @@ public class RegisterResetTest {
     public void resetSendsTheNewPasswordAndClosesThePage() throws Exception {
         Backend backend = StartApp.serve();
         Activity page = Screen.open(() -> LoginNavigator.openLoginPage(RuntimeEnvironment.getApplication()));
-        submit(page, backend, "13900003333", "newpass1");
+        submit(page, backend, "13900003333", "newpass1", page::isFinishing);
         Backend.Call call = backend.last("register/resetPassword");
         assertEquals("13900003333", call.form.get("phone"));
         assertEquals("newpass1", call.form.get("password"));

@@ -40,15 +40,14 @@ public class ReloginTest {
         Application app = RuntimeEnvironment.getApplication();
         IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent());
         StartApp.launch(shadowOf(app).getNextStartedActivity());
-        Intent main = null;
-        for (int i = 0; i < 8 && main == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(40);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                main = next;
+        StartApp.until(() -> {
+            while (shadowOf(app).peekNextStartedActivity() != null
+                    && !MainActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName())) {
+                shadowOf(app).getNextStartedActivity();
             }
-        }
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent main = shadowOf(app).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull("no relogin page", main);
         assertEquals(true, main.getBooleanExtra("show_relogin_dlg", false));

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -23,7 +24,10 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Runs the main looper a while, opening each page the app starts (as the system would). */
+    /**
+     * Runs the main looper 3 s of its clock, opening each page the app starts (as the system would): for the pages'
+     * own main-thread work; background work (a request, its answer) is waited for with {@link #until}.
+     */
     public static Activity idle() throws Exception {
         Activity last = null;
         for (int i = 0; i < 6; i++) {
@@ -35,6 +39,28 @@ public final class Screen {
             }
         }
         return last;
+    }
+
+    /**
+     * Runs the app (see {@link StartApp#until}) until {@code done} holds, opening each page it starts (as the system
+     * would); the last page opened, or null.
+     */
+    public static Activity until(BooleanSupplier done) throws Exception {
+        Activity[] last = {null};
+        StartApp.until(() -> {
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (next.getComponent() != null) {
+                    try {
+                        last[0] = StartApp.launch(next);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            return done.getAsBoolean();
+        });
+        return last[0];
     }
 
     /** Calls a navigator method and opens the page it starts. */
