@@ -43,7 +43,7 @@ public class GameSearchTest {
     public void searchShowsRecommendations() throws Exception {
         Backend backend = StartApp.serve();
         GameNavigator.openDefaultPage(RuntimeEnvironment.getApplication());
-        List<String> texts = Screens.texts(Screens.openStarted());
+        List<String> texts = Screens.texts(Screens.openStarted("榜首传奇"));
         assertTrue(backend.calls.toString(), backend.calls.toString().contains("\"code\":\"search-recommend\""));
         assertTrue(texts.toString(), texts.toString().contains("星海冒险") && texts.contains("榜首传奇"));
     }
@@ -58,7 +58,8 @@ public class GameSearchTest {
         BaseActivity page = (BaseActivity) Screen.open(() -> GameNavigator.openDefaultPage(RuntimeEnvironment.getApplication()));
         GameSearchFragment search = (GameSearchFragment) page.fragment;
         search.onKeywordSubmit("星海");
-        Screen.idle();
+        StartApp.until(() -> backend.last("auxiliaryTool/gpm/search") != null && Screen.texts(page).indexOf("星海冒险助手") >= 0
+                && Screen.texts(page).indexOf("星海冒险助手") < Screen.texts(page).lastIndexOf("星海传说"));
         assertEquals("星海", backend.last("auxiliaryTool/gpm/search").form.get("name"));
         String texts = Screen.texts(page);
         assertTrue(texts, texts.indexOf("星海冒险助手") >= 0 && texts.indexOf("星海冒险助手") < texts.lastIndexOf("星海传说"));
@@ -102,7 +103,7 @@ public class GameSearchTest {
         ((EditText) report.findViewById(R.id.vf)).setText("深空之城");
         StartApp.idle(10);
         report.findViewById(R.id.sf).performClick();
-        Activity done = Screen.idle();
+        Activity done = Screen.until(() -> backend.last("game/feedback/noCollect") != null && report.isFinishing());
         assertEquals("深空之城", backend.last("game/feedback/noCollect").form.get("gameName"));
         assertTrue(report.isFinishing());
         assertEquals("app.gamespeed.ui.GameSpeedTellUsSuccessFragment", done.getIntent().getStringExtra("f_class"));
@@ -119,7 +120,8 @@ public class GameSearchTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         BaseActivity picker = (BaseActivity) StartApp.launch(pick);
         ((EditText) picker.findViewById(R.id.Q)).setText("星海");
-        Screen.idle();
+        StartApp.until(() -> backend.last("game/info/search_on_bt") != null && "星海".equals(backend.last("game/info/search_on_bt").form.get("name"))
+                && Screen.texts(picker).contains("星海冒险|星海传说"));
         assertEquals("星海", backend.last("game/info/search_on_bt").form.get("name"));
         assertTrue(Screen.texts(picker), Screen.texts(picker).contains("星海冒险|星海传说"));
         RecyclerView list = ((GameBtSearchListFragment) picker.fragment).recyclerView;

@@ -40,9 +40,10 @@ public class FeedPagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Backend backend = StartApp.serve();
 
-    private List<String> openedTexts() throws Exception {
+    /** Opens the started page and runs the app until it shows the given texts; its texts. */
+    private List<String> openedTexts(String... shown) throws Exception {
         Activity page = StartApp.next();
-        StartApp.idle(8);
+        StartApp.until(() -> StartApp.texts(page).containsAll(Arrays.asList(shown)));
         return StartApp.texts(page);
     }
 
@@ -50,7 +51,7 @@ public class FeedPagesTest {
     @Test
     public void reservePagerListsGamesToBook() throws Exception {
         GameNavigator.openReservePage(app);
-        List<String> texts = openedTexts();
+        List<String> texts = openedTexts("未来纪元", "海岛物语");
         assertEquals("3", backend.last("game/info/getGameByVersionType").form.get("versionType"));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("未来纪元", "海岛物语")));
     }
@@ -60,9 +61,9 @@ public class FeedPagesTest {
     public void editorPicksOpenTheTappedArticle() throws Exception {
         GameNavigator.openSpeedHelp(app);
         Activity page = StartApp.next();
-        StartApp.idle(8);
-        assertTrue(backend.last("content/appTopic/getPageNew") != null);
         GameEditorRecommendFragment list = (GameEditorRecommendFragment) ((BaseActivity) page).fragment;
+        StartApp.until(() -> list.adapter.items.size() == 2 && list.recyclerView.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(backend.last("content/appTopic/getPageNew") != null);
         assertEquals(2, list.adapter.items.size());
         list.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
         Intent article = shadowOf(app).getNextStartedActivity();
@@ -74,7 +75,7 @@ public class FeedPagesTest {
     @Test
     public void allCategoriesShowTheGroups() throws Exception {
         GameNavigator.openCategoryList(app);
-        List<String> texts = openedTexts();
+        List<String> texts = openedTexts("玩法", "题材", "角色扮演", "动作冒险", "武侠仙侠");
         assertTrue(backend.last("game/tagCatagory/getAll") != null);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("玩法", "题材", "角色扮演", "动作冒险", "武侠仙侠")));
     }
@@ -87,7 +88,7 @@ public class FeedPagesTest {
         tag.name = "角色扮演";
         GameNavigator.openTagEvent(app, tag, "");
         Activity page = StartApp.next();
-        StartApp.idle(8);
+        StartApp.until(() -> StartApp.texts(page).containsAll(Arrays.asList("剑影江湖", "龙之谷地")));
         assertEquals("12", backend.last("game/tag/getChildTagList").form.get("tagId"));
         Backend.Call games = backend.last("game/info/getGamesByTagV2");
         assertEquals("12", games.form.get("mainTagId"));
@@ -101,7 +102,7 @@ public class FeedPagesTest {
         StartApp.save(page, new File("target", "tag-page.png")); // drawn, the tabs have their places
         RectF hot = sorts.tabWidget.tabs.get(1).bounds;
         TagListsTest.press(sorts.tabWidget, hot.centerX(), hot.centerY());
-        StartApp.idle(4);
+        StartApp.until(() -> "hot".equals(backend.last("game/info/getGamesByTagV2").form.get("orderType")));
         assertEquals("hot", backend.last("game/info/getGamesByTagV2").form.get("orderType"));
     }
 
@@ -109,7 +110,7 @@ public class FeedPagesTest {
     @Test
     public void activityListShowsEventsAndTheirState() throws Exception {
         GameNavigator.openActivityList(app, 3);
-        List<String> texts = openedTexts();
+        List<String> texts = openedTexts("周年庆典", "进行中", "春节签到", "已结束");
         assertTrue(backend.last("activity/tag/list") != null);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("周年庆典", "进行中", "春节签到", "已结束")));
     }
@@ -118,13 +119,14 @@ public class FeedPagesTest {
     @Test
     public void publisherPageListsItsGames() throws Exception {
         GameNavigator.openEventPage(app, "7", "星河互娱", "");
-        List<String> texts = openedTexts();
+        List<String> texts = openedTexts("星际远征", "古城迷踪");
         assertEquals("7", backend.last("game/info/getGameByPublisher").form.get("publisherId"));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("星际远征", "古城迷踪")));
 
         GameNavigator.openEventDetail(app, "发行商", "");
         Activity pager = StartApp.next();
-        StartApp.idle(8);
+        StartApp.until(() -> Arrays.equals(new String[] {"星河互娱", "云海游戏"}, ((GamePublisherPagerFragment) ((BaseActivity) pager).fragment).titles)
+                && StartApp.texts(pager).containsAll(Arrays.asList("星际远征", "古城迷踪")));
         assertEquals("game-publishers", backend.last("content/ad/getPageByCode").form.get("code"));
         assertArrayEquals(new String[] {"星河互娱", "云海游戏"}, ((GamePublisherPagerFragment) ((BaseActivity) pager).fragment).titles);
         texts = StartApp.texts(pager);

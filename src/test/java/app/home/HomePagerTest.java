@@ -31,7 +31,7 @@ public class HomePagerTest {
     public void recommendFeedLoadsBannerThenSections() throws Exception {
         Backend backend = StartApp.serve();
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
-        Activity activity = Screens.openStarted();
+        Activity activity = Screens.openStarted("热门推荐", "星海冒险", "新游速递", "疾风赛车");
         String calls = backend.calls.toString();
         int banner = calls.indexOf("activity/appBanner/getLastActivityBanner {appLocationFlag=1");
         int sections = calls.indexOf("index/area/list");
@@ -52,7 +52,8 @@ public class HomePagerTest {
                 ((HomePagerFragment) f).viewPager.setCurrentItem(HomePagerFragment.TAB_GAME);
             }
         }
-        Screen.idle();
+        StartApp.until(() -> backend.last("index/game/recommend") != null && "3".equals(backend.last("index/game/recommend").form.get("type"))
+                && Screens.texts(activity).contains("王城守卫"));
         Backend.Call call = backend.last("index/game/recommend");
         assertEquals("3", call.form.get("type"));
         List<String> texts = Screens.texts(activity);
@@ -67,7 +68,7 @@ public class HomePagerTest {
         backend.calls.clear();
         ConfigUtils.getInstance();
         StartApp.await(backend, "config/getBaseConfig");
-        StartApp.idle(2);
+        StartApp.until(StartApp::answered);
         ConfigUtils.instance = null; // the next start reads the stored config
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), HomePagerFragment.class, "home");
         Activity activity = Screens.openStarted();
@@ -77,7 +78,8 @@ public class HomePagerTest {
                 ((HomePagerFragment) f).viewPager.setCurrentItem(3);
             }
         }
-        StartApp.idle(8);
+        StartApp.until(() -> backend.last("auxiliaryTool/gpm/categoryList") != null
+                && StartApp.texts(activity).containsAll(Arrays.asList("修改器", "攻略工具", "加速助手", "存档管家")));
         assertTrue(backend.last("auxiliaryTool/gpm/categoryList") != null);
         List<String> texts = StartApp.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("修改器", "攻略工具", "加速助手", "存档管家")));

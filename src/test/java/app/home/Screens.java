@@ -4,15 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.jaldenex.StartApp;
@@ -20,13 +19,11 @@ import cn.jaldenex.StartApp;
 /** Launches the page a navigator has just started and lets the backend's answers arrive. */
 public final class Screens {
 
-    public static Activity openStarted() throws Exception {
+    /** Launches the started page and runs the app until the page shows the given texts (see {@link StartApp#until}). */
+    public static Activity openStarted(String... shown) throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = StartApp.launch(next);
-        for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(80);
-        }
+        StartApp.until(() -> texts(activity).containsAll(Arrays.asList(shown)));
         return activity;
     }
 

@@ -48,9 +48,10 @@ public class TagListsTest {
         return tag;
     }
 
-    private static Activity opened() throws Exception {
+    /** Opens the started page and runs the app until it shows the given texts. */
+    private static Activity opened(String... shown) throws Exception {
         Activity page = StartApp.next();
-        StartApp.idle(8);
+        StartApp.until(() -> StartApp.texts(page).containsAll(Arrays.asList(shown)));
         return page;
     }
 
@@ -65,7 +66,7 @@ public class TagListsTest {
     @Test
     public void newTagPageListsTheTagsGamesAndCount() throws Exception {
         GameNavigator.openTagPage(app, tag(12, "角色扮演"));
-        Activity page = opened();
+        Activity page = opened("共 2 款游戏", "幻域传说", "仙侠问道");
         Backend.Call latest = backend.last("game/info/getGamesByTag");
         assertEquals("12", latest.form.get("tagId"));
         assertEquals("releaseTime", latest.form.get("orderType"));
@@ -73,7 +74,7 @@ public class TagListsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("共 2 款游戏", "幻域传说", "仙侠问道")));
         View select = page.findViewById(R.id.l1);
         press(select, select.getWidth() * 0.75f, select.getHeight() / 2f);
-        StartApp.idle(4);
+        StartApp.until(() -> "hot".equals(backend.last("game/info/getGamesByTag").form.get("orderType")));
         assertEquals("hot", backend.last("game/info/getGamesByTag").form.get("orderType"));
     }
 
@@ -81,14 +82,16 @@ public class TagListsTest {
     @Test
     public void specialCategoriesLeadToTheirTags() throws Exception {
         GameNavigator.openTagDetail(app, tag(12, "角色扮演"), "");
-        Activity page = opened();
+        Activity page = opened("独家首发", "经典怀旧", "热门角色扮演", "动作冒险精选");
         assertEquals("game-feature-category", backend.last("content/ad/getPageByCode").form.get("code"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("独家首发", "经典怀旧", "热门角色扮演", "动作冒险精选")));
 
         GameCategoryCategoryPagerFragment pager = (GameCategoryCategoryPagerFragment) ((BaseActivity) page).fragment;
         pager.recyclerView.getLayoutManager().findViewByPosition(1).performClick();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("game/specialCategory/getTagList") != null
+                && "71".equals(backend.last("game/specialCategory/getTagList").form.get("categoryId"))
+                && StartApp.texts(page).containsAll(Arrays.asList("独立精品", "18款游戏", "像素风")));
         assertEquals("71", backend.last("game/specialCategory/getTagList").form.get("categoryId"));
         texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("独立精品", "18款游戏", "像素风")));
@@ -102,7 +105,7 @@ public class TagListsTest {
     @Test
     public void releaseListHeadsGamesByDate() throws Exception {
         GameNavigator.openCategoryDetail(app, tag(12, "角色扮演"), "");
-        Activity page = opened();
+        Activity page = opened("2024-01-01", "幻域传说", "2023-12-01", "仙侠问道");
         assertEquals("releaseTime", backend.last("game/info/getGamesByTag").form.get("orderType"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2024-01-01", "幻域传说", "2023-12-01", "仙侠问道")));
@@ -113,7 +116,7 @@ public class TagListsTest {
     public void tagListOpensTheTappedTag() throws Exception {
         ArrayList<GameTagInfo> tags = new ArrayList<>(Arrays.asList(tag(12, "角色扮演"), tag(13, "动作冒险")));
         GameNavigator.openTagList(app, "标签", tags);
-        Activity page = opened();
+        Activity page = opened("角色扮演", "动作冒险");
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("角色扮演", "动作冒险")));
         ((GameTagListFragment) ((BaseActivity) page).fragment).recyclerView.getLayoutManager().findViewByPosition(1).performClick();

@@ -56,8 +56,9 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "";
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        Activity detail = Screens.openStarted();
+        Activity detail = Screens.openStarted("Star Harbor");
         showComments(detail);
+        StartApp.until(() -> ((GameDetailCommentStar) detail.findViewById(R.id.ob)).progress == 20);
         assertTrue(backend.calls.toString(), backend.last("game/comment/getStarRange") != null);
         List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.contains("港口越建越大，停不下来。"));
@@ -71,7 +72,7 @@ public class GameDetailCommentTest {
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
         GameNavigator.openWebPageById(app, "1");
-        Activity detail = Screens.openStarted();
+        Activity detail = Screens.openStarted("Star Harbor");
         GameDetailCommentFragment comments = showComments(detail);
 
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
@@ -82,7 +83,8 @@ public class GameDetailCommentTest {
                 ((GameScoreFragment) f).toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
             }
         }
-        Screen.idle();
+        StartApp.until(() -> backend.last("game/comment/comment") != null && score.isFinishing()
+                && Screens.texts(detail).contains("码头升级太慢了") && comments.adapter.items.size() == 3);
 
         Backend.Call posted = backend.last("game/comment/comment");
         assertEquals("码头升级太慢了", posted.form.get("content"));
@@ -105,11 +107,9 @@ public class GameDetailCommentTest {
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
         ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
-        while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host()));
         GameNavigator.openWebPageById(app, "1");
-        Activity detail = Screens.openStarted();
+        Activity detail = Screens.openStarted("Star Harbor");
         GameDetailCommentFragment comments = showComments(detail);
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
         GameScoreFragment page = null;
@@ -144,7 +144,7 @@ public class GameDetailCommentTest {
         Backend.Call posted = StartApp.await(backend, "game/comment/comment");
         String key = backend.uploads.get(0).get("key");
         assertEquals("[\"" + key + "\"]", posted.form.get("imgs"));
-        Screen.idle();
+        StartApp.until(() -> score.isFinishing() && Screens.texts(detail).contains("码头夜景很好看"));
         assertTrue(score.isFinishing());
         assertEquals("码头夜景很好看", comments.adapter.items.get(0).comment.content);
         assertEquals(List.of(key), comments.adapter.items.get(0).comment.imgs);
@@ -160,7 +160,7 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        GameDetailCommentFragment comments = showComments(Screens.openStarted());
+        GameDetailCommentFragment comments = showComments(Screens.openStarted("Star Harbor"));
 
         CommentInfoFragment thread = openThread(comments);
         assertEquals("501", backend.last("game/comment/getComment").form.get("commentId"));
@@ -173,7 +173,7 @@ public class GameDetailCommentTest {
         StartApp.idle(2);
         ((TextView) thread.replyFragment.getView().findViewById(R.id.u9)).setText("我也这么觉得");
         thread.replyFragment.getView().findViewById(R.id.w9).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("game/comment/reply") != null && StartApp.answered());
         Backend.Call reply = backend.last("game/comment/reply");
         assertEquals("501", reply.form.get("commentId"));
         assertEquals("我也这么觉得", reply.form.get("content"));
@@ -188,10 +188,10 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
+        CommentInfoFragment thread = openThread(showComments(Screens.openStarted("Star Harbor")));
         View praise = thread.bottomLayout.findViewById(R.id.commentBottomPraiseIcon);
         praise.performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("game/comment/praise") != null && praise.isSelected());
         assertEquals("501", backend.last("game/comment/praise").form.get("commentId"));
         assertTrue(praise.isSelected());
     }
@@ -202,14 +202,15 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
+        CommentInfoFragment thread = openThread(showComments(Screens.openStarted("Star Harbor")));
         thread.recyclerView.scrollBy(0, 2000);
         StartApp.idle(1);
         Activity report = Screen.open(() -> thread.getView().findViewById(R.id.p9).performClick());
+        StartApp.until(() -> Screens.texts(report).contains("辱骂他人"));
         assertTrue(Screen.texts(report), Screens.texts(report).contains("辱骂他人"));
         ((TextView) report.findViewById(R.id.reportReasonInput)).setText("这条回复在刷广告，请处理一下谢谢。");
         report.findViewById(R.id.reportSubmit).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("save/game/feedback") != null && report.isFinishing());
         assertEquals("11", backend.last("save/game/feedback").form.get("typeId"));
         assertTrue(report.isFinishing());
     }
@@ -217,6 +218,7 @@ public class GameDetailCommentTest {
     /** Taps the first comment of the comments tab and returns the thread page it opens. */
     static CommentInfoFragment openThread(GameDetailCommentFragment comments) throws Exception {
         RecyclerView list = comments.recyclerView;
+        int asked = StartApp.serve().calls("game/comment/getComment").size();
         Activity page = Screen.open(() -> {
             for (int k = 0; k < list.getChildCount(); k++) {
                 if (list.getChildViewHolder(list.getChildAt(k)) instanceof CommentItemHolder) {
@@ -225,6 +227,7 @@ public class GameDetailCommentTest {
                 }
             }
         });
+        StartApp.until(() -> StartApp.serve().calls("game/comment/getComment").size() > asked && StartApp.answered());
         for (Fragment f : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
             if (f instanceof CommentInfoFragment) {
                 return (CommentInfoFragment) f;
@@ -242,7 +245,7 @@ public class GameDetailCommentTest {
             }
         }
         pager.viewPager.setCurrentItem(pager.tabCount);
-        Screen.idle();
+        StartApp.until(() -> Screens.texts(detail).contains("港口越建越大，停不下来。"));
         return pager.commentFragment;
     }
 }

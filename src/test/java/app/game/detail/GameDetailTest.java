@@ -32,7 +32,7 @@ public class GameDetailTest {
     public void detailShowsTheGame() throws Exception {
         Backend backend = StartApp.serve();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        java.util.List<String> texts = Screens.texts(Screens.openStarted());
+        java.util.List<String> texts = Screens.texts(Screens.openStarted("Star Harbor", "8.6"));
         assertTrue(backend.calls.toString(), backend.calls.toString().contains("game/info/getGameInfo {gameId=1"));
         assertTrue(texts.toString(), texts.contains("Star Harbor") && texts.contains("8.6"));
     }
@@ -46,7 +46,8 @@ public class GameDetailTest {
     public void infoTabRowsOpenVersionsAndRelatedGames() throws Exception {
         Backend backend = StartApp.serve();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        Activity detail = Screens.openStarted();
+        Activity detail = Screens.openStarted("Star Harbor");
+        StartApp.until(() -> backend.last("game/info/getRelatedGames") != null && StartApp.answered());
         GameDetailInfoFragment info = infoTab(detail);
         List<String> seen = new java.util.ArrayList<>(Screens.texts(detail));
         for (int i = 0; i < 4; i++) {
@@ -60,11 +61,13 @@ public class GameDetailTest {
 
         android.view.View version = row(info, GameVersionHolder.class).findViewById(R.id.tc);
         Activity versions = Screen.open(version::performClick);
+        StartApp.until(() -> Screens.texts(versions).contains("Harbor taxes and a second shipyard."));
         assertEquals("1001", backend.last("game/info/getUpdateLogs").form.get("gameId"));
         assertTrue(Screen.texts(versions), Screens.texts(versions).contains("Harbor taxes and a second shipyard."));
 
         android.view.View more = row(info, SmallTypeHolder.class).findViewById(R.id.smallTypeMore);
         Activity related = Screen.open(more::performClick);
+        StartApp.until(() -> Screens.texts(related).contains("Canal Keeper"));
         assertEquals("1001", backend.last("game/info/getSamllTypeGames").form.get("gameId"));
         assertTrue(Screen.texts(related), Screens.texts(related).contains("Canal Keeper"));
     }
@@ -74,10 +77,10 @@ public class GameDetailTest {
     public void welfareTabListsTheGamesEvents() throws Exception {
         Backend backend = StartApp.serve();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        Activity detail = Screens.openStarted();
+        Activity detail = Screens.openStarted("Star Harbor");
         GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(detail).getParentFragment();
         pager.viewPager.setCurrentItem(1);
-        StartApp.idle(4);
+        StartApp.until(() -> Screens.texts(detail).contains("Harbor Opening Week"));
         assertEquals("1001", backend.last("activity/common/selectByGameId").form.get("gameId"));
         assertTrue(Screen.texts(detail), Screens.texts(detail).contains("Harbor Opening Week"));
     }
@@ -91,13 +94,14 @@ public class GameDetailTest {
         Backend backend = StartApp.serve();
         app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
-        GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(Screens.openStarted()).getParentFragment();
+        GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(Screens.openStarted("Star Harbor")).getParentFragment();
         Activity report = Screen.open(() -> pager.onOptionsItemSelected(pager.toolbar.getMenu().findItem(R.id.menuReport)));
+        StartApp.until(() -> Screens.texts(report).contains("Cannot download"));
         assertTrue(Screen.texts(report), Screens.texts(report).contains("Cannot download"));
         ((android.view.ViewGroup) report.findViewById(R.id.reportTypeContainer)).getChildAt(1).performClick();
         ((android.widget.TextView) report.findViewById(R.id.reportReasonInput)).setText("The download stops at ninety percent.");
         report.findViewById(R.id.reportSubmit).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("game/info/complaint") != null && report.isFinishing());
         Backend.Call sent = backend.last("game/info/complaint");
         assertEquals("1001 2", sent.form.get("gameId") + " " + sent.form.get("complaintId"));
         assertTrue(report.isFinishing());

@@ -61,17 +61,18 @@ public class UnreadBadgeTest {
         // the mine tab (MainFragment's third tab), in the page host as IntentUtils opens any page
         IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent());
         Activity page = Screens.openStarted();
+        StartApp.until(() -> find(page.getWindow().getDecorView()) != null);
         MsgCountView badge = find(page.getWindow().getDecorView());
         assertNotNull(badge);
         assertEquals(0, badge.mHelper.count);
 
         push(app, "{\"messageType\":\"reply\",\"userId\":\"501\",\"contentType\":1,\"msgTitle\":\"回复\",\"msgContent\":\"你的评论有新回复\"}");
         push(app, "{\"messageType\":\"notice\",\"contentType\":22,\"msgTitle\":\"公告\",\"msgContent\":\"服务器维护\"}");
-        StartApp.idle(1);
+        StartApp.until(() -> badge.mHelper.count >= 2);
         assertEquals(2, badge.mHelper.count);
 
         badge.performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgPagerFragment.class.getName(), next.getStringExtra(IntentUtils.KEY_CLASS));
     }

@@ -72,6 +72,7 @@ public class PermissionsTest {
             }
         });
         Activity page = Screens.openStarted();
+        StartApp.until(() -> shadowOf(page).getLastRequestedPermission() != null);
         assertTrue(page instanceof BehindActivity);
         String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
@@ -92,6 +93,7 @@ public class PermissionsTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         BoxApplication.instance.requestStorageAndRun(caller, new ArrayList<>(), 1, false, 0);
         Activity page = Screens.openStarted();
+        StartApp.until(() -> shadowOf(page).getLastRequestedPermission() != null);
         String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
         int[] denied = new int[asked.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
@@ -132,7 +134,7 @@ public class PermissionsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS), settingsApp);
         MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
         StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof OpenPushDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof OpenPushDialog && dialog.isShowing());
         dialog.findViewById(R.id.dlg_confirm).performClick();
@@ -152,7 +154,7 @@ public class PermissionsTest {
         WebLauncher.openHelpPage(app);
         Activity page = Screens.openStarted();
         CApkApplication.getInstance().notifyInstallMessage("cn.example.xinghai", "/sdcard/a.capk", "星海冒险");
-        StartApp.idle(1);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.o5).performClick();
         Intent guide = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -37,7 +37,7 @@ public class UserMessagesTest {
     public void messagesListedAndATapOpensTheirLink() throws Exception {
         Backend backend = StartApp.serve();
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), UserMsgFragment.class, "消息");
-        Activity page = Screens.openStarted();
+        Activity page = Screens.openStarted("开服活动", "星海冒险 新服今日 10:00 开启", "你的存档已同步到云端");
         assertNotNull(backend.last("msg/getMessage"));
         List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.contains("开服活动") && texts.contains("星海冒险 新服今日 10:00 开启")
@@ -48,7 +48,7 @@ public class UserMessagesTest {
 
         TextView first = findText(page.getWindow().getDecorView(), "星海冒险 新服今日 10:00 开启");
         first.performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Uri link = view.getData();
         assertEquals(SchemeActivity.INNER_LINK_PATH, link.getPath());

@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.home.Screens;
 import app.intent.WebLauncher;
-import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.StartApp;
 
@@ -29,7 +28,7 @@ public class MessageCentreTest {
     public void noticesTabListsTheNoticesThenReplies() throws Exception {
         Backend backend = StartApp.serve();
         WebLauncher.openAccessibilityPage(RuntimeEnvironment.getApplication());
-        Activity page = Screens.openStarted();
+        Activity page = Screens.openStarted("本周四凌晨 2:00-4:00 服务器维护。");
         List<String> texts = Screens.texts(page);
         assertEquals("notice", backend.last("msg/getMessageByType").form.get("messageType"));
         assertTrue(texts.toString(), texts.contains("本周四凌晨 2:00-4:00 服务器维护。"));
@@ -39,7 +38,7 @@ public class MessageCentreTest {
                 ((MsgPagerFragment) f).viewPager.setCurrentItem(MsgPagerFragment.TAB_USER);
             }
         }
-        Screen.idle();
+        StartApp.until(() -> "reply".equals(backend.last("msg/getMessageByType").form.get("messageType")));
         assertEquals("reply", backend.last("msg/getMessageByType").form.get("messageType"));
     }
 }
