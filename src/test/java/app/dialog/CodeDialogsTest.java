@@ -39,7 +39,7 @@ public class CodeDialogsTest {
     static Activity mineTab() throws Exception {
         IntentUtils.startActivity(RuntimeEnvironment.getApplication(), ManagerFragment.class, "", new Intent());
         Activity activity = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> StartApp.serve().last("user/getUserInfo") != null && StartApp.answered());
         return activity;
     }
 
@@ -69,7 +69,8 @@ public class CodeDialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_dlg_members_content)).setText(" VIP-2025-0001 ");
         dialog.findViewById(R.id.dlg_confirm_receive).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("activity/vipCdkey/convert") != null && !dialog.isShowing() && ShadowToast.getLatestToast() != null
+                && "兑换成功！".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
         assertEquals("VIP-2025-0001", backend.last("activity/vipCdkey/convert").form.get("cdkey"));
         assertFalse(dialog.isShowing());
         assertEquals("兑换成功！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
@@ -86,7 +87,7 @@ public class CodeDialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.U6)).setText("INV777");
         dialog.findViewById(R.id.H4).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("user/center/setInviteCode") != null && StartApp.answered() && UserManager.getInstance().isBindInviter());
         assertEquals("INV777", backend.last("user/center/setInviteCode").form.get("inviteCode"));
         assertFalse(dialog.isShowing());
         assertTrue(UserManager.getInstance().isBindInviter());

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.Arrays;
 
 import app.intent.AccountLauncher;
 import app.intent.LoginNavigator;
@@ -34,26 +34,27 @@ import cn.jaldenex.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobsTest {
 
-    public static Activity open(Runnable launcher) throws Exception {
+    /** Opens the page the launcher starts and runs the app until its texts hold each of {@code shown} (see StartApp.until). */
+    public static Activity open(Runnable launcher, String... shown) throws Exception {
         launcher.run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = StartApp.launch(next);
-        idle();
+        StartApp.until(() -> Arrays.stream(shown).allMatch(StartApp.texts(activity).toString()::contains));
         return activity;
     }
 
-    public static void idle() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(60);
-        }
-    }
-
-    /** The list's rows below its header, scrolled into view. */
+    /**
+     * The list's rows below its header, scrolled into view once the page has loaded (its header's ad slot shows) and
+     * the gifts have come (the last row, a gift, shows its button).
+     */
     static Activity scrolled(Activity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.Uz);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
+        StartApp.until(() -> activity.findViewById(R.id.welfare_header_ad) != null
+                && activity.findViewById(R.id.welfare_header_ad).getVisibility() == View.VISIBLE && activity.findViewById(R.id.mA) != null);
+        StartApp.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getChildCount() > 0 && list.getChildAt(list.getChildCount() - 1).findViewById(R.id.km) != null;
+        });
         return activity;
     }
 
@@ -73,7 +74,7 @@ public class WelfareJobsTest {
     @Test
     public void welfareCenterShowsCategoriesNoticeAndGifts() throws Exception {
         Backend backend = StartApp.serve();
-        Activity activity = open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication()));
+        Activity activity = open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication()), "积分", "玩家小林 领取了 新手礼包");
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("积分") && texts.contains("玩家小林 领取了 新手礼包"));
         texts = StartApp.texts(scrolled(activity)).toString();
@@ -87,12 +88,12 @@ public class WelfareJobsTest {
         signIn(backend);
         Activity activity = scrolled(open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication())));
         activity.findViewById(R.id.km).performClick();
-        idle();
+        StartApp.until(() -> backend.last("gift/receive") != null && StartApp.texts(activity).toString().contains("GIFT-11-"));
         assertEquals("11", backend.last("gift/receive").form.get("giftId"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("GIFT-11-"));
 
-        Activity mine = open(() -> LoginNavigator.openUserGift(RuntimeEnvironment.getApplication()));
+        Activity mine = open(() -> LoginNavigator.openUserGift(RuntimeEnvironment.getApplication()), "新手礼包");
         texts = StartApp.texts(mine).toString();
         assertTrue(texts, texts.contains("新手礼包"));
     }
@@ -104,10 +105,11 @@ public class WelfareJobsTest {
         Activity activity = scrolled(open(() -> AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication())));
         RecyclerView list = activity.findViewById(R.id.Uz);
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.km).performClick();
-        idle();
+        StartApp.until(() -> backend.last("gift/createOrder") != null
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.d4) != null);
         assertEquals("12", backend.last("gift/createOrder").form.get("giftId"));
         ShadowDialog.getLatestDialog().findViewById(R.id.d4).performClick();
-        idle();
+        StartApp.until(() -> backend.last("gift/payOrder") != null && StartApp.texts(activity).toString().contains("GIFT-12-"));
         assertEquals("700", backend.last("gift/payOrder").form.get("orderId"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("GIFT-12-"));
@@ -143,12 +145,13 @@ public class WelfareJobsTest {
         signIn(backend);
         AccountLauncher.openOverlayPage(RuntimeEnvironment.getApplication(), 11);
         Activity overlay = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("gift/getGiftDetail") != null && StartApp.texts(overlay).toString().contains("金币x1000 体力x50")
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.T3) != null);
         assertEquals("11", backend.last("gift/getGiftDetail").form.get("giftId"));
         String texts = StartApp.texts(overlay).toString();
         assertTrue(texts, texts.contains("金币x1000 体力x50"));
         ShadowDialog.getLatestDialog().findViewById(R.id.T3).performClick();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("gift/receive") != null && StartApp.texts(overlay).toString().contains("GIFT-11-"));
         assertEquals("11", backend.last("gift/receive").form.get("giftId"));
         texts = StartApp.texts(overlay).toString();
         assertTrue(texts, texts.contains("GIFT-11-"));
@@ -161,7 +164,8 @@ public class WelfareJobsTest {
         signIn(backend);
         AccountLauncher.openAgreement(RuntimeEnvironment.getApplication());
         Activity activity = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> StartApp.texts(activity).toString().contains("每日签到") && StartApp.texts(activity).toString().contains("+20")
+                && StartApp.texts(activity).toString().contains("-300"));
         assertEquals("1", backend.last("score/getScoreChangeRecord").form.get("page"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("每日签到") && texts.contains("+20") && texts.contains("-300"));

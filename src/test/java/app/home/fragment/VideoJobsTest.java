@@ -1,6 +1,5 @@
 package app.home.fragment;
 
-import static app.detail.gift.WelfareJobsTest.idle;
 import static app.detail.gift.WelfareJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +53,7 @@ public class VideoJobsTest {
     @Test
     public void videoCenterShowsCategoriesAndVideos() throws Exception {
         Backend backend = StartApp.serve();
-        Activity activity = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()));
+        Activity activity = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()), "龙之谷物语", "128");
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("龙之谷物语") && texts.contains("128"));
         assertEquals("0", backend.last("content/video/fing_page").form.get("ownType"));
@@ -79,12 +78,14 @@ public class VideoJobsTest {
         VideoEditFragment page = (VideoEditFragment) ((BaseActivity) activity).fragment;
         page.titleEdit.setText("我的开荒录像");
         page.gameNameEdit.setText("星际");
-        idle();
+        StartApp.until(() -> backend.last("content/video/find_video_catagory_list") != null
+                && "星际".equals(backend.last("content/video/find_video_catagory_list").form.get("macthContent"))
+                && ((RecyclerView) activity.findViewById(R.id.Uz)).getChildCount() > 0);
         assertEquals("星际", backend.last("content/video/find_video_catagory_list").form.get("macthContent"));
         RecyclerView list = activity.findViewById(R.id.Uz);
         list.getChildAt(0).performClick();
         page.onOptionsItemSelected(null);
-        idle();
+        StartApp.idle(6);
         // The system hands the upload service each start in order (the sign-in's, then the submit's).
         ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
         for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
@@ -92,9 +93,7 @@ public class VideoJobsTest {
                 uploads.withIntent(start).startCommand(0, 1);
             }
         }
-        for (int i = 0; i < 4 && backend.last("content/video/submit_video") == null; i++) {
-            idle();
-        }
+        StartApp.await(backend, "content/video/submit_video");
         Backend.Call submit = backend.last("content/video/submit_video");
         assertEquals("我的开荒录像", submit.form.get("title"));
         assertEquals("41", submit.form.get("videoCatagoryId"));
@@ -103,7 +102,7 @@ public class VideoJobsTest {
         assertEquals(backend.uploads.get(1).get("key"), submit.form.get("videoUrl"));
         assertEquals(backend.uploads.get(0).get("key"), submit.form.get("bgPictureUrl"));
         // My videos: the submitted video is among the own uploads.
-        Activity mine = open(() -> VideoLauncher.openVideoSettings(app));
+        Activity mine = open(() -> VideoLauncher.openVideoSettings(app), "我的开荒录像");
         String texts = StartApp.texts(mine).toString();
         assertTrue(texts, texts.contains("我的开荒录像"));
         assertEquals("1", backend.last("content/video/fing_page").form.get("ownType"));
@@ -137,10 +136,10 @@ public class VideoJobsTest {
             return info;
         });
         try {
-            Activity activity = open(() -> GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1"));
+            Activity activity = open(() -> GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1"), "Star Harbor");
             GameDetailPagerFragment detail = (GameDetailPagerFragment) ((BaseActivity) activity).fragment;
             detail.coverImage.performClick();
-            idle();
+            StartApp.until(() -> detail.videoFragment != null && detail.videoFragment.rootView != null);
             VideoFragment video = detail.videoFragment;
             video.rootView.findViewById(R.id.Nl).performClick();
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
@@ -156,7 +155,8 @@ public class VideoJobsTest {
     @Test
     public void categoryListShowsItsGameAndVideos() throws Exception {
         Backend backend = StartApp.serve();
-        Activity activity = open(() -> VideoLauncher.openVideoById(RuntimeEnvironment.getApplication(), "42"));
+        Activity activity = open(() -> VideoLauncher.openVideoById(RuntimeEnvironment.getApplication(), "42"), "龙之谷物语 坐骑展示");
+        StartApp.until(() -> "龙之谷物语".equals(((TextView) activity.findViewById(R.id.ql)).getText().toString()));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("龙之谷物语 坐骑展示") && !texts.contains("星际远征 开荒攻略"));
         assertEquals("龙之谷物语", ((TextView) activity.findViewById(R.id.ql)).getText().toString());
@@ -169,8 +169,8 @@ public class VideoJobsTest {
     @Test
     public void swipeListPlaysTheTappedVideo() throws Exception {
         StartApp.serve();
-        Activity center = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()));
-        Activity list = open(() -> itemWith(center, "64").performClick());  // the cover of video 3002 (64 clicks)
+        Activity center = open(() -> VideoLauncher.openVideoCenter(RuntimeEnvironment.getApplication()), "龙之谷物语", "128");
+        Activity list = open(() -> itemWith(center, "64").performClick(), "星际远征 开荒攻略", "龙之谷物语 坐骑展示");  // the cover of video 3002 (64 clicks)
         assertEquals(VideoPlayActivity.class, list.getClass());
         assertTrue(((BaseActivity) list).fragment instanceof VideoListFragment);
         String texts = StartApp.texts(list).toString();
@@ -237,7 +237,8 @@ public class VideoJobsTest {
     public void attentionFeedShowsFollowedVideos() throws Exception {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
-        Activity activity = open(() -> VideoLauncher.openVideoTutorial(RuntimeEnvironment.getApplication()));
+        Activity activity = open(() -> VideoLauncher.openVideoTutorial(RuntimeEnvironment.getApplication()), "龙之谷物语 副本速通", "玩家阿杰");
+        StartApp.await(backend, "user/getPlayGames");
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("龙之谷物语 副本速通") && texts.contains("玩家阿杰"));
         assertTrue(backend.calls.toString(), backend.last("user/getPlayGames") != null);
@@ -254,7 +255,9 @@ public class VideoJobsTest {
         // The device's part: its media store holds one video.
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreVideos());
         open(() -> VideoLauncher.playLocalVideo(app, null, null, -1));  // the permission page: granted, it goes on
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity choice = open(() -> { });
+        StartApp.until(() -> ((RecyclerView) choice.findViewById(R.id.Uz)).getChildCount() > 0);
         VideoChoiceFragment page = (VideoChoiceFragment) ((BaseActivity) choice).fragment;
         ((RecyclerView) choice.findViewById(R.id.Uz)).getChildAt(0).performClick();
         page.onOptionsItemSelected(null);
@@ -298,13 +301,13 @@ public class VideoJobsTest {
         shadowOf(Looper.getMainLooper()).runOneTask();  // the service's first progress broadcast
         assertTrue(page.items.get(0) instanceof VideoUploadItemBean);
         StartApp.await(backend, "content/video/submit_video");
-        StartApp.idle(6);
+        StartApp.until(() -> !(page.items.get(0) instanceof VideoUploadItemBean) && "副本通关录像".equals(page.items.get(0).getTitle()));
         assertFalse(page.items.get(0) instanceof VideoUploadItemBean);
         assertEquals("副本通关录像", page.items.get(0).getTitle());
         String id = String.valueOf(page.items.get(0).id);
         itemWith(mine, "副本通关录像").findViewById(R.id.wl).performClick();
         assertEquals(id, StartApp.await(backend, "content/video/delete_video").form.get("id"));
-        StartApp.idle(2);
+        StartApp.until(() -> !StartApp.texts(mine).toString().contains("副本通关录像"));
         assertFalse(StartApp.texts(mine).toString().contains("副本通关录像"));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.archive;
 
-import static app.detail.gift.WelfareJobsTest.idle;
 import static app.detail.gift.WelfareJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,8 +61,7 @@ public class ArchiveJobsTest {
     @Test
     public void archiveHomeShowsRecommendedArchives() throws Exception {
         Backend backend = StartApp.serve();
-        Activity activity = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
-        idle();
+        Activity activity = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()), "像素农场", "满级农场存档");
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("像素农场") && texts.contains("满级农场存档"));
         assertEquals("1", backend.last("save/game/getRecommendGame").form.get("page"));
@@ -85,16 +83,15 @@ public class ArchiveJobsTest {
                 .putExtra(ArchiveReceiver.EXTRA_VERSION_NAME, "1.2.0")
                 .putExtra(ArchiveReceiver.EXTRA_EXT, "{\"target\":\"" + activity + "\",\"file_path\":\"" + save
                         + "\",\"archiveId\":0,\"game_id\":2001,\"game_name\":\"像素农场\"}"));
-        idle();
+        StartApp.until(() -> shadowOf(app).getAllStartedServices().stream()
+                .anyMatch(s -> UploadFileService.class.getName().equals(s.getComponent().getClassName())));
         Intent service = shadowOf(app).getNextStartedService();
         while (service != null && !UploadFileService.class.getName().equals(service.getComponent().getClassName())) {
             service = shadowOf(app).getNextStartedService();  // the video upload service the sign-in resumed
         }
         assertEquals(UploadFileService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(UploadFileService.class, service).create().startCommand(0, 1);
-        for (int i = 0; i < 4 && backend.last("save/game/saveGameRecord") == null; i++) {
-            idle();
-        }
+        StartApp.until(() -> backend.last("save/game/saveGameRecord") != null && StartApp.texts(activity).toString().contains("像素农场 2"));
         Map<String, String> upload = backend.uploads.get(0);
         assertEquals("SAVE-DATA-2001", upload.get("file"));
         Backend.Call saved = backend.last("save/game/saveGameRecord");
@@ -105,9 +102,10 @@ public class ArchiveJobsTest {
 
         // Delete it from My archives: the card's menu, then the prompt's confirm.
         activity.findViewById(R.id.P8).performClick();
-        idle();
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.o5) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.o5).performClick();
-        idle();
+        StartApp.until(() -> backend.last("save/game/deleteRecord") != null && !StartApp.texts(activity).toString().contains("像素农场 2"));
         assertEquals("801", backend.last("save/game/deleteRecord").form.get("recordId"));  // the id the save was given
         texts = StartApp.texts(activity).toString();
         assertTrue(texts, !texts.contains("像素农场 2"));
@@ -116,9 +114,8 @@ public class ArchiveJobsTest {
     @Test
     public void archiveCardOpensItsDetail() throws Exception {
         StartApp.serve();
-        Activity home = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()));
-        idle();
-        Activity detail = open(() -> home.findViewById(R.id.B8).performClick());
+        Activity home = open(() -> LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication()), "满级农场存档");
+        Activity detail = open(() -> home.findViewById(R.id.B8).performClick(), "满级农场存档");
         assertTrue(((BaseActivity) detail).fragment instanceof ArchiveDetailFragment);
         String texts = StartApp.texts(detail).toString();
         assertTrue(texts, texts.contains("满级农场存档"));
@@ -140,7 +137,7 @@ public class ArchiveJobsTest {
         name.setText("farm-max-level");
         ((EditText) activity.findViewById(R.id.v8)).setText("all crops unlocked, 999 gold");
         activity.findViewById(R.id.u8).performClick();
-        idle();
+        StartApp.until(() -> backend.last("save/game/modifyRecordName") != null && activity.isFinishing());
         Backend.Call rename = backend.last("save/game/modifyRecordName");
         assertEquals(String.valueOf(id), rename.form.get("recordId"));
         assertEquals("farm-max-level", rename.form.get("name"));
@@ -160,15 +157,12 @@ public class ArchiveJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-        Activity home = open(() -> LoginNavigator.openMyArchive(app));
-        idle();
+        Activity home = open(() -> LoginNavigator.openMyArchive(app), "满级农场存档");
         ArchiveBtnView button = home.findViewById(R.id.C8);
         String path = button.progressInfo.savePath;
         open(button::performClick);  // the storage permission page, granted
         java.io.File file = new java.io.File(path);
-        for (int i = 0; i < 10 && !(file.exists() && file.length() > 0); i++) {
-            idle();
-        }
+        StartApp.until(() -> file.exists() && file.length() > 0);
         assertTrue(path, file.length() > 0);
 
         // Back on the archive page (the host here does not resume it when the permission page
@@ -177,7 +171,7 @@ public class ArchiveJobsTest {
         // A later tap: the click guard (500 ms of wall time per listener) must not take it for a double tap.
         cn.jaldenex.aspect.ViewClickAspect.clearClickTimes();
         button.performClick();
-        idle();
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent game = shadowOf(app).getNextStartedActivity();
         assertEquals(ArchiveManager.CACHE_ACTIVITY_CLASS, game.getComponent().getClassName());
         assertEquals(ArchiveReceiver.ACTION_LOAD, game.getStringExtra(ArchiveManager.EXTRA_ACTION));
@@ -185,7 +179,8 @@ public class ArchiveJobsTest {
         // The game's side: loaded, reported to the box by broadcast with the ext it was given.
         app.sendBroadcast(new Intent(ArchiveReceiver.ACTION_LOAD).putExtra(ArchiveReceiver.EXTRA_RESULT, ArchiveReceiver.SUCCESS)
                 .putExtra(ArchiveReceiver.EXTRA_EXT, game.getStringExtra(ArchiveReceiver.EXTRA_EXT)));
-        idle();
+        StartApp.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && app.getString(R.string.Ki).equals(
+                ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
         assertEquals(app.getString(R.string.Ki), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
     }
     /** An archive saved earlier (as the upload flow saves one): its record id. */
@@ -223,14 +218,15 @@ public class ArchiveJobsTest {
         archive.gameId = 2003;
         archive.pkgName = "com.example.game2003";
         ArchiveManager.getInstance().loadArchiveList(activity, archive);
-        idle();
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null
+                && StartApp.texts(activity).toString().contains("slot-0") && StartApp.texts(activity).toString().contains("slot-4"));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("slot-0") && texts.contains("slot-4"));
         android.view.ViewGroup rows = picker.findViewById(R.id.D2);
         rows.getChildAt(1).performClick();  // the second newest: slot-3
         picker.findViewById(R.id.F2).performClick();
-        idle();
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.game2003", game.getComponent().getPackageName());
         assertTrue(game.getStringExtra("extra_name_ext"), game.getStringExtra("extra_name_ext").contains("\"archiveId\":" + ids[3]));

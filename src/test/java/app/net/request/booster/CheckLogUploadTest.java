@@ -34,7 +34,7 @@ public class CheckLogUploadTest {
                     }
                 });
         Backend.Call call = StartApp.await(backend, "booster/netCheck/uploadCheckLog");
-        StartApp.idle(2);
+        StartApp.until(() -> !answered.isEmpty());
         assertEquals("88", call.form.get("mappingId"));
         assertEquals("com.game.demo", call.form.get("serverId"));
         assertEquals("8080", call.form.get("transmitServerPingValue"));
