@@ -61,7 +61,7 @@ public class CommentPagesTest {
         Activity wall = StartApp.next();
         assertTrue(((BaseActivity) wall).fragment instanceof AmwayWallFragment);
         assertEquals("1", StartApp.await(backend, "content/wall/fing_wall_page").form.get("page"));
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(wall).containsAll(List.of("安利一款港口经营，越玩越上头。", "夜猫玩家")));
         List<String> texts = StartApp.texts(wall);
         assertTrue(texts.toString(), texts.contains("安利一款港口经营，越玩越上头。"));
         assertTrue(texts.toString(), texts.contains("夜猫玩家"));
@@ -89,7 +89,10 @@ public class CommentPagesTest {
         WebLinkDialog dialog = (WebLinkDialog) ShadowDialog.getLatestDialog();
         assertEquals(pictures.get(0).icon.replace("shot1", "shot2"), dialog.url);
         dialog.findViewById(R.id.CJ).performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> ShadowToast.getLatestToast() != null
+                && "图片保存成功".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString())
+                && new File(app.getExternalCacheDir(), "waterMask").listFiles() != null
+                && new File(app.getExternalCacheDir(), "waterMask").listFiles().length == 1);
         assertEquals("图片保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
         File[] saved = new File(app.getExternalCacheDir(), "waterMask").listFiles();
         assertTrue(saved != null && saved.length == 1);
@@ -122,7 +125,8 @@ public class CommentPagesTest {
         Activity picker = StartApp.launch(pick);
         GameBtSearchListFragment search = (GameBtSearchListFragment) ((BaseActivity) picker).fragment;
         search.toolbar.setInputText("星海");
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("game/info/search_on_bt") != null && "星海".equals(backend.last("game/info/search_on_bt").form.get("name"))
+                && search.recyclerView.findViewHolderForAdapterPosition(1) != null);
         assertEquals("星海", backend.last("game/info/search_on_bt").form.get("name"));
         search.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Ia).performClick();
         assertTrue(picker.isFinishing());
@@ -150,12 +154,12 @@ public class CommentPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginNavigator.openMyArchive(app);
         Activity home = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> StartApp.texts(home).contains("满级农场存档"));
         home.findViewById(R.id.B8).performClick();
         Activity detail = StartApp.next();
         assertTrue(((BaseActivity) detail).fragment instanceof ArchiveDetailFragment);
         assertEquals("501", StartApp.await(backend, "save/comment/commentList").form.get("recordId"));
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(detail).containsAll(List.of("用了这个存档，直接满级开局。", "农场主阿明")));
         List<String> texts = StartApp.texts(detail);
         assertTrue(texts.toString(), texts.contains("用了这个存档，直接满级开局。"));
         assertTrue(texts.toString(), texts.contains("农场主阿明"));
@@ -168,10 +172,10 @@ public class CommentPagesTest {
         app.login.ui.LoginFlowTest.loginWith(backend, "13800007777", null);
         LoginNavigator.openMyArchive(RuntimeEnvironment.getApplication());
         Activity home = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> StartApp.texts(home).contains("满级农场存档"));
         TextView praise = home.findViewById(R.id.H8);
         praise.performClick();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("save/comment/praiseRecord") != null && praise.isSelected());
         assertEquals("501", backend.last("save/comment/praiseRecord").form.get("recordId"));
         assertTrue(praise.isSelected());
     }
@@ -184,14 +188,16 @@ public class CommentPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         GameNavigator.openArticleDetail(app, "88");
         Activity article = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("appTopic/comment/commentList") != null
+                && StartApp.texts(article).containsAll(List.of("第二步的码头位置太关键了。", "(2)")));
         List<String> texts = StartApp.texts(article);
         assertTrue(texts.toString(), texts.contains("第二步的码头位置太关键了。"));
         assertTrue(texts.toString(), texts.contains("(2)"));
         assertEquals("88", backend.last("appTopic/comment/commentList").form.get("appTopicId"));
 
         article.findViewById(R.id.ba).performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> "1".equals(backend.last("appTopic/comment/commentList").form.get("orderType"))
+                && StartApp.texts(article).contains("照着做一晚上就升到十级。"));
         assertEquals("1", backend.last("appTopic/comment/commentList").form.get("orderType"));
         assertTrue(StartApp.texts(article).contains("照着做一晚上就升到十级。"));
     }
@@ -210,7 +216,7 @@ public class CommentPagesTest {
                 + " \"createTime\": 1733570000000}, \"commentUser\": {\"id\": \"" + me + "\", \"nickName\": \"我\"}}"));
         GameNavigator.openArticleDetail(RuntimeEnvironment.getApplication(), "88");
         Activity article = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> StartApp.texts(article).containsAll(List.of("码头要先建在东边。", "第二步的码头位置太关键了。")));
 
         app.dialog.CommentActionDialog sheet = openSheet(article, false);
         assertEquals(View.GONE, sheet.mDelete.getVisibility());
@@ -221,7 +227,7 @@ public class CommentPagesTest {
         sheet = openSheet(article, true);
         assertEquals(View.GONE, sheet.mReport.getVisibility());
         sheet.mDelete.performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> backend.last("appTopic/comment/delete") != null && !StartApp.texts(article).contains("码头要先建在东边。"));
         assertEquals("809", backend.last("appTopic/comment/delete").form.get("commentId"));
         assertTrue(!sheet.isShowing());
         assertTrue(!StartApp.texts(article).contains("码头要先建在东边。"));

@@ -1,11 +1,9 @@
 package app.dialog2;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.dialog.ForceUpdateDialog;
 import backend.Backend;
@@ -42,11 +38,7 @@ public class UpdateCheckerTest {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             int asked = backend.calls(PATH).size();
             UpdateChecker.getInstance().checkUpdate(host, false);
-            for (int i = 0; i < 4 || backend.calls(PATH).size() == asked && i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(50);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartApp.until(() -> backend.calls(PATH).size() > asked && StartApp.answered());
             assertTrue(backend.calls(PATH).size() > asked);
             return ShadowDialog.getLatestDialog();
         } finally {

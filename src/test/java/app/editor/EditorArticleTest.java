@@ -37,7 +37,7 @@ public class EditorArticleTest {
         app.getSharedPreferences("Face", 0).edit().putString("text", "[]").putBoolean("flag", true).commit();
         GameNavigator.openArticleDetail(app, "88");
         Activity article = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> StartApp.texts(article).containsAll(Arrays.asList("港口经营十级攻略", "码头加速卡", "第二步的码头位置太关键了。")));
         return article;
     }
 
@@ -62,7 +62,7 @@ public class EditorArticleTest {
         assertEquals("41", goods.getStringExtra("goods_id"));
 
         article.findViewById(R.id.commentBottomMore).performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 }

@@ -96,7 +96,7 @@ public class FloatingTranslateTest {
         MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
         Intent next = shadowOf(app).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        StartApp.idle(4);
+        StartApp.until(() -> backend.last("user/getUserInfo") != null && StartApp.answered());
         // The capture grant's step of startOcr (OcrStartTest): the service gets the grant.
         OcrApplication.getInstance().setMediaAvailable(true);
         OcrApplication.getInstance().setPendingText("77");
@@ -107,7 +107,8 @@ public class FloatingTranslateTest {
         }
         Robolectric.buildService(ScreenShotService.class, grant).create().startCommand(0, 1);
         main.pause().resume();
-        StartApp.idle(2);
+        StartApp.until(() -> FloatingLifecycleCallbacks.getInstance().floatWindow != null
+                && FloatingLifecycleCallbacks.getInstance().floatWindow.menuWindow.rootView.getParent() != null);
 
         return FloatingLifecycleCallbacks.getInstance().floatWindow;
     }
@@ -119,9 +120,7 @@ public class FloatingTranslateTest {
         assertNotNull(controller.menuWindow.rootView.getParent());
         controller.menuWindow.rootView.findViewById(R.id.menuTranslate).performClick();
         Backend.Call translate = StartApp.await(backend, "account/sinicization/translate");
-        for (int i = 0; i < 10 && (controller.translateWindow == null || controller.translateWindow.contentView.textItems.isEmpty()); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> controller.translateWindow != null && !controller.translateWindow.contentView.textItems.isEmpty());
 
         assertEquals("77", translate.form.get("gameId"));
         assertEquals(Arrays.asList("안녕하세요\n", "오늘의 퀘스트 보상 받기\n"), JSON.parseArray(translate.form.get("text")).stream()
@@ -137,7 +136,7 @@ public class FloatingTranslateTest {
         assertEquals("翻译中...", controller.loadingWindow.messageView.getText().toString());
         // a tap on the translations closes them and brings the menu back
         window.rootView.performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> controller.currentWindow == controller.menuWindow);
         assertSame(controller.menuWindow, controller.currentWindow);
         assertNull(window.rootView.getParent());
     }
@@ -148,16 +147,14 @@ public class FloatingTranslateTest {
         Backend backend = StartApp.serve();
         FloatingMainController controller = showMenu(backend, 2);
         controller.menuWindow.rootView.findViewById(R.id.menuFeedback).performClick();
-        for (int i = 0; i < 10 && controller.feedbackDialog == null; i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> controller.feedbackDialog != null);
         FeedbackDialog dialog = controller.feedbackDialog;
         assertEquals(FeedbackDialog.STATE_INPUT, dialog.mode);
         assertNotNull(dialog.rootView.getParent());
         dialog.inputEdit.setText("第二行没有翻译");
         dialog.confirmButton.performClick();
         Backend.Call feedback = StartApp.await(backend, "sinicization/feedback/submit");
-        StartApp.idle(2);
+        StartApp.until(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()) && controller.currentWindow == controller.menuWindow);
         assertEquals("第二行没有翻译", feedback.form.get("questionDesc"));
         assertEquals("77", feedback.form.get("gameId"));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
@@ -172,12 +169,12 @@ public class FloatingTranslateTest {
         FloatingMainController controller = showMenu(backend, 0);
         shadowOf(app).clearNextStartedActivities();
         controller.menuWindow.rootView.findViewById(R.id.menuTranslate).performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> controller.feedbackDialog != null && controller.feedbackDialog.mode == FeedbackDialog.STATE_RESULT);
         FeedbackDialog dialog = controller.feedbackDialog;
         assertEquals(FeedbackDialog.STATE_RESULT, dialog.mode);
         assertNotNull(dialog.rootView.getParent());
         dialog.confirmButton.performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("app.ui.game.fragment.WebViewFragment", next.getStringExtra("f_class"));
         assertTrue(next.getStringExtra("url").endsWith("/wap/user/center.html?from=ocr"));
@@ -211,16 +208,15 @@ public class FloatingTranslateTest {
         Bitmap screen = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
                 Arrays.asList(region("안녕하세요", 40, 100, 400, 140), region("게임 시작", 40, 300, 300, 340)));
-        for (int i = 0; i < 10 && (controller.translateWindow == null || controller.translateWindow.contentView.textItems.isEmpty()); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> controller.translateWindow != null && !controller.translateWindow.contentView.textItems.isEmpty());
         assertEquals("ko", backend.last("papago/papago_app/n2mt/translate").form.get("source"));
         assertEquals("你好", controller.translateWindow.contentView.textItems.get(0).translateText);
         assertEquals("开始游戏", controller.translateWindow.contentView.textItems.get(1).translateText);
 
         Translator.getInstance().translateRegions(app.getPackageName(), screen, "안녕하세요\n게임 시작\n",
                 Arrays.asList(region("안녕하세요", 40, 100, 400, 140)));
-        StartApp.idle(4);
+        StartApp.until(() -> backend.calls("papago/papago_app/n2mt/translate").size() >= 2
+                && app.getString(R.string.defaultMessage).equals(ShadowToast.getTextOfLatestToast()) && controller.currentWindow == controller.menuWindow);
         assertEquals(2, backend.calls("papago/papago_app/n2mt/translate").size());
         assertEquals(app.getString(R.string.defaultMessage), ShadowToast.getTextOfLatestToast());
         assertSame(controller.menuWindow, controller.currentWindow);

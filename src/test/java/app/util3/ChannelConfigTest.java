@@ -30,10 +30,7 @@ public class ChannelConfigTest {
         int asked = backend.calls("channel/list").size();
         StartApp.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sbapp://" + SchemeActivity.GAME_RESERVE_PATH))
                 .setClassName(app, SchemeActivity.class.getName()));
-        for (int i = 0; i < 20 && backend.calls("channel/list").size() == asked; i++) {
-            StartApp.idle(1);
-        }
-        StartApp.idle(2);
+        StartApp.until(() -> backend.calls("channel/list").size() > asked && StartApp.answered());
     }
 
     @Test

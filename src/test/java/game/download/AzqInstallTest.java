@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -55,12 +53,8 @@ public class AzqInstallTest {
         bean.savePath = apk.getPath();
 
         DownloadHandler.getInstance().installOrOpen(bean);
-        Intent install = null;
-        for (int i = 0; i < 20 && install == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            install = shadowOf(app).getNextStartedActivity();
-        }
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
 
         File obb = new File(Environment.getExternalStorageDirectory(), "Android/obb/com.example.game/main.3.com.example.game.obb");
         assertArrayEquals("obb-data".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(obb.toPath()));

@@ -38,10 +38,8 @@ public class StoreJobsTest {
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = StartApp.launch(next);
-        for (int i = 0; i < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(60);
-        }
+        StartApp.until(() -> StartApp.texts(activity).toString().contains("游戏手柄") && StartApp.texts(activity).toString().contains("主题T恤")
+                && StartApp.texts(activity).toString().contains("1200"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("游戏手柄") && texts.contains("主题T恤") && texts.contains("1200"));
     }
@@ -52,9 +50,10 @@ public class StoreJobsTest {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
         AccountLauncher.openLoginAsync(RuntimeEnvironment.getApplication());
-        StartApp.idle(4);
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity activity = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> StartApp.texts(activity).toString().contains("MO20251201001")
+                && StartApp.texts(activity).toString().contains("顺丰:SF1234567890"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("MO20251201001") && texts.contains("顺丰:SF1234567890"));
     }
@@ -69,7 +68,7 @@ public class StoreJobsTest {
         WelfareJobsTest.signIn(backend);
         AccountLauncher.openGoodsDetail(RuntimeEnvironment.getApplication(), "62");
         Activity activity = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> StartApp.texts(activity).toString().contains("主题T恤") && StartApp.texts(activity).toString().contains("纯棉，L码"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("主题T恤") && texts.contains("纯棉，L码"));
 
@@ -80,14 +79,15 @@ public class StoreJobsTest {
         ((EditText) form.findViewById(R.id.t6)).setText("13800000900");
         ((EditText) form.findViewById(R.id.u6)).setText("90090");
         form.findViewById(R.id.v6).performClick();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("mall/updateAddressee") != null && backend.last("mall/placeOrder") != null
+                && ShadowDialog.getLatestDialog() != form && ShadowDialog.getLatestDialog().findViewById(R.id.o5) != null);
         Backend.Call address = backend.last("mall/updateAddressee");
         assertEquals("林一", address.form.get("name"));
         assertEquals("90090", address.form.get("qq"));
         assertEquals("62", backend.last("mall/placeOrder").form.get("goodsId"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.o5).performClick();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("mall/payOrder") != null && StartApp.texts(activity).toString().contains("兑换成功"));
         assertEquals("901", backend.last("mall/payOrder").form.get("orderId"));
         assertEquals(900, backend.mall.balance.get());
         texts = StartApp.texts(activity).toString();

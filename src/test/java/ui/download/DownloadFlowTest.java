@@ -32,6 +32,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.File;
 
 import app.dialog.GameInfoDialog;
+import app.login.ui.Screen;
 import app.scheme.util.ConfigUtils;
 
 import app.ui.fragment.DownByWifiFragment;
@@ -49,18 +50,22 @@ public class DownloadFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Opens each page the app starts (as the system would) until one shows the fragment named. */
+    /** Opens each page the app starts (as the system would) until one shows the fragment named (see StartApp.until). */
     private Activity follow(String fragment) throws Exception {
-        Activity last = null;
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            last = StartApp.launch(next);
-            StartApp.idle(4);
-            if (fragment != null && fragment.equals(next.getStringExtra("f_class"))) {
-                return last;
+        Activity[] shown = {null};
+        StartApp.until(() -> {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && shown[0] == null; next = shadowOf(app).getNextStartedActivity()) {
+                try {
+                    Activity page = StartApp.launch(next);
+                    shown[0] = fragment.equals(next.getStringExtra("f_class")) ? page : null;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
             }
-        }
-        assertEquals(null, fragment);
-        return last;
+            return shown[0] != null;
+        });
+        assertNotNull(fragment, shown[0]);
+        return shown[0];
     }
 
     /** The signed-in user is kept in a singleton: the next test starts signed out. */
@@ -93,13 +98,11 @@ public class DownloadFlowTest {
         host.setContentView(button);
         button.bindBean(bean, true);
         button.performClick();
-        StartApp.idle(4);
 
         // storage permission page, then on mobile data the confirm page; confirming hands the file to DownloadServer
         Activity confirm = follow(DownByWifiFragment.class.getName());
         confirm.findViewById(R.id.o5).performClick();
-        StartApp.idle(4);
-        follow(null);
+        Screen.until(() -> shadowOf(app).getAllStartedServices().stream().anyMatch(s -> DownloadServer.class.getName().equals(s.getComponent().getClassName())));
         Intent start = null;
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
             if (DownloadServer.class.getName().equals(next.getComponent().getClassName())) {
@@ -109,15 +112,16 @@ public class DownloadFlowTest {
         assertNotNull(start);
 
         Robolectric.buildService(DownloadServer.class, start).create().startCommand(0, 1);
-        Intent install = null;
-        for (int i = 0; i < 60 && install == null; i++) {
-            StartApp.idle(4);
+        Intent[] installs = {null};
+        StartApp.until(() -> {
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
                 if ("application/vnd.android.package-archive".equals(next.getType())) {
-                    install = next;
+                    installs[0] = next;
                 }
             }
-        }
+            return installs[0] != null;
+        });
+        Intent install = installs[0];
         assertEquals("501", backend.last("content/release/download").form.get("versionId"));
         assertNotNull(install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -134,7 +138,7 @@ public class DownloadFlowTest {
         });
         ConfigUtils.instance = null;
         ConfigUtils.getInstance();
-        StartApp.idle(2);
+        StartApp.until(() -> ConfigUtils.getInstance().isOverseasGamePromptPopEnabled());
         UserManager.getInstance().loginBean.userToken = "token-1";
         VersionInfo version = new VersionInfo();
         version.id = 502;
@@ -147,13 +151,13 @@ public class DownloadFlowTest {
         host.setContentView(button);
         button.bindBean(bean, true);
         button.performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof GameInfoDialog && ShadowDialog.getLatestDialog().isShowing());
         GameInfoDialog dialog = (GameInfoDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Abroad", dialog.getGameNameText().getText().toString());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
         dialog.getDownloadText().performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> !dialog.isShowing() && shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(!dialog.isShowing());
         assertNotNull(shadowOf(app).peekNextStartedActivity());
     }
@@ -176,8 +180,7 @@ public class DownloadFlowTest {
         host.setContentView(button);
         button.bindBean(bean, true);
         button.performClick();
-        StartApp.idle(4);
-        follow(null);
+        Screen.until(() -> ShadowToast.getLatestToast() != null && "存储空间不足，请清理后再下载".equals(Screen.toast()));
         assertEquals("存储空间不足，请清理后再下载", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
             assertTrue(!DownloadServer.class.getName().equals(next.getComponent().getClassName()));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -40,13 +38,6 @@ import ui.download.GameDownloadButton;
 public class CapkInstallTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-    }
 
     private static File capk(File file) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
@@ -85,7 +76,8 @@ public class CapkInstallTest {
         host.setContentView(button);
         button.bindBean(bean, true);
         DownloadHandler.getInstance().installOrOpen(bean);
-        idle();
+        StartApp.until(() -> app.getPackageManager().getPackageInstaller().getAllSessions().size() == 1
+                && app.getString(R.string.Pc).equals(button.getText().toString()));
 
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         List<PackageInstaller.SessionInfo> sessions = installer.getAllSessions();
@@ -96,7 +88,7 @@ public class CapkInstallTest {
         app.sendBroadcast(new Intent(app.getPackageName() + "." + InstallerReceiver.ACTION_NAME).setPackage(app.getPackageName())
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "com.example.game")
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_STORAGE));
-        idle();
+        StartApp.until(() -> app.getString(R.string.Re).equals(button.getText().toString()));
         assertEquals(app.getString(R.string.Re), button.getText().toString());
     }
 }

@@ -46,7 +46,10 @@ public class DownloadNotificationTest {
         bean.savePath = new File(app.getCacheDir(), "game.apk").getPath();
 
         DownloadManager.getInstance().onStatus4(bean);
-        StartApp.idle(4);
+        // the progress notice, posted again once its icon (from the server) has been put in
+        StartApp.until(() -> shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77")) != null
+                && DownloadNotifyManager.getInstance().notifier.notifiers.get(bean.url) != null
+                && DownloadNotifyManager.getInstance().notifier.notifiers.get(bean.url).resourceApplied);
         Notification progress = shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77"));
         assertNotNull(progress);
         assertEquals("Game", progress.tickerText);
@@ -55,14 +58,15 @@ public class DownloadNotificationTest {
         Intent tap = shadowOf(progress.contentIntent).getSavedIntent();
         assertEquals(NoticeReceiver.class.getName(), tap.getComponent().getClassName());
         new NoticeReceiver().onReceive(app, tap);
-        StartApp.idle(4);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertTrue(String.valueOf(opened.getData()).contains("app_down"));
 
         bean.status = 128;
         DownloadManager.getInstance().onStatus128(bean);
-        StartApp.idle(4);
+        StartApp.until(() -> shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77")) == null
+                && shadowOf(nm).getNotification(DownloadNotifyManager.resolveSecondaryId("77")) != null);
         assertNull(shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77")));
         Notification done = shadowOf(nm).getNotification(DownloadNotifyManager.resolveSecondaryId("77"));
         assertNotNull(done);

@@ -32,7 +32,7 @@ public class MineTabTest {
         // MainFragment's third tab; shown here in the page host as IntentUtils opens any page (MainFragment's
         // own layout is the start's part).
         Activity main = Screen.open(() -> IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent()));
-        Screen.idle();
+        StartApp.until(() -> Screen.texts(main).contains(nick));
         String texts = Screen.texts(main);
         assertTrue(texts, texts.contains(nick));
     }

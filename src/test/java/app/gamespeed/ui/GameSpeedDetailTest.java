@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.dialog.FeedbackDialog;
@@ -58,10 +57,8 @@ public class GameSpeedDetailTest {
         bean.packageName = "com.example.game";
         GameNavigator.openGameSpeedDetail(app, bean, 12, true);
         Activity page = StartApp.launch(shadowOf(app).getNextStartedActivity());
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+        StartApp.until(() -> backend.last("booster/pageData/getByGpmId") != null
+                && StartApp.texts(page).containsAll(List.of("登录游戏前请先开启加速", "加速常见问题")));
         assertEquals("12", backend.last("booster/pageData/getByGpmId").form.get("gpmId"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("登录游戏前请先开启加速"));
@@ -84,11 +81,11 @@ public class GameSpeedDetailTest {
         UserManager.getInstance().loginBean.userToken = "token-1";
         Activity page = openDetail(app);
         assertEquals("12", StartApp.await(backend, "game/helper/getListByGpmId").form.get("gpmId"));
-        StartApp.idle(2);
+        StartApp.until(() -> page.findViewById(R.id.o7).getVisibility() == View.VISIBLE);
         View tools = page.findViewById(R.id.o7);
         assertEquals(View.VISIBLE, tools.getVisibility());
         tools.performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> StartApp.texts(page).containsAll(List.of("加速后请重启游戏再登录", "下载须知", "问题反馈")));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("加速后请重启游戏再登录", "下载须知", "问题反馈")));
         assertTrue(texts.toString(), texts.indexOf("下载须知") < texts.indexOf("问题反馈"));
@@ -104,12 +101,11 @@ public class GameSpeedDetailTest {
             return config;
         });
         ConfigUtils.instance = null;
-        for (int i = 0; i < 20 && !ConfigUtils.getInstance().isSpeedPageInfoAdSpaceEnabled(); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> ConfigUtils.getInstance().isSpeedPageInfoAdSpaceEnabled());
         BoxApplication.instance.initAdSdk();
         Activity page = openDetail(app);
-        StartApp.idle(2);
+        StartApp.until(() -> ((ViewGroup) page.findViewById(R.id.jy)).getChildCount() > 0 && StartApp.texts(page).contains("Ad")
+                && page.findViewById(R.id.q7).getVisibility() == View.VISIBLE);
         ViewGroup bottom = page.findViewById(R.id.jy);
         assertTrue(bottom.getChildCount() > 0);
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("Ad"));
@@ -122,12 +118,12 @@ public class GameSpeedDetailTest {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "token-1";
         Activity page = openDetail(app);
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("登录游戏前请先开启加速"));
         // the tunnel service reports running, then stopped
         VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_RUNNING, null);
         StartApp.idle(2);
         VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_STOP, null);
-        StartApp.idle(1);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof FeedbackDialog && ShadowDialog.getLatestDialog().isShowing());
         FeedbackDialog rating = (FeedbackDialog) ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
         ViewGroup stars = rating.findViewById(R.id.I1);
@@ -143,14 +139,14 @@ public class GameSpeedDetailTest {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.serve();
         Activity page = openDetail(app);
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("登录游戏前请先开启加速"));
         VPNStatusHelper.sendVPNStatus(app, VPNStatusHelper.STATUS_RUNNING, null);
         StartApp.idle(1);
         VPNNetStatusBean ping = new VPNNetStatusBean();
         ping.ms = 35;
         ping.lostPoint = 2;
         VPNStatusHelper.sendPingResult(app, ping);
-        StartApp.idle(1);
+        StartApp.until(() -> StartApp.texts(page).contains("35ms") && StartApp.texts(page).contains("2%"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("35ms") && texts.contains("2%"));
     }
@@ -169,32 +165,31 @@ public class GameSpeedDetailTest {
         // the tunnel runs, as VPNActivity starts it (the proxy engine's stand-in answers "connected")
         LocalVpnService tunnel = LocalVpnServiceTest.startTunnel();
         Activity page = openDetail(app);
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("登录游戏前请先开启加速"));
 
         // tapping the running circle shows the anti-disconnect guide; skipping it launches the game
+        Dialog before = ShadowDialog.getLatestDialog();
         page.findViewById(R.id.Of).performClick();
         StartApp.await(backend, "booster/preventOfflineTutorial/getByBrand");
-        StartApp.idle(1);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof OptionDialog);
         OptionDialog guide = (OptionDialog) ShadowDialog.getLatestDialog();
         guide.rightButton.performClick();
         assertEquals(game, shadowOf(app).getNextStartedActivity().getComponent());
 
         // stop asks first; confirming makes the app's VPN receiver send the tunnel its stop command
         page.findViewById(R.id.Gg).performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != guide && ShadowDialog.getLatestDialog() instanceof MessageDialogBuilder);
         MessageDialogBuilder ask = (MessageDialogBuilder) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.R0), ((android.widget.TextView) ask.findViewById(R.id.p5)).getText().toString());
         assertTrue(LocalVpnService.isRunning);
         ask.positiveButton.performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> shadowOf(app).getAllStartedServices().stream().anyMatch(s -> "stop".equals(s.getStringExtra(LocalVpnService.KEY_TYPE))));
         Intent stop = null;
         for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
             stop = "stop".equals(next.getStringExtra(LocalVpnService.KEY_TYPE)) ? next : stop;
         }
         tunnel.onStartCommand(stop, 0, 2);
-        for (int i = 0; i < 100 && LocalVpnService.isRunning; i++) {
-            Thread.sleep(20);
-        }
+        StartApp.waitFor(() -> !LocalVpnService.isRunning);
         assertFalse(LocalVpnService.isRunning);
     }
 }

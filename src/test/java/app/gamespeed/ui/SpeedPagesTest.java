@@ -72,7 +72,7 @@ public class SpeedPagesTest {
         GameNavigator.openSpeedDownloadListForResult(caller, 5);
         BaseActivity page = (BaseActivity) StartApp.next();
         assertNotNull(StartApp.await(backend, "booster/server/getMyGameNew"));
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("Game"));
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("Game"));
         page.findViewById(R.id.Gf).performClick();
         assertTrue(page.isFinishing());
@@ -88,7 +88,7 @@ public class SpeedPagesTest {
         GameNavigator.openSpeedItem(app, item);
         BaseActivity page = (BaseActivity) StartApp.next();
         assertNotNull(StartApp.await(backend, "runtime/feedback/questionList"));
-        StartApp.idle(1);
+        StartApp.until(() -> ((RadioGroup) page.findViewById(R.id.Ve)).getChildCount() >= 3);
         RadioGroup rules = page.findViewById(R.id.Ve);
         assertEquals(3, rules.getChildCount());
         RadioButton failed = rules.findViewWithTag("speed_fail");
@@ -99,7 +99,7 @@ public class SpeedPagesTest {
         assertNotNull(backend.calls.toString(), sent);
         assertEquals("com.example.game", sent.form.get("packageName"));
         assertTrue(sent.form.toString(), sent.form.containsValue("speed_fail"));
-        StartApp.idle(1);
+        StartApp.until(() -> page.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(page.isFinishing());
         BaseActivity success = (BaseActivity) StartApp.next();
         assertTrue(success.fragment instanceof GameSpeedTellUsSuccessFragment);
@@ -110,7 +110,7 @@ public class SpeedPagesTest {
         installGame("com.example.other");
         GameNavigator.openBannerList(app);
         BaseActivity page = (BaseActivity) StartApp.next();
-        StartApp.idle(1);
+        StartApp.until(() -> StartApp.texts(page).contains("com.example.other"));
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("com.example.other"));
         UserManager.getInstance().loginBean.userToken = "token-1";
         View row = (View) withText(page.getWindow().getDecorView(), "com.example.other").getParent();
@@ -119,7 +119,7 @@ public class SpeedPagesTest {
         assertNotNull(backend.calls.toString(), sent);
         assertEquals("com.example.other", sent.form.get("packageName"));
         assertEquals("1.3", sent.form.get("versionName"));
-        StartApp.idle(1);
+        StartApp.until(page::isFinishing);
         assertTrue(page.isFinishing());
     }
 
@@ -127,7 +127,7 @@ public class SpeedPagesTest {
     public void googleSuiteOfTheMineTabListsTheFrameworkGames() throws Exception {
         IntentUtils.startActivity(app, ManagerFragment.class, "", new Intent());
         Activity mine = StartApp.next();
-        StartApp.idle(2);
+        StartApp.until(() -> withText(mine.getWindow().getDecorView(), "谷歌套件") != null);
         View suite = withText(mine.getWindow().getDecorView(), "谷歌套件");
         while (!suite.hasOnClickListeners()) {
             suite = (View) suite.getParent();
@@ -135,7 +135,7 @@ public class SpeedPagesTest {
         suite.performClick();
         BaseActivity page = (BaseActivity) StartApp.next();
         assertEquals("google-plug-in", StartApp.await(backend, "game/info/getAreaGame").form.get("code"));
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("榜首传奇"));
         assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains("榜首传奇"));
     }
 

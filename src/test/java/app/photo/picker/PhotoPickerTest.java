@@ -54,8 +54,8 @@ public class PhotoPickerTest {
         WebLauncher.pickListForResult(host, new ArrayList<>(), 1, 7);
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
         BaseActivity picker = (BaseActivity) StartApp.launch(pick.intent);
-        StartApp.idle(2);
         LocalPhotoPickFragment grid = (LocalPhotoPickFragment) picker.fragment;
+        StartApp.until(() -> grid.recyclerView.getChildCount() > 0);
         grid.recyclerView.getChildAt(0).performClick(); // the camera tile
         ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -64,13 +64,14 @@ public class PhotoPickerTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        StartApp.idle(3);
+        StartApp.until(() -> shadowOf(picker).peekNextStartedActivityForResult() != null
+                && shadowOf(picker).peekNextStartedActivityForResult().requestCode == MediaPickPresenter.REQUEST_CROP);
 
         ShadowActivity.IntentForResult confirm = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(MediaPickPresenter.REQUEST_CROP, confirm.requestCode);
         BaseActivity confirmPage = (BaseActivity) StartApp.launch(confirm.intent);
-        StartApp.idle(2);
         CameraPhotoSelectFragment shown = (CameraPhotoSelectFragment) confirmPage.fragment;
+        StartApp.until(() -> shown.tipIcon.isShown() && shown.tipIcon.getDrawable() != null);
         assertEquals(photo, shown.presenter.getFile());
         assertTrue(shown.tipIcon.isShown());
         assertNotNull(shown.tipIcon.getDrawable());

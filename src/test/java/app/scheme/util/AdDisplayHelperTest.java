@@ -20,7 +20,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.Backend;
 import com.alibaba.fastjson.JSONObject;
-import app.login.ui.Screen;
 import cn.jaldenex.StartApp;
 import this_.try_.throws_.share.UserManager;
 
@@ -41,7 +40,7 @@ public class AdDisplayHelperTest {
         ConfigUtils.getInstance();
         Application app = RuntimeEnvironment.getApplication();
         AdApplication.initialize(app);
-        Screen.idle();
+        StartApp.until(() -> ConfigUtils.getInstance().isPlugInAdvertisingEnabled());
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 

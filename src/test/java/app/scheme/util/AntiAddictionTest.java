@@ -58,9 +58,7 @@ public class AntiAddictionTest {
         // as BoxApplication.initPush loads it
         AgeGroupConfigManager.getInstance().init();
         assertNotNull(StartApp.await(backend, "ageGroup/config/getConfig"));
-        for (int i = 0; i < 20 && AgeGroupConfigManager.getInstance().ageGroupConfig == null; i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> AgeGroupConfigManager.getInstance().ageGroupConfig != null);
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -82,12 +80,13 @@ public class AntiAddictionTest {
         Backend backend = StartApp.serve();
         Activity host = prepare(backend);
         SpeedLauncher.startDefault(host, game(18));
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.m5) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing());
         assertEquals("未满18岁的用户不能加速此游戏", String.valueOf(((TextView) dialog.findViewById(R.id.m5)).getText()));
         dialog.findViewById(R.id.o5).performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> !dialog.isShowing() && StartApp.answered());
         assertFalse(dialog.isShowing());
         // the speed-up does not go on: its detail page is not opened, no line is asked for
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

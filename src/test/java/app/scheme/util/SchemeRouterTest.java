@@ -80,7 +80,7 @@ public class SchemeRouterTest {
         ad.title = "动作精选";
         AdItemBean.checkAdItemAction(app, ad);
         Activity page = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("game/info/getGameByCategory") != null && StartApp.texts(page).contains("机甲风暴"));
         assertEquals("5", backend.last("game/info/getGameByCategory").form.get("categoryId"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("机甲风暴"));

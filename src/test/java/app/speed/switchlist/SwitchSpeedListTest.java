@@ -37,7 +37,7 @@ public class SwitchSpeedListTest {
         GameNavigator.openSwitchList(app);
         Activity page = StartApp.next();
         assertNotNull(StartApp.await(backend, "switchGame/info/list"));
-        StartApp.idle(2);
+        StartApp.until(() -> StartApp.texts(page).contains("塞尔达传说") && StartApp.texts(page).contains("Mario Kart 8"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("塞尔达传说") && texts.contains("Mario Kart 8"));
     }

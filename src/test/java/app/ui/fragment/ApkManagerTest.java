@@ -51,7 +51,7 @@ public class ApkManagerTest {
         StartApp.idle(2);
 
         page.findViewById(R.id.jq).performClick();
-        StartApp.idle(2);
+        StartApp.until(() -> new File(LocalCacheManager.getInstance().getApkPath("com.example.game", "1.3")).length() == apk.length());
         File copy = new File(LocalCacheManager.getInstance().getApkPath("com.example.game", "1.3"));
         assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(copy.toPath()));
 

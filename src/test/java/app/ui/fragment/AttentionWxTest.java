@@ -32,16 +32,15 @@ public class AttentionWxTest {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
         ConfigUtils.instance = null; // the base config names this server's QR image
-        for (int i = 0; i < 20 && !String.valueOf(ConfigUtils.getInstance().getAttentionWxQr()).startsWith(backend.host()); i++) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> String.valueOf(ConfigUtils.getInstance().getAttentionWxQr()).startsWith(backend.host()));
         IntentUtils.startActivity(app, AttentionWxFragment.class, "关注公众号");
         Activity page = StartApp.next();
-        StartApp.idle(4);
+        StartApp.until(() -> ((ImageView) page.findViewById(R.id.U8)).getDrawable() != null);
         assertTrue(((ImageView) page.findViewById(R.id.U8)).getDrawable() != null);
         page.findViewById(R.id.T8).performClick();
-        StartApp.idle(1);
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/ExampleApp二维码.jpg");
+        StartApp.until(() -> saved.length() > 0 && ShadowToast.getLatestToast() != null && app.getString(R.string.jk)
+                .equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
         assertTrue(saved.length() > 0);
         assertEquals(app.getString(R.string.jk), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
     }

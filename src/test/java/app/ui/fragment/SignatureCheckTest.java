@@ -58,7 +58,7 @@ public class SignatureCheckTest {
     public void otherSignatureOpensTheNoticeWhichOffersToUninstall() throws Exception {
         StartApp.serve();
         DownloadHandler.getInstance().installOrOpen(downloaded("00000000000000000000000000000000"));
-        StartApp.idle(2);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SignatureNoticeDialog.class.getName(), next.getStringExtra("f_class"));
@@ -75,7 +75,7 @@ public class SignatureCheckTest {
     public void sameSignatureGoesToTheSystemInstaller() throws Exception {
         StartApp.serve();
         DownloadHandler.getInstance().installOrOpen(downloaded(Md5Utils.md5Bytes(INSTALLED.toByteArray())));
-        StartApp.idle(2);
+        StartApp.until(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", next.getType());

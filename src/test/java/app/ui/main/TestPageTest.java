@@ -55,7 +55,7 @@ public class TestPageTest {
         StartApp.idle(3);
         assertTrue(ShadowLog.getLogsForTag("BLOCK").isEmpty());
         BlockMonitor.getInstance().start2();
-        StartApp.idle(3);
+        StartApp.until(() -> !ShadowLog.getLogsForTag("BLOCK").isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("BLOCK").size());
         assertTrue(ShadowLog.getLogsForTag("BLOCK").get(0).msg.contains("blockMonitorDumpsStackOnlyAfterTimeout"));
     }

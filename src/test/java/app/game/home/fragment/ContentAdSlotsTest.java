@@ -32,7 +32,10 @@ public class ContentAdSlotsTest {
         Backend backend = StartApp.serve();
         AccountLauncher.openSettingsPage(RuntimeEnvironment.getApplication());
         Activity activity = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("content/ad/getPageByCode") != null
+                && "gift-center-header".equals(backend.last("content/ad/getPageByCode").form.get("code"))
+                && activity.findViewById(R.id.welfare_header_ad).getVisibility() == View.VISIBLE && activity.findViewById(R.id.mA) != null
+                && ((ViewPager) activity.findViewById(R.id.mA)).getAdapter() != null);
         assertEquals("gift-center-header", backend.last("content/ad/getPageByCode").form.get("code"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.welfare_header_ad).getVisibility());
         ViewPager pager = activity.findViewById(R.id.mA);
@@ -50,7 +53,7 @@ public class ContentAdSlotsTest {
         Backend backend = StartApp.serve();
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
         Activity detail = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> backend.last("ad/thirdDownloadBtn/get") != null && detail.findViewById(R.id.zc).getVisibility() == View.VISIBLE);
         assertTrue(backend.calls.toString(), backend.last("ad/thirdDownloadBtn/get") != null);
         TextView button = detail.findViewById(R.id.zc);
         assertEquals(View.VISIBLE, button.getVisibility());

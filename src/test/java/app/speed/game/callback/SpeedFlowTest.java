@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.ss.android.bean.VPNDataBean;
 import com.ss.android.ui.VPNActivity;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.gamespeed.ui.GameSpeedDetailFragment;
 import backend.Backend;
@@ -33,13 +31,6 @@ import this_.try_.throws_.share.UserManager;
 public class SpeedFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle(int halfSeconds) throws InterruptedException {
-        for (int i = 0; i < halfSeconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-    }
 
     /** The signed-in user is kept in a singleton: the next test starts signed out. */
     @After
@@ -62,21 +53,26 @@ public class SpeedFlowTest {
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SpeedLauncher.startDefault(host, bean);
-        idle(2);
 
-        Intent vpn = null;
-        boolean detailShown = false;
-        for (int i = 0; i < 20 && vpn == null; i++) {
+        Intent[] started = {null};
+        boolean[] shown = {false};
+        StartApp.until(() -> {
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
                 if (VPNActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    vpn = next;
+                    started[0] = next;
                 } else {
-                    detailShown |= GameSpeedDetailFragment.class.getName().equals(next.getStringExtra("f_class"));
-                    StartApp.launch(next);
+                    shown[0] |= GameSpeedDetailFragment.class.getName().equals(next.getStringExtra("f_class"));
+                    try {
+                        StartApp.launch(next);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
-            idle(2);
-        }
+            return started[0] != null;
+        });
+        Intent vpn = started[0];
+        boolean detailShown = shown[0];
         assertEquals(true, detailShown);
         assertEquals("12", backend.last("booster/server/getServerAuthByMappingId").form.get("mappingId"));
         assertNotNull(vpn);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.download.task.DownloadManager;
@@ -45,10 +43,7 @@ public class GameManagerTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WebLauncher.openGameManager(host);
         Activity page = StartApp.launch(shadowOf(app).getNextStartedActivity());
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
+        StartApp.until(() -> StartApp.texts(page).contains("Paused Game"));
         List<String> texts = StartApp.texts(page);
         assertTrue(texts.toString(), texts.contains("Paused Game"));
     }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import app.intent.WebLauncher;
 import app.login.ui.LoginFlowTest;
@@ -42,20 +43,22 @@ public class RealNameAuthTest {
         RealNameAuthUtils.getInstance().realNameConfig = null;
     }
 
-    private Activity submit(Backend backend, String phone, String name, String idCard) throws Exception {
+    /** Signs in, fills the real-name page and taps submit; runs the app until {@code done} holds. */
+    private Activity submit(Backend backend, String phone, String name, String idCard, Predicate<Activity> done) throws Exception {
         LoginFlowTest.loginWith(backend, phone, null);
         Activity page = Screen.open(() -> WebLauncher.openRealNameAuth(RuntimeEnvironment.getApplication()));
         ((EditText) page.findViewById(R.id.N6)).setText(name);
         ((EditText) page.findViewById(R.id.K6)).setText(idCard);
         page.findViewById(R.id.UH).performClick();
-        Screen.idle();
+        StartApp.until(() -> done.test(page));
         return page;
     }
 
     @Test
     public void validNameAndIdAreVerifiedAndShownMasked() throws Exception {
         Backend backend = StartApp.serve();
-        Activity page = submit(backend, "13600001111", "张三", "11010519491231002X");
+        Activity page = submit(backend, "13600001111", "张三", "11010519491231002X", p -> backend.last("realNameAuth/info/checkIdCard") != null
+                && "认证成功".equals(Screen.toast()) && p.findViewById(R.id.zH).getVisibility() == View.VISIBLE);
         assertEquals("11010519491231002X", backend.last("realNameAuth/info/checkIdCard").form.get("idCard"));
         assertEquals("认证成功", Screen.toast());
         assertEquals(View.VISIBLE, page.findViewById(R.id.zH).getVisibility());
@@ -77,14 +80,15 @@ public class RealNameAuthTest {
         AtomicBoolean passed = new AtomicBoolean();
 
         assertTrue(BoxApplication.instance.checkAndShowPrompt(true, 0, 1, () -> passed.set(true)));
-        Screen.idle();
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.n2) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.n2).performClick();
-        Screen.idle();
+        StartApp.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.N6) != null);
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.N6)).setText("李四");
         ((EditText) form.findViewById(R.id.K6)).setText("11010519491231002X");
         form.findViewById(R.id.n2).performClick();
-        Screen.idle();
+        StartApp.until(() -> backend.last("realNameAuth/info/checkIdCard") != null && ShadowDialog.getLatestDialog().findViewById(R.id.p5) != null
+                && "认证成功".equals(String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.p5)).getText())));
         assertEquals("李四", backend.last("realNameAuth/info/checkIdCard").form.get("realName"));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("认证成功", String.valueOf(((TextView) done.findViewById(R.id.p5)).getText()));
@@ -96,7 +100,7 @@ public class RealNameAuthTest {
     @Test
     public void idNumberWithAWrongCheckDigitIsNotSent() throws Exception {
         Backend backend = StartApp.serve();
-        Activity page = submit(backend, "13600002222", "张三", "110105194912310021");
+        Activity page = submit(backend, "13600002222", "张三", "110105194912310021", p -> StartApp.answered());
         assertEquals(null, backend.last("realNameAuth/info/checkIdCard"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.UH).getVisibility());
     }

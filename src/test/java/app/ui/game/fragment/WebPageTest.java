@@ -75,9 +75,7 @@ public class WebPageTest {
 
     /** The page's last answer, once the share has come back (the thumbnail loads from the server first). */
     static String answer(WebViewFragment fragment) throws Exception {
-        for (int i = 0; i < 20 && String.valueOf(shadowOf(fragment.webView).getLastEvaluatedJavascript()).isEmpty(); i++) {
-            Screen.idle();
-        }
+        Screen.until(() -> !String.valueOf(shadowOf(fragment.webView).getLastEvaluatedJavascript()).isEmpty());
         return shadowOf(fragment.webView).getLastEvaluatedJavascript();
     }
 
@@ -98,7 +96,7 @@ public class WebPageTest {
         // the page's buttons, as its script calls them
         bridge(fragment).setTitle("每日任务");
         bridge(fragment).toast("签到成功", 0);
-        Screen.idle();
+        StartApp.until(() -> "签到成功".equals(Screen.toast()) && Screen.texts(fragment.getActivity()).contains("每日任务"));
         assertEquals("签到成功", Screen.toast());
         assertTrue(Screen.texts(fragment.getActivity()), Screen.texts(fragment.getActivity()).contains("每日任务"));
     }
@@ -110,7 +108,7 @@ public class WebPageTest {
         AdApplication.initialize(RuntimeEnvironment.getApplication());
         WebViewFragment fragment = open(backend.host() + "/web/task.html");
         bridge(fragment).openVideoAd();
-        Screen.idle();
+        Screen.until(() -> "javascript:notifyVideo()".equals(shadowOf(fragment.webView).getLastEvaluatedJavascript()));
         assertEquals("javascript:notifyVideo()", shadowOf(fragment.webView).getLastEvaluatedJavascript());
     }
 
@@ -120,7 +118,7 @@ public class WebPageTest {
         Backend backend = StartApp.serve();
         WebViewFragment fragment = open(backend.host() + "/web/task.html");
         bridge(fragment).share("每日任务", "一起来做任务", backend.host() + "/web/task.html", backend.host() + "/img/task_logo.png");
-        Screen.idle();
+        Screen.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShareDialog);
         fragment.webView.evaluateJavascript("", null); // no answer yet
@@ -136,13 +134,13 @@ public class WebPageTest {
         String link = backend.host() + "/web/task.html";
         for (int target : new int[]{R.id.E5, R.id.B5}) {
             bridge(fragment).share("每日任务", "一起来做任务", link, backend.host() + "/img/task_logo.png");
-            Screen.idle();
+            Screen.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
             fragment.webView.evaluateJavascript("", null); // no answer yet
             ShadowDialog.getLatestDialog().findViewById(target).performClick();
             assertEquals("target " + target, "javascript:notifyShare('1')", answer(fragment));
         }
         bridge(fragment).share("每日任务", "一起来做任务", link, backend.host() + "/img/task_logo.png");
-        Screen.idle();
+        Screen.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.A5).performClick();
         ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
@@ -160,18 +158,16 @@ public class WebPageTest {
         String link = backend.host() + "/web/task.html";
         String logo = backend.host() + "/img/task_logo.png";
         bridge(fragment).share("每日任务", "一起来做任务", link, logo);
-        Screen.idle();
+        Screen.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.C5).performClick();
         assertEquals("未安装微博", Screen.toast());
         PackageInfo weibo = new PackageInfo();
         weibo.packageName = "com.sina.weibo";
         shadowOf(fragment.getActivity().getPackageManager()).installPackage(weibo);
         bridge(fragment).share("每日任务", "一起来做任务", link, logo);
-        Screen.idle();
+        Screen.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.C5).performClick();
-        for (int i = 0; i < 20 && WBAPIFactory.lastShared == null; i++) {
-            Screen.idle();
-        }
+        Screen.until(() -> WBAPIFactory.lastShared != null);
         WeiboMultiMessage sent = WBAPIFactory.lastShared;
         assertEquals("一起来做任务", sent.textObject.text);
         assertEquals("每日任务", sent.mediaObject.title);
@@ -209,9 +205,7 @@ public class WebPageTest {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
         ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
-        while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host()));
         WebViewFragment fragment = open(backend.host() + "/web/task.html");
         File photo = new File(app.getCacheDir(), "shot.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
@@ -227,10 +221,8 @@ public class WebPageTest {
             upload = shadowOf(app).getNextStartedService();
         } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
         Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
-        for (int i = 0; i < 20 && backend.uploads.isEmpty(); i++) {
-            StartApp.idle(1);
-        }
-        StartApp.idle(2);
+        StartApp.until(() -> !backend.uploads.isEmpty()
+                && String.valueOf(shadowOf(fragment.webView).getLastEvaluatedJavascript()).startsWith("javascript:callbackSelectPicture("));
         String key = backend.uploads.get(0).get("key");
         assertEquals("file/" + backend.last("upload/getManyUploadImageTokens").form.get("fileNames").replaceAll("[\\[\\]\"]", ""), key);
         assertEquals("javascript:callbackSelectPicture('" + key + "')", shadowOf(fragment.webView).getLastEvaluatedJavascript());
@@ -254,7 +246,7 @@ public class WebPageTest {
         ((WxPayJs) shadowOf(payFragment.webView).getJavascriptInterface("weixinPayListener")).onPayResult(0);
         assertTrue(payPage.isFinishing());
         shadowOf(fragment.getActivity()).receiveResult(pay.intent, shadowOf(payPage).getResultCode(), shadowOf(payPage).getResultIntent());
-        Screen.idle();
+        StartApp.until(() -> "javascript:notifyPaymentFail()".equals(shadowOf(fragment.webView).getLastEvaluatedJavascript()));
         assertEquals("javascript:notifyPaymentFail()", shadowOf(fragment.webView).getLastEvaluatedJavascript());
     }
 }

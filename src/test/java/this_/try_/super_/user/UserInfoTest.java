@@ -56,6 +56,7 @@ public class UserInfoTest {
         Backend backend = StartApp.serve();
         Activity info = loggedInInfo(backend, "13700001111");
         String nick = UserManager.getInstance().getUserInfo().nickName;
+        StartApp.until(() -> Screen.texts(info).contains(nick));
         assertTrue(Screen.texts(info), Screen.texts(info).contains(nick));
 
         info.findViewById(R.id.nK).performClick();
@@ -63,7 +64,8 @@ public class UserInfoTest {
         assertEquals(nick, ((EditText) edit.findViewById(R.id.zk)).getText().toString());
         ((EditText) edit.findViewById(R.id.zk)).setText("新昵称");
         ((BaseActivity) edit).fragment.onOptionsItemSelected(new RoboMenuItem(R.id.zk));
-        Screen.idle();
+        StartApp.until(() -> backend.last("user/updateProfile") != null && "新昵称".equals(UserManager.getInstance().getUserInfo().nickName)
+                && edit.isFinishing());
         assertEquals("新昵称", backend.last("user/updateProfile").form.get("nickName"));
         assertEquals("新昵称", UserManager.getInstance().getUserInfo().nickName);
         assertTrue(edit.isFinishing());
@@ -74,7 +76,8 @@ public class UserInfoTest {
         Backend backend = StartApp.serve();
         Activity info = loggedInInfo(backend, "13700002222");
         info.findViewById(R.id.pK).performClick();
-        Screen.idle();
+        Screen.until(() -> backend.last("user/bindQq") != null
+                && String.valueOf(UserManager.getInstance().getUserInfo().qqNickName).startsWith("QQqq-openid-"));
         assertTrue(backend.last("user/bindQq").form.get("openid").startsWith("qq-openid-"));
         String qqNick = UserManager.getInstance().getUserInfo().qqNickName;
         assertTrue(qqNick, qqNick.startsWith("QQqq-openid-"));
@@ -85,7 +88,8 @@ public class UserInfoTest {
         Backend backend = StartApp.serve();
         Activity info = loggedInInfo(backend, "13700003333");
         info.findViewById(R.id.qK).performClick();
-        Screen.idle();
+        Screen.until(() -> backend.last("user/bindWechat") != null
+                && Screen.texts(info).contains("微信" + backend.last("user/bindWechat").form.get("code")) && !info.findViewById(R.id.qK).isClickable());
         String code = backend.last("user/bindWechat").form.get("code");
         assertTrue(code, code.startsWith("wx-code-"));
         assertTrue(Screen.texts(info), Screen.texts(info).contains("微信" + code));
@@ -98,9 +102,7 @@ public class UserInfoTest {
         Backend backend = StartApp.serve();
         Application app = RuntimeEnvironment.getApplication();
         ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
-        while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
-            StartApp.idle(1);
-        }
+        StartApp.until(() -> String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host()));
         Activity info = loggedInInfo(backend, "13700004444");
         info.findViewById(R.id.mK).performClick();
         Activity ask = StartApp.next();
@@ -122,7 +124,8 @@ public class UserInfoTest {
         } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
         Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
         StartApp.await(backend, "user/updateProfile");
-        StartApp.idle(2);
+        StartApp.until(() -> backend.uploads.get(0).get("key").equals(UserManager.getInstance().getUserInfo().headIcon)
+                && info.getString(R.string.yk).equals(Screen.toast()));
         assertEquals(backend.uploads.get(0).get("key"), backend.last("user/updateProfile").form.get("headIcon"));
         assertEquals(backend.uploads.get(0).get("key"), UserManager.getInstance().getUserInfo().headIcon);
         assertEquals(info.getString(R.string.yk), Screen.toast());

@@ -29,7 +29,7 @@ public class EventTrackerTest {
         Activity main = StartApp.next();
         StartApp.idle(4);
         main.findViewById(R.id.Iz).performClick();
-        StartApp.idle(1);
+        StartApp.until(() -> MobclickAgent.events.contains(HomeEvents.HOME_PAGE + ":" + HomeEvents.RECOMMEND));
         assertTrue(MobclickAgent.events.toString(), MobclickAgent.events.contains(HomeEvents.HOME_PAGE + ":" + HomeEvents.RECOMMEND));
     }
 }

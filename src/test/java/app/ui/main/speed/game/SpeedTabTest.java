@@ -52,7 +52,6 @@ public class SpeedTabTest {
         MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
         Activity main = StartApp.next();
         assertNotNull(StartApp.await(backend, "booster/server/getMyGameNew"));
-        StartApp.idle(4);
         return main;
     }
 
@@ -69,6 +68,7 @@ public class SpeedTabTest {
     @Test
     public void firstRunShowsGamesAndPopupUnderTheGuideThenTheLoginPrompt() throws Exception {
         Activity main = openSpeedTab();
+        StartApp.until(() -> StartApp.texts(main).contains("Game") && StartApp.texts(main).contains("加速常见问题") && panel(main) != null);
         assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).contains("Game"));
         assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).contains("加速常见问题"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.Sz).getVisibility());
@@ -77,7 +77,7 @@ public class SpeedTabTest {
         assertTrue(guide.anchorToButton);
         // the start-up dialogs wait for the guide; closing it lets the login prompt through
         guide.dismiss();
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof ExpiryTipDialog);
         assertTrue(CommonPreferences.getInstance().isPanelSpeedShown());
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof ExpiryTipDialog);
     }
@@ -87,6 +87,8 @@ public class SpeedTabTest {
         UserManager.getInstance().loginBean.userToken = "token-1";
         CommonPreferences.getInstance().markPanelSpeedShown();
         Activity main = openSpeedTab();
+        StartApp.until(() -> backend.last("user/center/getRemainSpeedTimeNew") != null
+                && StartApp.texts(main).contains("今日剩余免费时长") && !StartApp.texts(main).contains("00:00:00"));
         assertNotNull(backend.last("user/center/getRemainSpeedTimeNew"));
         assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).contains("今日剩余免费时长"));
         assertFalse(StartApp.texts(main).toString(), StartApp.texts(main).contains("00:00:00"));
@@ -102,10 +104,12 @@ public class SpeedTabTest {
     public void helperItemsOfAGameAndThePopupOpenTheirPages() throws Exception {
         CommonPreferences.getInstance().markPanelSpeedShown();
         Activity main = openSpeedTab();
+        StartApp.until(() -> StartApp.texts(main).contains("Game") && StartApp.texts(main).contains("加速常见问题"));
         // the game's helper entry: fetched by id, a download tip (type 1)
         main.findViewById(R.id.ig).findViewById(R.id.xm).performClick();
         assertEquals("61", StartApp.await(backend, "game/helper/detail").form.get("id"));
-        StartApp.idle(2);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof DownloadTipDialog
+                && StartApp.texts(main).contains("请先安装谷歌框架再进入游戏"));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DownloadTipDialog);
         assertTrue(StartApp.texts(main).toString(), StartApp.texts(main).contains("请先安装谷歌框架再进入游戏"));
         // the popup of the day: a FAQ link (type 2) in the web page
