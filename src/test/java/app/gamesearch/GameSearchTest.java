@@ -101,7 +101,7 @@ public class GameSearchTest {
         assertNull(backend.last("game/feedback/noCollect"));
 
         ((EditText) report.findViewById(R.id.vf)).setText("深空之城");
-        StartApp.idle(10);
+        StartApp.idle(10); // a later tap: its 10 sleeps of 50 ms pass the click guard's 500 ms of wall time
         report.findViewById(R.id.sf).performClick();
         Activity done = Screen.until(() -> backend.last("game/feedback/noCollect") != null && report.isFinishing());
         assertEquals("深空之城", backend.last("game/feedback/noCollect").form.get("gameName"));

@@ -129,7 +129,7 @@ public class UserInfoTest {
         assertEquals(backend.uploads.get(0).get("key"), backend.last("user/updateProfile").form.get("headIcon"));
         assertEquals(backend.uploads.get(0).get("key"), UserManager.getInstance().getUserInfo().headIcon);
         assertEquals(info.getString(R.string.yk), Screen.toast());
-        StartApp.idle(10);
+        StartApp.idle(10); // a later tap: its 10 sleeps of 50 ms pass the click guard's 500 ms of wall time
         info.findViewById(R.id.mK).performClick();
         assertEquals(info.getString(R.string.xk), Screen.toast());
     }
