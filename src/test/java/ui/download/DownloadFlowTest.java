@@ -57,19 +57,28 @@ public class DownloadFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Opens each page the app starts (as the system would) until one shows the fragment named (see StartApp.until). */
+    /**
+     * Opens each page the app starts (as the system would) until one shows the fragment named, or for null until a
+     * round of the app starts no further page (see StartApp.until); the page shown last.
+     */
     private Activity follow(String fragment) throws Exception {
         Activity[] shown = {null};
+        boolean[] opened = {false};
         StartApp.until(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && shown[0] == null; next = shadowOf(app).getNextStartedActivity()) {
+            boolean any = false;
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && (fragment == null || !opened[0]); next = shadowOf(app).getNextStartedActivity()) {
+                any = true;
                 try {
                     Activity page = StartApp.launch(next);
-                    shown[0] = fragment.equals(next.getStringExtra("f_class")) ? page : null;
+                    if (fragment == null || fragment.equals(next.getStringExtra("f_class"))) {
+                        shown[0] = page;
+                        opened[0] = fragment != null;
+                    }
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             }
-            return shown[0] != null;
+            return fragment == null ? shown[0] != null && !any : opened[0];
         });
         assertNotNull(fragment, shown[0]);
         return shown[0];

@@ -28,7 +28,7 @@ public class RankPagerTest {
     public void firstRankingListsItsGames() throws Exception {
         Backend backend = StartApp.serve();
         MainLauncher.openMainTab(RuntimeEnvironment.getApplication(), MainLauncher.INDEX_FIRST);
-        Activity page = Screens.openStarted();
+        Activity page = Screens.openStarted("像素农场");
         assertEquals("new-game-download-ranking-list", backend.last("game/info/getAreaGame").form.get("code"));
         List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.contains("像素农场"));
