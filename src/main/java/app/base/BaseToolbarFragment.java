@@ -55,8 +55,11 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
         return 0;
     }
 
+    /**
+     * The presenter's title bar (layout_title, layout_title_camera in camera mode), 0 when it has none.
+     */
     public int getToolbarLayoutId() {
-        return 0;
+        return presenter.getTitleLayoutId();
     }
 
     public int getMenuRes() {
@@ -92,9 +95,11 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
         if (content == null) {
             content = ViewUtils.inflateView(activity, getLayoutRes() > 0 ? getLayoutRes() : getLayoutId());
         }
+        // A page whose own layout holds a bar keeps that one only.
+        int toolbarLayoutId = holdsBar(content) ? 0 : getToolbarLayoutId();
         // With no toolbar layout to put above it and no error view over it, the page's own layout
         // is the root (the video page hands its root on as its VideoContentLayout).
-        if (getToolbarLayoutId() <= 0 && !hasErrorView()) {
+        if (toolbarLayoutId <= 0 && !hasErrorView()) {
             rootView = content;
             if (viewBinding == null) {
                 ViewBinder.getInstance().bind(this, rootView);
@@ -106,8 +111,8 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
 
         LinearLayout page = new LinearLayout(activity);
         page.setOrientation(LinearLayout.VERTICAL);
-        if (getToolbarLayoutId() > 0) {
-            page.addView(LayoutInflater.from(activity).inflate(getToolbarLayoutId(), page, false));
+        if (toolbarLayoutId > 0) {
+            page.addView(LayoutInflater.from(activity).inflate(toolbarLayoutId, page, false));
         }
         FrameLayout body = new FrameLayout(activity);
         contentContainer = body;
@@ -138,6 +143,21 @@ public abstract class BaseToolbarFragment<Presenter extends MediaPickPresenter> 
         initView(rootView);
         onViewCreated(rootView);
         return rootView;
+    }
+
+    /**
+     * Whether the view is or holds a bar, whatever its id (an include may give the search bar another).
+     */
+    public static boolean holdsBar(View view) {
+        if (view instanceof ActionBasicLayout) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsBar(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

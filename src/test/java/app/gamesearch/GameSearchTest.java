@@ -119,13 +119,15 @@ public class GameSearchTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         BaseActivity picker = (BaseActivity) StartApp.launch(pick);
         ((EditText) picker.findViewById(R.id.Q)).setText("星海");
-        Screen.idle();
+        StartApp.until(() -> backend.last("game/info/search_on_bt") != null && "星海".equals(backend.last("game/info/search_on_bt").form.get("name")));
         assertEquals("星海", backend.last("game/info/search_on_bt").form.get("name"));
         assertTrue(Screen.texts(picker), Screen.texts(picker).contains("星海冒险|星海传说"));
         RecyclerView list = ((GameBtSearchListFragment) picker.fragment).recyclerView;
         list.getChildAt(1).findViewById(R.id.Ia).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertTrue(Screen.texts(form), Screen.texts(form).startsWith("星海传说|"));
+        // under the form's title bar, the picked game in place of its own
+        String texts = Screen.texts(form);
+        assertTrue(texts, texts.contains("|星海传说|") && !texts.contains("原来的游戏"));
     }
 }

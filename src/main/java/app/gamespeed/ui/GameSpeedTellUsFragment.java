@@ -28,11 +28,6 @@ public class GameSpeedTellUsFragment extends LinearListFragment<ApkListPage, Apk
     }
 
     @Override
-    public int getToolbarLayoutId() {
-        return presenter.getTitleLayoutId();
-    }
-
-    @Override
     public void initView(View view) {
         super.initView(view);
         toolbar.hideBackground();

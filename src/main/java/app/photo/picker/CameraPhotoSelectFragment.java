@@ -40,11 +40,6 @@ public class CameraPhotoSelectFragment extends BaseToolbarFragment<FileArgFragme
     }
 
     @Override
-    public int getToolbarLayoutId() {
-        return presenter.getTitleLayoutId();
-    }
-
-    @Override
     public int getMenuRes() {
         return R.menu.camera_photo_select;
     }

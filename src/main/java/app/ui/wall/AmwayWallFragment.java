@@ -44,11 +44,6 @@ public class AmwayWallFragment extends LinearListFragment<CommentPageFragment, C
     }
 
     @Override
-    public int getToolbarLayoutId() {
-        return presenter.getTitleLayoutId();
-    }
-
-    @Override
     public PageAdapter<CommentItemBean> createAdapter() {
         return new CommentAdapter();
     }
