@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import cn.jaldenex.widget.toolbar.ActionBasicLayout;
 import this_.try_.default_.speed.OverlayView;
 
 /**
@@ -153,6 +155,32 @@ public class StartApp {
     public static Activity next() throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : launch(next);
+    }
+
+    /**
+     * Taps item {@code id} on the page's bar as a user does (the item's view on screen); fails when the
+     * screen shows no bar or more than one, or the bar does not show the item.
+     */
+    public static void tapMenu(Activity activity, int id) {
+        List<ActionBasicLayout> bars = new ArrayList<>();
+        collectBars(activity.getWindow().getDecorView(), bars);
+        if (bars.size() != 1) {
+            throw new AssertionError("bars on screen: " + bars.size());
+        }
+        MenuItem item = bars.get(0).getMenu().findItem(id);
+        if (item == null || item.getActionView() == null || !item.getActionView().isShown()) {
+            throw new AssertionError("the bar does not show item " + id);
+        }
+        item.getActionView().performClick();
+    }
+
+    private static void collectBars(View view, List<ActionBasicLayout> out) {
+        if (view instanceof ActionBasicLayout && view.isShown()) {
+            out.add((ActionBasicLayout) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectBars(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static boolean tapForward(Activity activity, Set<View> tapped) {

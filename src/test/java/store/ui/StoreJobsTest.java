@@ -46,15 +46,17 @@ public class StoreJobsTest {
         assertTrue(texts, texts.contains("游戏手柄") && texts.contains("主题T恤") && texts.contains("1200"));
     }
 
-    /** Exchange records: the signed-in user's mall orders with their bill and express numbers. */
+    /** Exchange records, from the mall's bar: the signed-in user's mall orders with their bill and express numbers. */
     @Test
     public void exchangeRecordsShowOrders() throws Exception {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
-        AccountLauncher.openLoginAsync(RuntimeEnvironment.getApplication());
-        StartApp.idle(4);
+        AccountLauncher.openDelayedPage(RuntimeEnvironment.getApplication());
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StartApp.tapMenu(StartApp.next(), R.id.menu_store_exchange_record);
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity activity = StartApp.next();
-        StartApp.idle(6);
+        StartApp.until(() -> StartApp.texts(activity).toString().contains("MO20251201001"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("MO20251201001") && texts.contains("顺丰:SF1234567890"));
     }

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.intent.AccountLauncher;
-import app.intent.LoginNavigator;
 import backend.Backend;
 import cn.jaldenex.bean.gift.GiftItemBean;
 import cn.jaldenex.widget.text.GiftBtn;
@@ -30,7 +29,7 @@ import this_.try_.throws_.share.UserManager;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 
-/** Welfare center, receiving a gift and My gifts, opened through AccountLauncher/LoginNavigator. */
+/** Welfare center, receiving a gift and My gifts, opened through AccountLauncher (My gifts through the welfare centre's bar). */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobsTest {
 
@@ -92,7 +91,11 @@ public class WelfareJobsTest {
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("GIFT-11-"));
 
-        Activity mine = open(() -> LoginNavigator.openUserGift(RuntimeEnvironment.getApplication()));
+        // My gifts, from the welfare centre's bar
+        StartApp.tapMenu(activity, R.id.menu_welfare_gift);
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity mine = StartApp.next();
+        StartApp.until(() -> StartApp.texts(mine).toString().contains("新手礼包"));
         texts = StartApp.texts(mine).toString();
         assertTrue(texts, texts.contains("新手礼包"));
     }

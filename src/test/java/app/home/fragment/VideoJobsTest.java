@@ -28,7 +28,6 @@ import cn.jaldenex.ui.video.fragment.BaseVideoListFragment;
 import app.main.helper.manager.upload.VideoUploadNotifier;
 import cn.jaldenex.ui.video.fragment.VideoEditFragment;
 import cn.jaldenex.ui.video.fragment.VideoFragment;
-import cn.jaldenex.ui.video.fragment.VideoChoiceFragment;
 import cn.jaldenex.widget.video.play.VideoContentLayout;
 import android.view.View;
 import app.core.ui.video.VideoListFragment;
@@ -83,7 +82,7 @@ public class VideoJobsTest {
         assertEquals("星际", backend.last("content/video/find_video_catagory_list").form.get("macthContent"));
         RecyclerView list = activity.findViewById(R.id.Uz);
         list.getChildAt(0).performClick();
-        page.onOptionsItemSelected(null);
+        StartApp.tapMenu(activity, R.id.menu_video_edit_submit);
         idle();
         // The system hands the upload service each start in order (the sign-in's, then the submit's).
         ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
@@ -92,10 +91,7 @@ public class VideoJobsTest {
                 uploads.withIntent(start).startCommand(0, 1);
             }
         }
-        for (int i = 0; i < 4 && backend.last("content/video/submit_video") == null; i++) {
-            idle();
-        }
-        Backend.Call submit = backend.last("content/video/submit_video");
+        Backend.Call submit = StartApp.await(backend, "content/video/submit_video");
         assertEquals("我的开荒录像", submit.form.get("title"));
         assertEquals("41", submit.form.get("videoCatagoryId"));
         assertEquals(2, backend.uploads.size());  // the cover frame, then the clip itself
@@ -255,9 +251,8 @@ public class VideoJobsTest {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreVideos());
         open(() -> VideoLauncher.playLocalVideo(app, null, null, -1));  // the permission page: granted, it goes on
         Activity choice = open(() -> { });
-        VideoChoiceFragment page = (VideoChoiceFragment) ((BaseActivity) choice).fragment;
         ((RecyclerView) choice.findViewById(R.id.Uz)).getChildAt(0).performClick();
-        page.onOptionsItemSelected(null);
+        StartApp.tapMenu(choice, R.id.menu_video_choice_confirm);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoEditFragment.class.getName(), next.getStringExtra("f_class"));
         assertEquals("/sdcard/DCIM/run.mp4", ((cn.jaldenex.bean.settings.LocalVideoBean) next.getParcelableExtra("data")).filePath);
