@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class GameDetailCommentTest {
     public void commentsTabShowsScoreStarsAndComments() throws Exception {
         Backend backend = StartApp.serve();
         UserManager.getInstance().loginBean.userToken = "";
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         Activity detail = Screens.openStarted();
         showComments(detail);
         assertTrue(backend.calls.toString(), backend.last("game/comment/getStarRange") != null);
@@ -70,12 +71,15 @@ public class GameDetailCommentTest {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
         Application app = RuntimeEnvironment.getApplication();
-        GameNavigator.openWebPageById(app, "1");
+        GameNavigator.openWebPageById(app, "1001");
         Activity detail = Screens.openStarted();
         GameDetailCommentFragment comments = showComments(detail);
 
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
-        ((RatingBar) score.findViewById(R.id.Ui)).setProgress(4);
+        RatingBar stars = score.findViewById(R.id.Ui); // the user taps the fourth of the five stars
+        float x = stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 0.75f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, stars.getHeight() / 2f, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, stars.getHeight() / 2f, 0));
         ((TextView) score.findViewById(R.id.Qi)).setText("码头升级太慢了");
         for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
             if (f instanceof GameScoreFragment) {
@@ -108,7 +112,7 @@ public class GameDetailCommentTest {
         while (!String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host())) {
             StartApp.idle(1);
         }
-        GameNavigator.openWebPageById(app, "1");
+        GameNavigator.openWebPageById(app, "1001");
         Activity detail = Screens.openStarted();
         GameDetailCommentFragment comments = showComments(detail);
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
@@ -152,24 +156,25 @@ public class GameDetailCommentTest {
     }
 
     /**
-     * A comment of the comments tab opens its thread (the comment and its replies); a reply typed in
-     * the thread's input goes to the backend, and the thread opened again lists it first.
+     * A comment of the comments tab opens its thread (the comment with its game, and its replies); a reply typed in
+     * the thread's input goes to the backend, and the open thread lists it first at once.
      */
     @Test
     public void commentThreadShowsRepliesAndTakesOne() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         GameDetailCommentFragment comments = showComments(Screens.openStarted());
 
         CommentInfoFragment thread = openThread(comments);
         assertEquals("501", backend.last("game/comment/getComment").form.get("commentId"));
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("港口越建越大，停不下来。"));
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("Star Harbor"));
         thread.recyclerView.scrollBy(0, 2000);
         StartApp.idle(1);
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("同感，第二个码头之后就停不下来了。"));
 
-        thread.showReplyFragment();
+        thread.bottomLayout.findViewById(R.id.commentBottomReplyLayout).performClick();
         StartApp.idle(2);
         ((TextView) thread.replyFragment.getView().findViewById(R.id.u9)).setText("我也这么觉得");
         thread.replyFragment.getView().findViewById(R.id.w9).performClick();
@@ -178,8 +183,8 @@ public class GameDetailCommentTest {
         assertEquals("501", reply.form.get("commentId"));
         assertEquals("我也这么觉得", reply.form.get("content"));
 
-        CommentInfoFragment again = openThread(comments);
-        assertEquals("我也这么觉得", again.getItems().get(0).comment.content);
+        assertTrue(StartApp.until(() -> "我也这么觉得".equals(thread.getItems().get(0).comment.content)));
+        assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("我也这么觉得"));
     }
 
     /** The thread's praise button sends the comment's praise and shows the comment as praised. */
@@ -187,7 +192,7 @@ public class GameDetailCommentTest {
     public void praiseOfAComment() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
         View praise = thread.bottomLayout.findViewById(R.id.commentBottomPraiseIcon);
         praise.performClick();
@@ -201,7 +206,7 @@ public class GameDetailCommentTest {
     public void reportOfAReply() throws Exception {
         Backend backend = StartApp.serve();
         LoginFlowTest.loginWith(backend, "13800007777", null);
-        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1");
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted()));
         thread.recyclerView.scrollBy(0, 2000);
         StartApp.idle(1);
