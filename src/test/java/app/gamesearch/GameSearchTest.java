@@ -153,6 +153,8 @@ public class GameSearchTest {
         list.getChildAt(1).findViewById(R.id.Ia).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertTrue(Screen.texts(form), Screen.texts(form).startsWith("星海传说|"));
+        // under the form's title bar, the picked game in place of its own
+        String texts = Screen.texts(form);
+        assertTrue(texts, texts.contains("|星海传说|") && !texts.contains("原来的游戏"));
     }
 }

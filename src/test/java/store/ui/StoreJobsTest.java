@@ -44,12 +44,14 @@ public class StoreJobsTest {
         assertTrue(texts, texts.contains("游戏手柄") && texts.contains("主题T恤") && texts.contains("1200"));
     }
 
-    /** Exchange records: the signed-in user's mall orders with their bill and express numbers. */
+    /** Exchange records, from the mall's bar: the signed-in user's mall orders with their bill and express numbers. */
     @Test
     public void exchangeRecordsShowOrders() throws Exception {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
-        AccountLauncher.openLoginAsync(RuntimeEnvironment.getApplication());
+        AccountLauncher.openDelayedPage(RuntimeEnvironment.getApplication());
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StartApp.tapMenu(StartApp.next(), R.id.menu_store_exchange_record);
         StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity activity = StartApp.next();
         StartApp.until(() -> StartApp.texts(activity).toString().contains("MO20251201001")
