@@ -60,7 +60,7 @@ public class GameSearchTest {
         GameSearchFragment search = (GameSearchFragment) page.fragment;
         search.onKeywordSubmit("星海");
         StartApp.until(() -> backend.last("auxiliaryTool/gpm/search") != null && Screen.texts(page).indexOf("星海冒险助手") >= 0
-                && Screen.texts(page).indexOf("星海冒险助手") < Screen.texts(page).lastIndexOf("星海传说"));
+                && Screen.texts(page).indexOf("星海冒险助手") < Screen.texts(page).lastIndexOf("星海冒险"));
         assertEquals("星海", backend.last("auxiliaryTool/gpm/search").form.get("name"));
         String texts = Screen.texts(page);
         assertTrue(texts, texts.indexOf("星海冒险助手") >= 0 && texts.indexOf("星海冒险助手") < texts.lastIndexOf("星海冒险"));
