@@ -39,6 +39,11 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
         return instance;
     }
 
+    /** 按下载移除监听者：按钮是按该下载的 url 注册的（bindDownload）。 */
+    public void removeListener(DownloadFileBean bean, DownloadListener listener) {
+        removeListener(bean == null ? null : bean.url, listener);
+    }
+
     private static Context context() {
         return BaseUtils.appContext.getContext();
     }
