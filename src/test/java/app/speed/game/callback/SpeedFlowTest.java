@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ss.android.bean.VPNDataBean;
 import com.ss.android.ui.VPNActivity;
@@ -17,10 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
+import app.dialog.RegionSelectDialog;
 import app.gamespeed.ui.GameSpeedDetailFragment;
+import app.gamespeed.ui.SpeedPagesTest;
+import app.intent.MainLauncher;
+import app.ui.main.MainFragment;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.bean.game.speed.GameSpeedCCBean;
 import cn.jaldenex.bean.game.RegionInfo;
@@ -80,5 +88,26 @@ public class SpeedFlowTest {
         assertEquals("127.0.0.1", node.ip);
         assertEquals("77", node.gameId);
         assertEquals("12", node.mappingId);
+    }
+
+    /** The speed tab's speed button on a game, its free line picked: the detail page's title bar shows the game's name. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void speedButtonOpensTheDetailPageTitledWithTheGame() throws Exception {
+        Backend backend = StartApp.serve();
+        UserManager.getInstance().loginBean.userToken = "token-1";
+        SpeedPagesTest.installGame("com.example.game");
+        MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
+        Activity main = StartApp.next();
+        StartApp.await(backend, "booster/server/getMyGameNew");
+        StartApp.until(() -> StartApp.texts(main).contains("Game"));
+        main.findViewById(R.id.ig).findViewById(R.id.Gf).performClick();
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof RegionSelectDialog);
+        SpeedPagesTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "国服").performClick();
+        Activity detail = StartApp.next();
+        TextView title = detail.findViewById(R.id.JG).findViewById(R.id.X);
+        StartApp.until(() -> title.isShown() && title.getHeight() > 0);
+        assertEquals("Game", title.getText().toString());
+        assertEquals(true, title.isShown() && title.getHeight() > 0);
     }
 }
