@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +46,7 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.app.TransparentActivity;
+import this_.try_.default_.speed.SpeedPanelLayout;
 import app.ui.fragment.SignatureNoticeDialog;
 
 /** The main page: its tab bar, the double back to leave, the start-up dialogs, the generic page host. */
@@ -87,6 +93,30 @@ public class MainPageTest {
         main.findViewById(R.id.Iz).performClick();
         StartApp.idle(1);
         assertTrue(selected(page, 0));
+    }
+
+    /** A first run: once the speed tab's guide is tapped away, 管理 opens the mine page at its top. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Robolectric's windows are in touch mode, as a phone's, with native graphics only
+    public void mineTabOpensAtItsTopAfterTheFirstRunGuide() throws Exception {
+        Activity main = openMain();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        StartApp.until(() -> content.getChildAt(content.getChildCount() - 1) instanceof SpeedPanelLayout);
+        content.getChildAt(content.getChildCount() - 1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+
+        main.findViewById(R.id.Kz).performClick();
+        MainFragment page = (MainFragment) ((BaseActivity) main).fragment;
+        View settings = main.findViewById(R.id.settingsLayout);
+        View scroll = (View) settings.getParent().getParent();
+        StartApp.until(() -> selected(page, MainFragment.accelerateTabIndex) && !scroll.isLayoutRequested());
+        // the rows and the profile button lie in the scroll view's part on screen
+        Rect shown = new Rect();
+        Rect row = new Rect();
+        scroll.getDrawingRect(shown);
+        for (int id : new int[]{R.id.couponLayout, R.id.vipLayout, R.id.inviteLayout, R.id.settingsLayout, R.id.actionButton}) {
+            main.findViewById(id).getHitRect(row);
+            assertTrue(shown + " " + row, shown.contains(row));
+        }
     }
 
     @Test
