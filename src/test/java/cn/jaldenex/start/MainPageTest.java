@@ -117,6 +117,9 @@ public class MainPageTest {
             main.findViewById(id).getHitRect(row);
             assertTrue(shown + " " + row, shown.contains(row));
         }
+        // a tool row shows its name at its top (its layout holds the row's views only)
+        TextView tool = main.findViewById(R.id.toolRecycler).findViewById(R.id.itemTitle);
+        assertTrue(tool.getTop() + " " + tool.getHeight(), tool.getTop() < tool.getHeight());
     }
 
     @Test
