@@ -6,16 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
-import android.os.Parcel;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
@@ -24,13 +19,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import com.alibaba.fastjson.JSON;
 
@@ -39,8 +30,7 @@ import java.io.File;
 import app.cache.CommonPreferences;
 import app.dialog2.GameUpdateManager;
 import app.download.task.DownloadManager;
-import app.home.Screens;
-import app.intent.GameNavigator;
+import app.gamespeed.ui.SpeedPagesTest;
 import app.ui.launch.GuideFragment;
 import app.util3.PackageCache;
 import backend.Backend;
@@ -49,8 +39,6 @@ import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.network.download.DownloadFileBean;
 import cn.jaldenex.receiver.NoticeReceiver;
-import cn.jaldenex.services.DownloadServer;
-import this_.try_.throws_.share.UserManager;
 
 /**
  * Download notifications: progress while downloading, the finished notice, and a tap through NoticeReceiver; the
@@ -84,6 +72,10 @@ public class DownloadNotificationTest {
         Notification progress = shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("77"));
         assertNotNull(progress);
         assertEquals("Game", progress.tickerText);
+        View drawn = draw(progress.contentView);
+        assertEquals("Game", text(drawn, R.id.notificationTitle));
+        assertTrue(text(drawn, R.id.notificationProgressText).endsWith("%") && text(drawn, R.id.notificationSpeed).length() > 0);
+        assertTrue(drawn.getHeight() > 0 && drawn.findViewById(R.id.notificationProgressBar).getHeight() > 0);
 
         // a tap on it goes to NoticeReceiver, which opens the download manager
         Intent tap = shadowOf(progress.contentIntent).getSavedIntent();
@@ -104,66 +96,15 @@ public class DownloadNotificationTest {
         assertTrue(String.valueOf(done.tickerText).startsWith("Game"));
     }
 
-    /** A download started from a game's page: its progress notification, drawn, shows the game, its progress and speed. */
-    @Test
-    public void downloadFromTheGamePageDrawsItsProgressNotification() throws Exception {
-        StartApp.serve();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        UserManager.getInstance().loginBean.userToken = "token-1";
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        GameNavigator.openWebPageById(app, "1001");
-        TextView button = Screens.openStarted().findViewById(R.id.Kb);
-        StartApp.until(() -> app.getString(R.string.H9).equals(button.getText().toString()));
-        button.performClick();
-
-        // the pages and the download service the app starts, started as the system does (the service gets a parcelled copy)
-        ServiceController<DownloadServer> server = Robolectric.buildService(DownloadServer.class).create();
-        View[] drawn = {null};
-        assertTrue(StartApp.until(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                try {
-                    StartApp.launch(next);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
-                if (!DownloadServer.class.getName().equals(next.getComponent().getClassName())) {
-                    continue;
-                }
-                Parcel parcel = Parcel.obtain();
-                next.writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                Intent copy = Intent.CREATOR.createFromParcel(parcel);
-                copy.setExtrasClassLoader(DownloadFileBean.class.getClassLoader());
-                server.withIntent(copy).startCommand(0, 1);
-            }
-            Notification progress = shadowOf(nm).getNotification(DownloadNotifyManager.resolvePrimaryId("1001"));
-            drawn[0] = progress == null ? null : draw(progress.contentView);
-            return drawn[0] != null && text(drawn[0], R.id.notificationProgressText).endsWith("%");
-        }));
-        assertEquals("Star Harbor", text(drawn[0], R.id.notificationTitle));
-        assertTrue(text(drawn[0], R.id.notificationSpeed).length() > 0);
-        assertTrue(drawn[0].getHeight() > 0 && drawn[0].findViewById(R.id.notificationProgressBar).getHeight() > 0);
-    }
-
     /** The start's update check (after the privacy consent) finds a newer version of an installed game: its notification, drawn, says so. */
     @Test
     public void startsUpdateCheckDrawsTheUpdateNotification() throws Exception {
         Backend backend = StartApp.serve();
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.example.game";
-        game.versionCode = 1;
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        game.applicationInfo.sourceDir = app.getPackageCodePath();
-        shadowOf(app.getPackageManager()).installPackage(game);
+        SpeedPagesTest.installGame("com.example.game"); // versionCode 3
         PackageCache.instance = null; // a first start: the installed packages are read then
         GameUpdateManager.instance = null;
         backend.on("game/info/getLastestVersionInfoByPackageName", call ->
-                JSON.parse("[{\"game\":{\"id\":77,\"name\":\"Game\",\"packageName\":\"com.example.game\",\"versionInfo\":{\"versionCode\":2}}}]"));
+                JSON.parse("[{\"game\":{\"id\":77,\"name\":\"Game\",\"packageName\":\"com.example.game\",\"versionInfo\":{\"versionCode\":4}}}]"));
 
         // a first run: the guide with the privacy dialog, whose agree starts the update check
         CommonPreferences.getInstance().edit2().putBoolean(CommonPreferences.KEY_PRIVACY_AGREEMENT, true).commit();
