@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -27,18 +26,16 @@ import com.alibaba.fastjson.JSON;
 
 import java.io.File;
 
-import app.cache.CommonPreferences;
 import app.dialog2.GameUpdateManager;
 import app.download.task.DownloadManager;
 import app.gamespeed.ui.SpeedPagesTest;
-import app.ui.launch.GuideFragment;
 import app.util3.PackageCache;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
-import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.network.download.DownloadFileBean;
 import cn.jaldenex.receiver.NoticeReceiver;
+import cn.jaldenex.start.LaunchTest;
 
 /**
  * Download notifications: progress while downloading, the finished notice, and a tap through NoticeReceiver; the
@@ -107,9 +104,7 @@ public class DownloadNotificationTest {
                 JSON.parse("[{\"game\":{\"id\":77,\"name\":\"Game\",\"packageName\":\"com.example.game\",\"versionInfo\":{\"versionCode\":4}}}]"));
 
         // a first run: the guide with the privacy dialog, whose agree starts the update check
-        CommonPreferences.getInstance().edit2().putBoolean(CommonPreferences.KEY_PRIVACY_AGREEMENT, true).commit();
-        Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        StartApp.until(() -> ((BaseActivity) activity).fragment instanceof GuideFragment && ShadowDialog.getLatestDialog() != null);
+        LaunchTest.launchFirstRun();
         ShadowDialog.getLatestDialog().findViewById(R.id.dlg_privacy_agree).performClick();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertTrue(backend.calls.toString(), StartApp.until(() -> shadowOf(nm).getNotification(NotificationHelper.MSG_ID_2) != null));

@@ -54,7 +54,8 @@ public class LaunchTest {
     }
 
     /** The launcher's intent opens InitActivity; on first run it shows the guide with the privacy dialog. */
-    private Activity launchFirstRun() throws Exception {
+    public static Activity launchFirstRun() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         // the consent is asked until it is given (CommonPreferences keeps its file across tests)
         CommonPreferences.getInstance().edit2().putBoolean(CommonPreferences.KEY_PRIVACY_AGREEMENT, true).commit();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

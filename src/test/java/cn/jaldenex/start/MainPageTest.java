@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -46,7 +45,7 @@ import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.app.TransparentActivity;
-import this_.try_.default_.speed.SpeedPanelLayout;
+import app.ui.main.speed.game.SpeedTabTest;
 import app.ui.fragment.SignatureNoticeDialog;
 
 /** The main page: its tab bar, the double back to leave, the start-up dialogs, the generic page host. */
@@ -100,9 +99,8 @@ public class MainPageTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // Robolectric's windows are in touch mode, as a phone's, with native graphics only
     public void mineTabOpensAtItsTopAfterTheFirstRunGuide() throws Exception {
         Activity main = openMain();
-        ViewGroup content = main.findViewById(android.R.id.content);
-        StartApp.until(() -> content.getChildAt(content.getChildCount() - 1) instanceof SpeedPanelLayout);
-        content.getChildAt(content.getChildCount() - 1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        StartApp.until(() -> SpeedTabTest.panel(main) != null);
+        SpeedTabTest.panel(main).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 
         main.findViewById(R.id.Kz).performClick();
         MainFragment page = (MainFragment) ((BaseActivity) main).fragment;

@@ -57,7 +57,8 @@ public class SpeedTabTest {
         return main;
     }
 
-    private static SpeedPanelLayout panel(Activity main) {
+    /** The speed tab's first-run guide over the main page, or null. */
+    public static SpeedPanelLayout panel(Activity main) {
         ViewGroup content = main.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i) instanceof SpeedPanelLayout) {
