@@ -197,7 +197,7 @@ public class ArchiveJobsTest {
         Backend backend = StartApp.serve();
         WelfareJobsTest.signIn(backend);
         saveRecord(backend, "gameId=2002&name=castle-run&remark=&url=file/castle.zip&versionName=2.0");
-        Activity activity = open(() -> ArchiveLauncher.openArchiveList(RuntimeEnvironment.getApplication()));
+        Activity activity = open(() -> ArchiveLauncher.openArchiveList(RuntimeEnvironment.getApplication()), "castle-run", "游戏2002");
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("castle-run") && texts.contains("游戏2002"));
     }
