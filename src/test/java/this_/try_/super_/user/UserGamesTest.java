@@ -32,6 +32,7 @@ public class UserGamesTest {
         LoginFlowTest.loginWith(backend, "13500001111", null);
         Application app = RuntimeEnvironment.getApplication();
         Activity page = Screen.open(() -> LoginNavigator.openLoginDefault(app));
+        StartApp.until(() -> Screen.texts(page).contains("关注的赛车"));
         String texts = Screen.texts(page);
         assertTrue(texts, texts.contains("关注的剑侠") && texts.contains("关注的赛车"));
         assertEquals(UserManager.getInstance().getUserToken(), backend.last("user/getMyFollowGames").headers.get("user-token"));
@@ -43,6 +44,7 @@ public class UserGamesTest {
         LoginFlowTest.loginWith(backend, "13500002222", null);
         Application app = RuntimeEnvironment.getApplication();
         Activity page = Screen.open(() -> LoginNavigator.openUserGamePlay(app));
+        StartApp.until(() -> Screen.texts(page).contains("玩过的塔防"));
         String texts = Screen.texts(page);
         assertTrue(texts, texts.contains("玩过的消除") && texts.contains("玩过的塔防"));
         assertEquals(UserManager.getInstance().getUserToken(), backend.last("user/getPlayGames").headers.get("user-token"));
@@ -55,6 +57,7 @@ public class UserGamesTest {
         LoginFlowTest.loginWith(backend, "13500003333", null);
         Application app = RuntimeEnvironment.getApplication();
         Activity page = Screen.open(() -> IntentUtils.startActivity(app, UserGameReserveFragment.class, "我的预约"));
+        StartApp.until(() -> Screen.texts(page).contains("预约的机甲"));
         String texts = Screen.texts(page);
         assertTrue(texts, texts.contains("预约的仙侠") && texts.contains("预约的机甲"));
         assertEquals(UserManager.getInstance().getUserToken(), backend.last("game/bespeak/getMyBespeakGames").headers.get("user-token"));
