@@ -63,22 +63,20 @@ public class DownloadFlowTest {
      */
     private Activity follow(String fragment) throws Exception {
         Activity[] shown = {null};
-        boolean[] opened = {false};
         StartApp.until(() -> {
             boolean any = false;
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && (fragment == null || !opened[0]); next = shadowOf(app).getNextStartedActivity()) {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && (fragment == null || shown[0] == null); next = shadowOf(app).getNextStartedActivity()) {
                 any = true;
                 try {
                     Activity page = StartApp.launch(next);
                     if (fragment == null || fragment.equals(next.getStringExtra("f_class"))) {
                         shown[0] = page;
-                        opened[0] = fragment != null;
                     }
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             }
-            return fragment == null ? shown[0] != null && !any : opened[0];
+            return shown[0] != null && (fragment != null || !any);
         });
         assertNotNull(fragment, shown[0]);
         return shown[0];
