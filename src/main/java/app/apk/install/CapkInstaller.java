@@ -243,6 +243,7 @@ public class CapkInstaller {
                 }
             }
             if (manifest == null) {
+                notifyFail(packageName, "CAPK文件不符合CAPK规则");
                 return;
             }
 
@@ -391,6 +392,7 @@ public class CapkInstaller {
             parent.mkdirs();
         }
         RandomAccessFile raf = new RandomAccessFile(dest, "rw");
+        raf.setLength(0);
         byte[] buf = new byte[16 * 1024];
         ZipInputStream ris = reader.getInputStream(fh);
         int count;
