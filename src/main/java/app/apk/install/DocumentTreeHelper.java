@@ -224,7 +224,7 @@ public class DocumentTreeHelper {
     public static FileOutputStream openOutputStream(DocumentFile df) throws Exception {
         ContentResolver contentResolver = CApkApplication.getInstance().getContentResolver();
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(df.getUri(), "rwt");
-        FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+        FileOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
         return fos;
     }
 
