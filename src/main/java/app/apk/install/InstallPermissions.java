@@ -6,7 +6,7 @@ import android.os.Build;
 public class InstallPermissions {
 
     public static boolean canRequestInstall(Context mContext){
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
 
