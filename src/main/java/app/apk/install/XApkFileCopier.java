@@ -111,6 +111,10 @@ public class XApkFileCopier {
                 throw new Exception("AndroidData--obb--failure");
             }
 
+            if (os != null) {
+                os.close();
+            }
+            is.close();
         }
     }
 
