@@ -35,8 +35,8 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
     public List<ArchiveListItem> archiveItems = new ArrayList<>();
 
     /**
-     * Keyed by archive id for the remove path; onArchiveAction updates only archiveItems and never
-     * this map.
+     * Keyed by archive id for the remove path; onArchiveAction updates both archiveItems and this
+     * map.
      */
     public SparseArray<ArchiveListItem> archiveItemMap = new SparseArray<>();
 
@@ -166,6 +166,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
         archiveListItem.gameInfo = gameDetail;
         archiveListItem.setViewType(2);
         archiveItems.add(0, archiveListItem);
+        archiveItemMap.put(archive.id, archiveListItem);
         onStart3();
     }
 }
