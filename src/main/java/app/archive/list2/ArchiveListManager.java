@@ -270,12 +270,14 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
         // 此条数据
         final ArchiveListItem archiveItem = archiveItemsById.get(id);
         archiveItemsById.remove(id);
-        // items is null if the package is not in archiveMapByPackage, so remove throws
-        // NullPointerException.
-        items.remove(archiveItem);
+        // items is null if the package is not in archiveMapByPackage; there is then no group
+        // to update.
+        if (items != null) {
+            items.remove(archiveItem);
+        }
 
         // 移除掉这个分组
-        if (items.isEmpty()) {
+        if (items != null && items.isEmpty()) {
             archiveMapByPackage.remove(packageName);
             groupedArchiveLists.remove(items);
         }
