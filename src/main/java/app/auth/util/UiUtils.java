@@ -14,8 +14,10 @@ public class UiUtils {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             runnable.run();
         } else {
-            // mainHandler is assigned only in showToast, so this branch needs a showToast call
-            // first.
+            // mainHandler is created here on first use if showToast has not assigned it yet.
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+            }
             mainHandler.post(runnable);
         }
     }
