@@ -178,17 +178,18 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
 
         } else {
 
-            // Example: with 20 items and 10 new ones, start is 20 and end is 30; 21 is passed as
-            // the position and 10 as the payload.
+            // Example: with 20 items and 10 new ones, start is 20 and end is 30; 20 is passed as
+            // the position and 10 as the count.
             int start = items.size();
 
             items.addAll(response.data.list);
             int end = items.size();
             if (end > start) {
-                notifyItemChangedPayload(start + 1, end - start);
+                notifyItemRangeInserted(start, end - start);
             }
             hideKeyboard();
         }
+        loadingMore = false;
         hasMore = presenter.hasNextPage();
         if (hasMore) {
             // The footer is inflated and added only once and is then just shown or hidden.
@@ -386,10 +387,9 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
 
     @Override
     public void notifyItemChanged(int index) {
-        // Negative indexes are ignored. The adapter is told the item was removed, not that it
-        // changed.
+        // Negative indexes are ignored. The adapter is told the item changed.
         if (index >= 0) {
-            adapter.notifyItemRemoved(index);
+            adapter.notifyItemChanged(index);
         }
     }
 
