@@ -156,7 +156,7 @@ public class ArchiveStatusDispatcher extends ListenerManager<DownloadListener> i
         execuRunnable(mListeners, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
-                l.onStart(archiveBean2);
+                l.onStatusChanged(archiveBean2);
             }
         });
         // 观察单个
@@ -164,7 +164,7 @@ public class ArchiveStatusDispatcher extends ListenerManager<DownloadListener> i
         execuRunnable(list, new ListenerCallback<DownloadListener>() {
             @Override
             public void run(DownloadListener l) {
-                l.onStart(archiveBean2);
+                l.onStatusChanged(archiveBean2);
             }
         });
     }
