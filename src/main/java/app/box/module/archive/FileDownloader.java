@@ -203,6 +203,10 @@ public class FileDownloader extends PrioritizedTask {
             // HttpURLConnection throws here on an error status, which sends the task into the
             // retry path.
             inStream = connection.getInputStream();
+            if (this.taskInfo.currentBytes > 0 && connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                file.delete();
+                this.taskInfo.currentBytes = 0;
+            }
             this.taskInfo.status = ArchiveBean2.TYPE_DOWN_RUNNING;
             notifyStart(this.taskInfo);
             byte[] buf = new byte[1024 * 1024];
