@@ -493,7 +493,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public boolean isHideSmartTips() {
-        return getPreferences().getInt(KEY_TWO_CHANNEL_MODE_HIDE_SMART_TIPS, 0) == 0;
+        return getPreferences().getInt(KEY_TWO_CHANNEL_MODE_HIDE_SMART_TIPS, 0) != 0;
     }
 
     public static final String KEY_USER_MODIFY_ICON = "key_user_modify_icon";
