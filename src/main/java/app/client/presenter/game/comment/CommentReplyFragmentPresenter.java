@@ -38,15 +38,16 @@ public class CommentReplyFragmentPresenter extends MediaPickPresenter<CommentPag
     public String url;
     public CommentItemBean commentItem;
     public String replyContent;
+    private CommentItemBean replyTarget;
 
     /**
-     * Runs after uploadPaths in submitReplyWithText. It replies to the stored commentItem with the
-     * stored replyContent, not to the values passed earlier.
+     * Runs after uploadPaths in submitReplyWithText. It replies to the comment item and content
+     * stored by submitReplyWithText before the upload.
      */
     @Override
     public void onUploadDone(int status, ArrayList<String> files, Parcelable parcelable) {
         model.onLoadMore();
-        submitReply(commentItem, replyContent, files);
+        submitReply(replyTarget, replyContent, files);
     }
 
     public void submitReplyWithText(CommentItemBean commentItem, String replyValue, List<String> filePaths) {
@@ -58,6 +59,7 @@ public class CommentReplyFragmentPresenter extends MediaPickPresenter<CommentPag
             submitReply(commentItem, replyValue, null);
         } else {
             this.replyContent = replyValue;
+            this.replyTarget = commentItem;
             uploadPaths(filePaths);
         }
     }
