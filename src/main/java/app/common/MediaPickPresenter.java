@@ -336,6 +336,7 @@ public class MediaPickPresenter<IModelImp extends BaseView> extends BasePresente
     }
 
     public void startCrop(final File file) {
+        cameraFile = file;
         PackageHelper.openCamera(activity, file, REQUEST_CAMERA);
     }
 
