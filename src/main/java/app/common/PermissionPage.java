@@ -310,8 +310,8 @@ public class PermissionPage extends MediaPickPresenter implements OnPermissionsL
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_PERMISSIONS) {
-            // An empty grantResults array (interrupted request) counts as all granted.
-            if (allGranted(grantResults)) {
+            // An empty grantResults array (interrupted request) counts as not granted.
+            if (grantResults.length > 0 && allGranted(grantResults)) {
                 onSuccess(0);
             } else {
                 onFail(-1);
@@ -378,6 +378,10 @@ public class PermissionPage extends MediaPickPresenter implements OnPermissionsL
                 contentValue.put(MediaStore.Images.Media.DATA, filePath);
                 uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValue);
             }
+        }
+
+        if (cursor != null) {
+            cursor.close();
         }
 
         return uri;
