@@ -60,9 +60,11 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
                 ScoreDayRecordNotifier.getInstance().onRecord(results.data.mScoreDayRecordBean.data);
             }
         } else if (request.equals(gameReserveRequest)) {
-            // Unlike the branches above, this one has no hasData check, so the reservation bean is
-            // read even when the response carried no data.
-            GameReserveManager.getInstance3().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
+            // As in the branches above, hasData guards the save so an empty or failed response is
+            // skipped.
+            if (BasePresenter.hasData(results.data.mUserGameReserveInfoBean)) {
+                GameReserveManager.getInstance3().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
+            }
         }
     }
 
