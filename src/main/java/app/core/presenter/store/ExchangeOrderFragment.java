@@ -132,6 +132,7 @@ public class ExchangeOrderFragment extends MediaPickPresenter {
                         @Override
                         public void onSuccess(EntityResponseBean<String> entityBean) {
                             super.onSuccess(entityBean);
+                            dialog.dismiss();
                             onEmptyAction();
                             UserAddressInfo addressInfo = new UserAddressInfo();
                             addressInfo.address = address;
