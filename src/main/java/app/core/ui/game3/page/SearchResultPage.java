@@ -167,10 +167,14 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
                         appendHotSearch(bean.data.mGameHotSearchBean.data);
                     }
                     mResultItems.clear();
-                    // Unlike the guarded calls above, this dereferences the result list without a
-                    // hasArrayData check.
-                    mResultItems.addAll(bean.data.mGameSearchResultListBean.data.list);
-                    appendGameResults(bean.data.mGameSearchResultListBean.data);
+                    // A response may carry only hot-search or assist entries, so the result list
+                    // is copied only when present.
+                    if (bean.data.mGameSearchResultListBean != null
+                            && bean.data.mGameSearchResultListBean.data != null
+                            && bean.data.mGameSearchResultListBean.data.list != null) {
+                        mResultItems.addAll(bean.data.mGameSearchResultListBean.data.list);
+                        appendGameResults(bean.data.mGameSearchResultListBean.data);
+                    }
                     if (BasePresenter.hasListData(bean.data.mGameAssistPlugSearchResultListBean)) {
                         mAssistPlugs = bean.data.mGameAssistPlugSearchResultListBean.data;
                         showAssistData(mAssistPlugs, true);
