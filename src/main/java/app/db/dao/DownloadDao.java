@@ -206,7 +206,7 @@ public class DownloadDao {
 			if (cursor != null) {
 				if (cursor.moveToFirst()) {
 					item.status = BaseProvider.getColumnInt(cursor,COLUMN_STATUS);
-					item.currentBytes = BaseProvider.getColumnInt(cursor,COLUMN_CURRENT_BYTES);
+					item.currentBytes = BaseProvider.getColumnLong(cursor,COLUMN_CURRENT_BYTES);
 					item.ext = GameExtInfo.build( BaseProvider.getColumnStr(cursor,COLUMN_EXT));
 					int versionCode = BaseProvider.getColumnInt(cursor,COLUMN_VERSION_CODE);
 					// Flags the stored download as older when its version code is below the one
