@@ -87,7 +87,8 @@ public class AssistInstallDialog extends BaseDialog {
             } else {
                 //已是最新版本
                 ToastUtils.getInstance().showShort("已是最新版本");
-                dismiss();
+                titleView.post(this::dismiss);
+                return;
             }
         }
         // The button stays hidden until its state is refreshed, so it does not flash a stale state
