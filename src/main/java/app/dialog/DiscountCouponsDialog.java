@@ -21,6 +21,7 @@ import cn.jaldenex.widget.recycler.CustomRecyclerView;
 
 import com.garnorio.views.icon.RatioColorFilterImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,8 +52,7 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
     public RatioColorFilterImageView imageClose;
 
     /**
-     * May be null when passed in, but initViews reads its coupon list without a check, so a null
-     * here fails when the dialog builds its views.
+     * May be null when passed in; initViews then uses showType 0 and an empty coupon list.
      */
     public final DiscountCouponsResultBean couponData;
 
@@ -154,11 +154,11 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
         View findViewById6 = findViewById(R.id.l5);
         imageClose = (RatioColorFilterImageView) findViewById6;
 
-        // A null couponData falls back to showType 0, yet the next line still dereferences it.
+        // A null couponData falls back to showType 0 and no coupons.
         int showType = couponData != null ? couponData.showType : 0;
         // Feeds the count shown in the showType 1 text; with 3 coupons the formatted string
         // receives 3.
-        int couponNum = couponData.userCouponVoList.size();
+        int couponNum = couponData != null ? couponData.userCouponVoList.size() : 0;
 
         // Only showType 0 and 1 change the texts; any other value keeps the layout's defaults and
         // leaves both optional views as the layout sets them.
@@ -177,7 +177,8 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
 
         // Each coupon is stamped with the dialog's showType before the adapter gets the list, so
         // items can render by type; this mutates the beans held by couponData.
-        List<DiscountCouponsResultBean.DiscountCouponsBean> couponList = couponData.userCouponVoList;
+        List<DiscountCouponsResultBean.DiscountCouponsBean> couponList =
+                couponData != null ? couponData.userCouponVoList : new ArrayList<>();
         for (DiscountCouponsResultBean.DiscountCouponsBean coupon : couponList) {
             coupon.showType = showType;
         }
