@@ -270,9 +270,15 @@ public final class DownloadTipDialog extends BaseDialog {
                 if (it instanceof Spannable) {
                     // The URL spans are taken from the parsed result, so this runs only after the
                     // HTML has been parsed.
+                    Spannable spannable = (Spannable) it;
                     for (URLSpan span : it.getSpans(0, android.R.attr.end, URLSpan.class)) {
-                        new LinkSpan(span.getURL(), DownloadTipDialog.this.getContext());
+                        int start = spannable.getSpanStart(span);
+                        int end = spannable.getSpanEnd(span);
+                        int flags = spannable.getSpanFlags(span);
+                        spannable.removeSpan(span);
+                        spannable.setSpan(new LinkSpan(span.getURL(), DownloadTipDialog.this.getContext()), start, end, flags);
                     }
+                    DownloadTipDialog.this.getHtmlText().setText(spannable);
                 }
 
             }
