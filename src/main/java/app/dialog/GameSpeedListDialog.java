@@ -41,9 +41,9 @@ public class GameSpeedListDialog extends BaseDialog {
 
     @Override
     public void initViews(View view) {
-        // A null list dismisses at once because there would be nothing to choose; an empty list
-        // shows an empty dialog that cannot be closed.
-        if (this.speedList != null) {
+        // A null or empty list dismisses because there would be nothing to choose. The dismiss is
+        // posted, as the dialog is not showing yet while its views are built.
+        if (this.speedList != null && !this.speedList.isEmpty()) {
             for (GameSpeedCCBean speed : this.speedList) {
                 View v = ViewUtils.inflateView(this.context, R.layout.Q);
                 ImageView img = (ImageView) v.findViewById(R.id.B3);
@@ -66,7 +66,7 @@ public class GameSpeedListDialog extends BaseDialog {
             }
             return;
         }
-        dismiss();
+        view.post(this::dismiss);
     }
 
     public GameSpeedListDialog setItemListener(SpeedCallback itemListener) {
