@@ -118,6 +118,7 @@ public class ResultDialog extends BaseDialog {
         // The title text goes into messageView, not titleView; titleView is reserved for the
         // formatted duration.
         messageView.setText(titleText);
+        descView.setText(content);
         applyTitleStyle();
         findViewById(R.id.J4).setOnClickListener(v -> dismiss());
         // Only overrides the status text when every day task is finished; otherwise the layout's
