@@ -339,16 +339,16 @@ public class ShareDialog extends BaseDialog {
 
 
     /**
-     * Keeps the JPEG at or below 32 KB, which WXMediaMessage.thumbData allows. For example, 100 ->
-     * 95 -> 90 at 5 per step until the size fits. The bitmap is recycled only if needRecycle is
+     * Tries to keep the JPEG at or below 32 KB, which WXMediaMessage.thumbData allows. For example,
+     * 100 -> 95 -> 90 at 5 per step until the size fits or quality reaches 0. The bitmap is recycled only if needRecycle is
      * true.
      */
     public static byte[] compressBitmap(Bitmap bmp, boolean needRecycle) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         int quality = 100;
         bmp.compress(Bitmap.CompressFormat.JPEG, quality, output);
-        // lower the JPEG quality step by step until the data is at most 32 KB
-        while (output.toByteArray().length > 32 * 1024) {
+        // lower the JPEG quality step by step until the data is at most 32 KB or quality reaches 0
+        while (output.toByteArray().length > 32 * 1024 && quality > 0) {
             output.reset();
             // The reset stream is replaced by a new one, so only the latest attempt is held.
             output = new ByteArrayOutputStream();
