@@ -228,7 +228,7 @@ public class DialogQueue {
             // check if any window is queued
            if(window != null) {
                 // mWindowApp is currently not showing, just show it
-                if(!window.isShowing() && window.isQueueable() && window.getWindow() != null) {
+                if(!window.isShowing() && window.isQueueable() && window.getWindow() != null && isActivityAlive(activity)) {
                     // set show flag to mWindowApp
                     window.setShowing(true);
 
@@ -274,7 +274,8 @@ public class DialogQueue {
     public synchronized void dismissAll(boolean forceDismiss) {
             if(windows != null) {
                 if(forceDismiss) {
-                    Iterator it = windows.entrySet().iterator();
+                    Iterator it = new HashMap<>(windows).entrySet().iterator();
+                    windows.clear();
                     while (it.hasNext()) {
                         Map.Entry<String, WindowWrapper> pair = (Map.Entry) it.next();
                         WindowWrapper windowWrapper = pair.getValue();
@@ -282,8 +283,8 @@ public class DialogQueue {
 
                             ManagedWindow window = windowWrapper.getWindow();
                             if(window != null && window.isShowing()) {
-                                // Dismiss listeners run here and call windows.remove while this
-                                // loop still iterates, which can break the iteration.
+                                // Dismiss listeners run here; the loop walks a copy and the map is
+                                // already empty, so they find nothing to remove or show next.
                                 window.dismiss();
                             }
                         }
@@ -418,7 +419,8 @@ public class DialogQueue {
      */
     public synchronized void clear() {
             if(windows != null) {
-                Iterator it = windows.entrySet().iterator();
+                Iterator it = new HashMap<>(windows).entrySet().iterator();
+                windows.clear();
                 while (it.hasNext()) {
                     Map.Entry<String, WindowWrapper> pair = (Map.Entry) it.next();
                     WindowWrapper windowWrapper = pair.getValue();
