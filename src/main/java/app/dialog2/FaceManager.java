@@ -159,8 +159,11 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
 
     public SpannableStringBuilder highlightText(String search, String originalText, @ColorInt int highlight) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(originalText);
-        // If search is absent, indexOf gives -1 and setSpan gets a negative start.
+        // If search is absent, indexOf gives -1 and the text is returned with no span.
         int start = originalText.indexOf(search);
+        if (start < 0) {
+            return ssb;
+        }
         int end = start + search.length();
         ForegroundColorSpan span = new ForegroundColorSpan(highlight);
         ssb.setSpan(span, start, end,
