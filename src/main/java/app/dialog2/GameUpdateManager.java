@@ -264,10 +264,10 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
                         response.data.clear();
                 }
 
-                // requesting stays true after success, so later queued calls that come before
-                // updatesLoaded is set would wait forever. Once updatesLoaded is true, the early
+                // requesting is cleared after success, so later queued calls that come before
+                // updatesLoaded is set start a new request. Once updatesLoaded is true, the early
                 // return answers from the cache.
-                requesting = true;
+                requesting = false;
 
                 if (queue) {
                     // applyUpdates runs first so that the list the queued callbacks receive is
@@ -297,8 +297,12 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
 
                 if (queue) {
                     applyUpdates(null, false, false);
-                }
-                if (callback != null) {
+                    int size = updateCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ResponseCallback2<List<GameInfoAndTagBean>> queued = updateCallbacks.get(i);
+                        queued.onFailure(response);
+                    }
+                } else if (callback != null) {
                     callback.onFailure(response);
                 }
             }
