@@ -30,12 +30,12 @@ public class TaskUtil extends BaseUtils {
         String packageName = context.getPackageName();
         // RECENT_WITH_EXCLUDED also returns tasks hidden from the recents screen.
         List<ActivityManager.RecentTaskInfo> appTask = am.getRecentTasks(Integer.MAX_VALUE, ActivityManager.RECENT_WITH_EXCLUDED);
-        if (appTask == null) {
+        if (appTask == null || appTask.isEmpty()) {
             return false;
         }
         // Only the first, most recent task is checked. The match is a substring test on the base
-        // intent's text, so any intent mentioning the package name counts. An empty list throws
-        // here.
+        // intent's text, so any intent mentioning the package name counts. An empty list returns
+        // false.
         String intent = appTask.get(0).baseIntent.toString();
         if (intent.contains(packageName)) {
             return true;
@@ -45,10 +45,10 @@ public class TaskUtil extends BaseUtils {
 
     public static boolean isTopActivity(String detailClass, Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Only the first running task, the one in front, is compared. An empty list throws.
+        // Only the first running task, the one in front, is compared. An empty list returns false.
         List<ActivityManager.RunningTaskInfo> runningTasks = am.getRunningTasks(Integer.MAX_VALUE);
         String topActivityName = null;
-        if (runningTasks != null) {
+        if (runningTasks != null && !runningTasks.isEmpty()) {
             topActivityName = runningTasks.get(0).topActivity.toString();
         }
         if (topActivityName == null) {
