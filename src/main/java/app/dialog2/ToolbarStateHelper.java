@@ -123,6 +123,7 @@ public class ToolbarStateHelper {
 
     public static void applyLayoutStateSimple(ActionBasicLayout toolbar, String title, boolean toggle) {
         applyLayoutState(toolbar, title, toggle, false, false);
+        toolbar.setSelected(!toggle);
     }
 
     /**
