@@ -48,7 +48,7 @@ public class BezierInterpolator implements Interpolator {
     }
 
     public static double quadraticBezier(double schedule, double start, double controller, double end) {
-        double result = (1 - schedule) * start
+        double result = (1 - schedule) * (1 - schedule) * start
                 + 2 * schedule * (1 - schedule) * controller
                 + schedule * schedule * end;
         return result;
