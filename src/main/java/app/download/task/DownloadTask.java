@@ -10,6 +10,7 @@ import cn.jaldenex.application.BoxApplication;
 import cn.jaldenex.network.download.DownloadFileBean;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
@@ -195,8 +196,8 @@ public class DownloadTask extends PrioritizedTask {
             httpConntection.setRequestProperty("Referer",  downloadBean.url);
             httpConntection.setRequestProperty("Charset", "UTF-8");
             // The Range start comes from the file length, so the bytes already on disk decide
-            // where the resume begins; a server that ignores Range and sends the whole file would
-            // have it written after the existing bytes.
+            // where the resume begins; a server that ignores Range and sends the whole file has
+            // it written from the start instead.
             httpConntection.setRequestProperty("Range", "bytes=" + downloadBean.currentBytes + "-");// 设置获取实体数据的范围
             httpConntection
                     .setRequestProperty(
@@ -208,8 +209,12 @@ public class DownloadTask extends PrioritizedTask {
                 httpConntection.setRequestProperty(key, hashmap.get(key));
             }
             is = httpConntection.getInputStream(); // 输入流
+            if (downloadBean.currentBytes > 0 && httpConntection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                downloadBean.currentBytes = 0;
+            }
             notifyStart(downloadBean);
             raf = new RandomAccessFile(destFile, "rw");
+            raf.setLength(downloadBean.currentBytes);
             // Seeking to currentBytes keeps new data after the bytes already saved; without it the
             // resume would overwrite the start of the file.
             raf.seek(downloadBean.currentBytes);// 跳过已经下载的字节数
@@ -245,7 +250,7 @@ public class DownloadTask extends PrioritizedTask {
                 }
             }
             // The final state decides the outcome: an end of stream while still running counts as
-            // complete, even if fewer than the total bytes arrived.
+            // complete only if the total bytes arrived.
             if (STATE_PAUSED == state) {//暂停
                 downloadBean.status = 16;
                 notifyPaused(downloadBean);
@@ -253,6 +258,9 @@ public class DownloadTask extends PrioritizedTask {
                 downloadBean.status = 64;
                 notifyCancelled(downloadBean);
             } else if (STATE_RUNNING == state) {//完成
+                if (downloadBean.currentBytes < downloadBean.getTotalBytes()) {
+                    throw new IOException("stream ended early");
+                }
                 downloadBean.completeTime = System.currentTimeMillis();
                 downloadBean.status = 128;
                 notifyComplete(downloadBean);

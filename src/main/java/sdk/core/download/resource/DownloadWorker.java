@@ -55,6 +55,9 @@ public class DownloadWorker implements Runnable {
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Range", "bytes=" + task.currentBytes + "-");
             in = connection.getInputStream();
+            if (task.currentBytes > 0 && connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                task.currentBytes = 0;
+            }
             if (stopped) {
                 return;
             }
