@@ -147,7 +147,8 @@ public class StretchArcDrawable extends Drawable
     
     public void setStrokeWidth(int strokeWidth)
         {
-        // Applies the stored field, not the argument, so the passed width has no effect.
+        // Stores the passed width and applies it to the paint.
+        this.strokeWidth = strokeWidth;
         paint.setStrokeWidth(this.strokeWidth);
         }
     
