@@ -1,5 +1,6 @@
 package app.editor.holder;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,7 +29,7 @@ public class FragmentHolder extends BaseViewHolder2<EditorItemTypeBean<String>> 
     public FragmentHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
 
-        // One fragment per holder, created once and kept across rebinds.
+        // One fragment per holder, kept across rebinds to the same topic.
         this.fragment = new GameArticleCommentFragment();
 
         // Unique container id so the fragment can be placed into this item
@@ -37,8 +38,8 @@ public class FragmentHolder extends BaseViewHolder2<EditorItemTypeBean<String>> 
 
     @Override
     public void onViewAttached(View view) {
-        // Adds the fragment only the first time the row is attached; later attaches and rebinds
-        // leave the topic id the fragment already has.
+        // Adds the fragment only when it is not yet added; a rebind to another topic
+        // creates a fresh fragment, which is added here on the next attach.
         if (!fragment.isAdded()) {
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -58,6 +59,9 @@ public class FragmentHolder extends BaseViewHolder2<EditorItemTypeBean<String>> 
     public void bind(EditorItemTypeBean<String> data, int adapterPosition) {
         super.bind(data, adapterPosition);
 
+        if (fragment.isAdded() && !TextUtils.equals(fragmentText, data.t)) {
+            fragment = new GameArticleCommentFragment();
+        }
         fragmentText = data.t;
     }
 }
