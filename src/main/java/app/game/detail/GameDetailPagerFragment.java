@@ -236,14 +236,16 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
     public void showLoading() {
         appBar.setExpanded(false);
         // Jumps to the last added tab, which is the comment tab when one exists. At zero there is
-        // nothing to switch to, so no switch is made. commentFragment must be non-null at this
-        // point.
+        // nothing to switch to, so no switch is made. Without a comment tab there is no comment
+        // fragment to notify.
         currentTab = tabCount;
         if (currentTab > 0) {
             onIndex(currentTab);
             updateTab(currentTab);
         }
-        commentFragment.onReady();
+        if (commentFragment != null) {
+            commentFragment.onReady();
+        }
     }
 
     @Override
@@ -462,12 +464,16 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
         bottomLayout.bindDetail(detailBean, true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actionCallback.requestWishCount();
+                if (actionCallback != null) {
+                    actionCallback.requestWishCount();
+                }
             }
         }, new ArchiveGameDetailBtnView.SelectionListener() {
             @Override
             public void onSelected(int position) {
-                archiveFragment.updateArchiveList(position);
+                if (archiveFragment != null) {
+                    archiveFragment.updateArchiveList(position);
+                }
             }
         });
         // The page opens on the last tab only when comments should show and a tab exists. For
