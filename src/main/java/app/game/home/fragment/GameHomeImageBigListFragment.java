@@ -42,7 +42,8 @@ public class GameHomeImageBigListFragment extends LinearListFragment<HomeBigList
 	public PageAdapter<GameHomeBigListItemBean> createAdapter() {
 		// headerTitle may still be null here; setHeaderTitle forwards a later value to
 		// itemAdapter, but only when itemAdapter is set.
-		return new GameHomeBigListItem().setTitleBean(headerTitle);
+		itemAdapter = new GameHomeBigListItem();
+		return itemAdapter.setTitleBean(headerTitle);
 	}
 
 	@Override
