@@ -127,6 +127,9 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+				if (slideCount == 0) {
+					return;
+				}
 				indicator.setScroll(position % slideCount, positionOffset);
 			}
 
