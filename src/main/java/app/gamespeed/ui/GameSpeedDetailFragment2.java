@@ -249,10 +249,9 @@ public class GameSpeedDetailFragment2 extends
         AdApplication.loadBannerAd(getActivity(), "0", DisplayHelper.getInstance().dpToPx(92.0F), new NoOpSplashCallback() {
             @Override
             public void bindAdView(View view) {
-                // Older ad views are hidden but stay in the container, so each five-second reload
-                // adds one more child.
+                // The previous ad view is removed from the container before the new one is added.
                 if (currentAdView != null) {
-                    currentAdView.setVisibility(View.GONE);
+                    container.removeView(currentAdView);
                 }
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 container.addView(view, layoutParams);
