@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import app.util3.ImageUtils;
@@ -23,10 +24,11 @@ public class FilterTransformation extends BitmapTransformation {
     }
 
     /**
-     * Nothing is written to the digest, so the disk cache key is the same as for the untransformed
-     * image.
+     * The class name is written to the digest, so the disk cache key differs from that of the
+     * untransformed image.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(FilterTransformation.class.getName().getBytes(StandardCharsets.UTF_8));
     }
 }
