@@ -44,15 +44,19 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
         // Upload entries are dropped before playback, so the player sees a shorter list than the
         // adapter.
         final List<UserVideoItemBean> realList = new ArrayList<>();
+        int realPosition = 0;
         for (UserVideoItemBean bean : items) {
             if (bean instanceof VideoUploadItemBean) {
                 continue;
             }
+            if (bean == itemData) {
+                realPosition = realList.size();
+            }
             realList.add(bean);
         }
         // position is the adapter index, which can disagree with realList once upload entries are
-        // dropped.
-        VideoLauncher.playVideoList(activity, realList, presenter.getCategoryInfo(), position);
+        // dropped, so the tapped item's index within realList is used instead.
+        VideoLauncher.playVideoList(activity, realList, presenter.getCategoryInfo(), realPosition);
     }
 
     //更新关注的游戏列表
