@@ -37,7 +37,7 @@ public class HomeGameFragment extends BaseGameListFragment<TypedFeedPage> {
         super.onDataRefreshed(response, useStorage);
         // The footer is removed first so a refresh that still has no next page does not add it a
         // second time.
-        if (presenter.isPickFinished()) {
+        if (presenter.isPickFinished() || !presenter.hasNextPage()) {
             recyclerView.removeFooter(footerView);
         }
         if (!presenter.hasNextPage()) {
