@@ -100,11 +100,11 @@ public class HomeVideoHeaderFragment extends LinearListFragment<VideoCategoryLis
         } else if (playCount < MAX_COUNT_TEN_THOUSAND) {
             return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
         } else if (playCount < MAX_COUNT_HUNDRED_THOUSAND) {
-            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_TEN_THOUSAND);
+            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
         } else if (playCount < MAX_COUNT_MILLION) {
-            return String.format("%.1fW", playCount * 1.0 / 1_000_000);
+            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
         }
-        return String.format("%.1fW", playCount * 1.0 / 10_000_000);
+        return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
     }
 
     @Override
