@@ -52,6 +52,23 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
 
     public BannerPagerHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (bannerPager != null && bannerPager.getAdapter() != null
+                        && bannerPager.getAdapter().getCount() > 1
+                        && (autoScrollDisposable == null || autoScrollDisposable.isDisposed())) {
+                    startAutoScroll();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (autoScrollDisposable != null) {
+                    autoScrollDisposable.dispose();
+                }
+            }
+        });
     }
 
     /**
@@ -167,6 +184,7 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
         super.bind(data, position);
         final List<GameHelperItemBean> beanList = data.t;
         bannerPager.setAdapter(new BannerPagerAdapter(beanList));
+        bannerPager.clearOnPageChangeListeners();
         bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
@@ -188,7 +206,9 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
             }
         });
         // init first game and indicator
-        bindGameItem(beanList.get(0));
+        if (!beanList.isEmpty()) {
+            bindGameItem(beanList.get(0));
+        }
         buildIndicators(beanList.size(), indicatorLayout);
         // Auto-scroll starts only with two or more pages; a single banner stays still.
         if (beanList.size() > 1) {
