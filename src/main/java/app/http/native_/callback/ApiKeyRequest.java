@@ -34,9 +34,11 @@ public abstract class ApiKeyRequest<T> extends BaseApiRequest<T> {
             ThreadPoolManager.getInstance().executeCached(new Runnable() {
                 @Override
                 public void run() {
-                    // cancelled is reset before signing and the cache lookup, on the pool thread,
+                    // cancelled is checked again before signing and the cache lookup, on the pool thread,
                     // so the work stays off the calling thread.
-                    cancelled = false;
+                    if (cancelled) {
+                        return;
+                    }
                     // The signature input starts from apiKey, and the same apiKey string is sent
                     // as the JSON body.
                     signParams(new StringBuilder(apiKey));
