@@ -133,6 +133,10 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
                 cancelled = false; // 进入前清零取消状态
                 // 每次执行前完成签名
                 buildParams();
+                // formBuilder is replaced once the body is built, so running the same request twice
+                // does not append every field and api_sign again.
+                FormBody body = formBuilder.build();
+                formBuilder = new FormBody.Builder();
                 // 通知开始回调
                 ResponseCallback2.notifyStart(observer);
                 // 尝试使用缓存
@@ -141,9 +145,6 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
                 }
                 // urlFormat must contain one %s placeholder for the path.
                 String url = String.format(urlFormat, getPath());
-                // formBuilder is not reset, so running the same request twice appends every field
-                // and api_sign again.
-                FormBody body = formBuilder.build();
                 HttpRequester.getInstance().postLogged(url, body, new ResponseCallback() {
                     @Override
                     public void onError(int code, String message) {
