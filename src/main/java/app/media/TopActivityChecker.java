@@ -63,9 +63,8 @@ public class TopActivityChecker {
 
 
     public boolean isTopActivity(Activity activity) {
-        // Compares against the simple name of the class loader's class, not the activity's own
-        // class name.
-        return isActivityOnTop(activity, activity.getClassLoader().getClass().getSimpleName());
+        // Compares against the activity's own fully qualified class name.
+        return isActivityOnTop(activity, activity.getClass().getName());
     }
 
 
