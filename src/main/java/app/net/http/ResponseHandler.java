@@ -32,13 +32,15 @@ public abstract class ResponseHandler {
             byte temp[] = new byte[2048];
             int size;
 
-            // Reads in 2048-byte chunks until end of stream; a read error keeps whatever bytes
-            // arrived so far.
+            // Reads in 2048-byte chunks until end of stream; a read error is reported through
+            // onError.
             while ((size = stream.read(temp, 0, temp.length)) != -1) {
                 out.write(temp, 0, size);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e.toString(), e.getClass().getSimpleName());
+            return null;
         } finally {
             if (out != null) {
                 try {
@@ -49,8 +51,7 @@ public abstract class ResponseHandler {
                 }
             }
         }
-        // A partial or empty array is returned on failure instead of an error, so onData cannot
-        // tell a truncated body from a complete one.
+        // On failure null is returned after onError, so onData only receives a complete body.
         result = out.toByteArray();
 
         return result;
@@ -78,7 +79,10 @@ public abstract class ResponseHandler {
             // continue with response body
             bis = new BufferedInputStream(conn.getInputStream());
             // The whole body is buffered in memory before onData is called.
-            onData(readStream(bis));
+            byte[] data = readStream(bis);
+            if (data != null) {
+                onData(data);
+            }
         } catch (IOException ex) {
             this.onError(ex.toString(),ex.getClass().getSimpleName());
         } finally {
@@ -114,7 +118,10 @@ public abstract class ResponseHandler {
 
             // continue with response body
             bis = new BufferedInputStream(conn.getInputStream());
-            onData(readStream(bis));
+            byte[] data = readStream(bis);
+            if (data != null) {
+                onData(data);
+            }
         } catch (IOException ex) {
             this.onError(ex.toString(),ex.getClass().getSimpleName());
         } finally {
