@@ -113,6 +113,9 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
                     photoBean.filePath = BaseProvider.getColumnStr(cursor, MediaStore.Images.ImageColumns.DATA);
                     photos.add(photoBean);
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // An empty bean at position 0 is always added ahead of the photos, even when none
                 // are found.
                 photos.add(0, new LocalPhotoBean());
@@ -137,9 +140,8 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
         ArrayList<String> list = bundle.getStringArrayList("data");
-        // This local value does not change the maxCount field; it only sets singleChoice, with 1
-        // when "max" is missing.
-        int maxCount = bundle.getInt("max", 1);
+        // Sets the maxCount field and singleChoice, with 1 when "max" is missing.
+        maxCount = bundle.getInt("max", 1);
         // 当传入的数量为 1 的时候，表示当前的独立模式
         // 传入的数量大于 1 的时候，表示当前是选择模式
         singleChoice = maxCount == 1;
