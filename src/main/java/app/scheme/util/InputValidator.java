@@ -121,7 +121,7 @@ public class InputValidator {
     }
 
     /**
-     * Empty input returns false; a non-empty value returns true even when the pattern fails, after
+     * Empty input returns false; a non-empty value that fails the pattern also returns false, after
      * the message is shown.
      */
     public boolean validateQqNumber(TextView tv, String qqNumber, boolean justToast) {
@@ -135,9 +135,10 @@ public class InputValidator {
         if (!m.matches()) {
             if (justToast) {
                 ToastUtils.getInstance().showShort(R.string.Fj);
-                return true;
+                return false;
             }
             showErrorMessage(tv, R.string.Fj);
+            return false;
         }
 
         return true;
