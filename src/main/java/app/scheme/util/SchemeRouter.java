@@ -135,12 +135,19 @@ public class SchemeRouter {
                 break;
             }
             case SPECIAL_CATEGORY_LIST_ROUTE: {
-                // This route has no empty check and no try/catch; an empty or non-numeric value
-                // makes Integer.parseInt throw out of handleScheme to the caller.
-                GameTagInfo tagInfo = new GameTagInfo();
-                tagInfo.id = Integer.parseInt(value);
-                tagInfo.name = title;
-                GameNavigator.openTagDetail(context, tagInfo, "");
+                // An empty value returns early; a non-numeric value is caught and the tag detail
+                // page is not opened.
+                if (TextUtils.isEmpty(value)) {
+                    return;
+                }
+                try {
+                    GameTagInfo tagInfo = new GameTagInfo();
+                    tagInfo.id = Integer.parseInt(value);
+                    tagInfo.name = title;
+                    GameNavigator.openTagDetail(context, tagInfo, "");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             }
             case EDITOR_LIST_ROUTE:
