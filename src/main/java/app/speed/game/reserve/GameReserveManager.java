@@ -111,14 +111,16 @@ public class GameReserveManager extends ListenerManager<TextCallback> implements
 
     public void saveReservedGames(List<UserGameReserveInfo> list) {
         if (BasePresenter.isNotEmpty(list)) {
-            // Assumes prefs2 is open; a user event arriving before the request returns would leave
-            // it null here.
+            // Nothing is saved if a user event closed prefs2 before the request returned.
+            if (prefs2 == null) return;
             SharedPreferences.Editor editor = prefs2.edit();
             for (UserGameReserveInfo info : list) {
                 editor.putInt(info.gameId, 1);
-                onText(info.gameId);
             }
             editor.apply();
+            for (UserGameReserveInfo info : list) {
+                onText(info.gameId);
+            }
         }
     }
 
