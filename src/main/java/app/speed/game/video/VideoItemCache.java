@@ -2,14 +2,18 @@ package app.speed.game.video;
 
 import cn.jaldenex.bean.user.UserVideoItemBean;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Items are held in a WeakHashMap keyed by boxed id, so an entry can vanish once its key is no
- * longer strongly referenced.
+ * Items are held in a WeakHashMap keyed by boxed id; the cache also keeps each key it stores
+ * strongly referenced, so its entries stay until they are replaced.
  */
 public class VideoItemCache {
     public WeakHashMap<Integer, UserVideoItemBean> itemsById = new WeakHashMap<>();
+
+    private final Set<Integer> heldKeys = new HashSet<>();
 
 
     public static VideoItemCache getInstance() {
@@ -25,7 +29,11 @@ public class VideoItemCache {
 
 
     public void cacheItem(UserVideoItemBean item) {
-        itemsById.put(item.id, item);
+        Integer key = item.id;
+        itemsById.remove(key);
+        heldKeys.remove(key);
+        heldKeys.add(key);
+        itemsById.put(key, item);
     }
 
 
