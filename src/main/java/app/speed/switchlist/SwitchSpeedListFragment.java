@@ -270,7 +270,8 @@ public final class SwitchSpeedListFragment extends LinearListFragment<app.speed.
             AddictionRemainTimer.getInstance().setListener(this);
 
             GameSpeedCCBean bean = GameSpeedHelper.getInstance().parseSpeedGameBean();
-            // Throws if the parsed bean is null. Plugins and an empty package name skip the timer,
+            if (bean == null) return;
+            // A null parsed bean skips the header update. Plugins and an empty package name skip the timer,
             // the record and the re-sort.
             if (!TextUtils.isEmpty(bean.packageName) && !PackageCache.isPlugin(bean.packageName)) {
                 if (RealNameAuthUtils.getInstance().isDownloadRestricted(bean.isOverSeaGame(), bean.getAgeGroup())) {

@@ -177,6 +177,7 @@ public class SpeedTimeView extends LinearLayout implements OnGameSpeedStatusList
             GameSpeedCCBean bean = GameSpeedHelper.getInstance()
                     .parseSpeedGameBean();
             countdownActive = true;
+            if (bean == null) return;
             for (RegionInfo info : bean.regions) {
                 // 限制免费且启动加速的区域匹配，不显示时长
                 // 伪启动，不显示时长
