@@ -19,17 +19,18 @@ public class Crc32Utils {
     }
 
     public static long checksumFile(File file) throws IOException {
-        FileInputStream im = new FileInputStream(file);
-        // Reads the file in 64 KiB chunks and stops at the first read returning 0 or -1.
-        int BUFFERSIZE = 64 * 1024;
+        try (FileInputStream im = new FileInputStream(file)) {
+            // Reads the file in 64 KiB chunks and stops at the first read returning 0 or -1.
+            int BUFFERSIZE = 64 * 1024;
 
-        byte[] data = new byte[BUFFERSIZE];
-        CRC32 crc32 = new CRC32();
-        int nread = 0;
-        while ((nread = im.read(data, 0, BUFFERSIZE)) > 0) {
-            crc32.update(data, 0, nread);
+            byte[] data = new byte[BUFFERSIZE];
+            CRC32 crc32 = new CRC32();
+            int nread = 0;
+            while ((nread = im.read(data, 0, BUFFERSIZE)) > 0) {
+                crc32.update(data, 0, nread);
+            }
+            return crc32.getValue();
         }
-        return crc32.getValue();
     }
 
     public static long checksumBytes(byte[] byteArray) {
