@@ -23,9 +23,15 @@ public class FileUtils {
                 Cursor cursor = context.getContentResolver().query(uri, new String[] {
                         MediaStore.Images.ImageColumns.DATA
                 }, null, null, null);
-                cursor.moveToFirst();
-                path = cursor.getString(0);
-                cursor.close();
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            path = cursor.getString(0);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
             } else { path = uri.getPath();  }
             // Non-content URIs keep only their path, so any scheme other than content or file is
             // rewritten to a local file path.
