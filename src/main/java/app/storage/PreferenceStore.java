@@ -71,10 +71,10 @@ public class PreferenceStore implements OnSharedPreferenceChangeListener {
 
     public String[] getStringArray(String key, String[] defaultValue) {
         String str = getString(key, "");
-        // Arrays are only recognised if the value has the prefix and at least one comma, so a
-        // one-element array reads back as defaultValue. Elements containing commas are split
+        // Arrays are only recognised if the value has the prefix and something after it, so an
+        // empty array reads back as defaultValue. Elements containing commas are split
         // apart.
-        if (!TextUtils.isEmpty(str) && str.startsWith(ARRAY_TAG_PREFIX) && str.contains(",")) {
+        if (!TextUtils.isEmpty(str) && str.startsWith(ARRAY_TAG_PREFIX) && str.length() > ARRAY_TAG_PREFIX.length()) {
             str = str.substring(ARRAY_TAG_PREFIX.length());
             return str.split(",");
         }
