@@ -20,7 +20,7 @@ public class DecimalSizeSpan extends CharacterStyle {
         String text = String.format("%.1f", value);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(text);
-        int index = builder.toString().indexOf(".");
+        int index = text.length() - 2;
         int start = index + 1;
         int end = start + 1;
         DecimalSizeSpan sizeSpan = new DecimalSizeSpan();
