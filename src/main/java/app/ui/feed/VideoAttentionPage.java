@@ -43,10 +43,14 @@ public class VideoAttentionPage
         public void onSuccess(EntityResponseBean<List<GameInfoAndTagBean>> response) {
             super.onSuccess(response);
             iconList.clear();
-            int size = response.data.size();
+            int size = response.data == null ? 0 : response.data.size();
             for (int i = 0; i < size; i++) {
-                // Assumes every item has a non-null game and versionInfo; a null one throws here.
-                iconList.add(response.data.get(i).game.versionInfo.icon);
+                // Items without a game or versionInfo are skipped.
+                GameInfoAndTagBean item = response.data.get(i);
+                if (item == null || item.game == null || item.game.versionInfo == null) {
+                    continue;
+                }
+                iconList.add(item.game.versionInfo.icon);
             }
             model.onGameNames(iconList);
         }
@@ -104,6 +108,7 @@ public class VideoAttentionPage
     public void dispatch(int step) {
         // Logged-out users get an empty game row and the shared fail list, and no request is sent.
         if (!UserManager.getInstance().isLoggedIn()) {
+            attentionLoaded = false;
             model.onGameInfo(null, false);
             itemsCallback.onSuccess(EntityResponseBean.UserVideoItemFailListBean);
             return;
