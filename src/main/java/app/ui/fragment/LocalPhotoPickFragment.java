@@ -87,9 +87,8 @@ public class LocalPhotoPickFragment
         } else {
             // position 0 holds the camera entry
             items.add(1, bean);
-            // This notifies two items from position 1 although only one was inserted, so changing
-            // it alters which rows rebind.
-            notifyItemRangeInserted(1, 2);
+            // This notifies the single item inserted at position 1.
+            notifyItemRangeInserted(1, 1);
             updateTitle(presenter.getTitle());
         }
     }
