@@ -71,8 +71,11 @@ public class GameAppUnInstallFragment extends LinearListFragment<ApkListPage, Ap
         super.onScrolled2(recyclerView, dx, dy);
         // The first visible row drives which letter is highlighted in the side index while
         // scrolling.
-        ApkInfoBean apkInfoBean = items.get(layoutManager.findFirstVisibleItemPosition());
-        letterView.selectLetter(apkInfoBean.letter);
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        if (firstPosition >= 0 && firstPosition < items.size()) {
+            ApkInfoBean apkInfoBean = items.get(firstPosition);
+            letterView.selectLetter(apkInfoBean.letter);
+        }
         // The letter view reports taps back to onLetterChanged.
         letterView.setListener(this);
     }
