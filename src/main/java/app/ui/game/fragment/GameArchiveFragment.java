@@ -74,9 +74,9 @@ public class GameArchiveFragment extends BaseToolbarFragment {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // v is the delete button, not pathText, so this reads the delete button's own
-                // selection state.
-                if (v.isSelected()) selectedPath = "";
+                // v is the delete button, not pathText, so this reads pathText's selection
+                // state.
+                if (pathText.isSelected()) selectedPath = "";
                 listContainer.removeView(itemView);
                 // Removing the key drops the path from later lists, but a saved choice under "1"
                 // is not cleared here.
