@@ -81,6 +81,7 @@ public class GameManagerPagerFragment extends TabPagerFragment<DownloadListHost>
     @Override
     public void mergeIntentArguments(Intent intent) {
         super.mergeIntentArguments(intent);
+        hasPendingData = intent.getBooleanExtra("data", hasPendingData);
 
         // New intent arguments can change which tab should be shown, so the tab is picked again.
         refreshData();
