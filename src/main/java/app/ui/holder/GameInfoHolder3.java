@@ -229,9 +229,8 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
             reserveView.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int bespeakCount = bean.getGameInfo().bespeakCount;
-            // This dereferences versionInfo without the null check above, so the reserve branch
-            // needs versionInfo present.
-            if (bean.getGameInfo().versionInfo.isReserve() && bespeakCount > 0) {
+            // The reserve count is only shown when versionInfo is present.
+            if (versionInfo != null && versionInfo.isReserve() && bespeakCount > 0) {
                 // Above 10000 the count shows in units of ten thousand with one decimal; 12345
                 // becomes "1.2" followed by the suffix.
                 if (bespeakCount > 10000) {
@@ -323,7 +322,7 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
         // Rank and collapse views are mutually exclusive.
         rankView.setVisibility(showRank ? View.VISIBLE : View.GONE);
         collapseView.setVisibility(showRank ? View.GONE : View.VISIBLE);
-        ImageLoader.loadRoundedDefault(iconLayout.getMainIcon(), gameInfo.versionInfo.icon);
+        ImageLoader.loadRoundedDefault(iconLayout.getMainIcon(), gameInfo.versionInfo != null ? gameInfo.versionInfo.icon : null);
         nameView.setText(gameInfo.name);
         if (showRecommend) {
             recommendView.setVisibility(View.VISIBLE);
