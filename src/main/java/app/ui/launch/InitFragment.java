@@ -201,7 +201,9 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
 
                     @Override
                     public void onAdReady() {
-                        scheduleCountdown();
+                        if (countdownRunnable == null) {
+                            scheduleCountdown();
+                        }
                     }
 
                     @Override
@@ -236,8 +238,8 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
                 openMainPage(InitFragment.this, true);
             }
         });
-        // The countdown is scheduled here regardless of onAdReady, so a ready ad can post the same
-        // runnable a second time.
+        // The countdown is scheduled here regardless of onAdReady. onAdReady only schedules it
+        // when it has not been created yet.
         countdownSeconds = 5;
         scheduleCountdown();
     }
