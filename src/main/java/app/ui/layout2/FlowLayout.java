@@ -181,6 +181,7 @@ public abstract class FlowLayout<T> extends LinearLayout {
         // height computed in onMeasure.
         int paddingY = includeVerticalSpacing ? verticalSpacing : 0;
         int maxWidth = getAvailableWidth();
+        int rowHeight = 0;
 
         // 遍历子元素进行布局
         for (int i = 0; i < getChildCount(); i++) {
@@ -188,7 +189,8 @@ public abstract class FlowLayout<T> extends LinearLayout {
             // 检查是否需要换行
             if (child.getMeasuredWidth() + paddingLeft > getPaddingLeft() + maxWidth) {
                 paddingLeft = getPaddingLeft();
-                paddingY = paddingY + child.getMeasuredHeight() + verticalSpacing;
+                paddingY = paddingY + rowHeight + verticalSpacing;
+                rowHeight = 0;
                 // 更新内容高度
                 this.contentHeight = paddingY + child.getMeasuredHeight() + verticalSpacing;
             }
@@ -196,6 +198,7 @@ public abstract class FlowLayout<T> extends LinearLayout {
             child.layout(paddingLeft, paddingY,
                     paddingLeft + child.getMeasuredWidth(),
                     paddingY + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
             // 移动到下一个子元素的水平位置
             paddingLeft = paddingLeft + child.getMeasuredWidth() + horizontalSpacing;
         }
