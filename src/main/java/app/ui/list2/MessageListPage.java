@@ -21,14 +21,17 @@ import app.ui.page.PagedListFragment;
 public class MessageListPage extends PagedListFragment<MessageDataView, MsgBean> {
 
     /**
-     * Shared across pages and never cleared, so a date seen on an earlier page or refresh gets no
-     * second header.
+     * Shared across pages and cleared when the list is cleared, so a date seen on an earlier page
+     * gets no second header.
      */
     public Map<String,Integer> dateCounts = MapFactory.newMap();
 
     @Override
     public void onDataRefreshed(EntityResponseBean<ArrayDataBean<MsgBean>> response, boolean clear) {
         List<MsgBean> res = response.data.list;
+        if (clear || currentPage == 1) {
+            dateCounts.clear();
+        }
         // Types must be set before the base class publishes the items, since it renders them by
         // view type.
         markViewTypes(res);
