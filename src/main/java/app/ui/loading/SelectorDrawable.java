@@ -35,9 +35,8 @@ public class SelectorDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        // binarySearch needs a sorted array; drawable state arrays are not sorted, so a selected
-        // state can go undetected.
-        if (Arrays.binarySearch(getState(), android.R.attr.state_selected) > -1) {
+        // Drawable state arrays are not sorted, so every entry is checked for the selected state.
+        if (hasState(getState(), android.R.attr.state_selected)) {
             paint.setColor(borderColor);
             // Drawing starts at 0, not bounds.left, so bounds are assumed to begin at the origin.
             canvas.drawRect(0, 0, getBounds().right, getBounds().bottom, paint);
@@ -50,6 +49,25 @@ public class SelectorDrawable extends Drawable {
             canvas.drawRect(0, lineHeight, getBounds().right, getBounds().bottom - lineHeight, paint);
         }
         canvas.restore();
+    }
+
+    private static boolean hasState(int[] states, int attr) {
+        for (int s : states) {
+            if (s == attr) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isStateful() {
+        return true;
+    }
+
+    @Override
+    protected boolean onStateChange(int[] state) {
+        return true;
     }
 
     @Override
