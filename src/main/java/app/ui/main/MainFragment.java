@@ -296,11 +296,14 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         // 1 首页
         HomePagerFragment inst1 = new HomePagerFragment();
         // Each of the three tab fragments gets its own Bundle with title_linear set to false.
-        // Adding order sets each tab's index: 0 home, 1 speed, 2 manage.
+        // Adding order sets each tab's index: 0 home, 1 speed, 2 manage (home is skipped in the
+        // first-launch flow, so speed is 0 and manage is 1).
         Bundle parameters = new Bundle();
         parameters.putBoolean("title_linear", false);
         inst1.setArguments(parameters);
-        presenter.addItem(inst1);
+        if (!isFirstLaunchFlow()) {
+            presenter.addItem(inst1);
+        }
         
         // 2 超级加速
         ReleasableView inst2 = new ReleasableView();
@@ -310,10 +313,11 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         inst2.setOnSpeedAction(new Runnable() {
             @Override
             public void run() {
-                // Opens the default tab first. On a channel check it then opens the banner list,
-                // otherwise it sends the current page to its sub-tab 1.
+                // Opens the default tab first. On a channel check, or without the home tab in the
+                // first-launch flow, it then opens the banner list, otherwise it sends the current
+                // page (home) to its sub-tab 1.
                 MainFragment.runPendingTab(MainFragment.this);
-                if (ChannelConfig.checkChannelState()) {
+                if (ChannelConfig.checkChannelState() || isFirstLaunchFlow()) {
                     GameNavigator.openBannerList(getActivityForTitle(MainFragment.this));
                 } else {
                     ((TabPagerFragment) ((MemberCenterPage) getRootPresenter(MainFragment.this)).getCurrentItem()).onIndex(1);
