@@ -192,6 +192,9 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
         public void onError(EntityResponseBean<List<T>> responseBean) {
             super.onError(responseBean);
             pickFinished = false;
+            onDataFailed(new EntityResponseBean.Builder<T>()
+                    .setList(responseBean.data)
+                    .build());
         }
 
         @Override
@@ -200,8 +203,8 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
             // 设置请求成功后的数据
             currentPage = 1;
             totalPage = 1;
-            // A null list would throw here, since data is read without a check.
-            totalCount = responseBean.data.size();
+            // A null list is counted as empty.
+            totalCount = responseBean.data == null ? 0 : responseBean.data.size();
             onDataRefreshed(new EntityResponseBean.Builder<T>()
                     .setList(responseBean.data)
                     .setCurrentPage(currentPage)
