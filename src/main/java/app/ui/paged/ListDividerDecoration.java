@@ -92,9 +92,9 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
                         // 右边不回缩距离
                         outRect.right = 0;
                     }
-                    // Only a full last row loses its bottom space: 7 items in 3 columns means
-                    // positions 6 and above, so a partial last row keeps it.
-                    if (footerCount == 0 && position >= (itemCount / spanCount * spanCount)) {
+                    // The last row loses its bottom space: 7 items in 3 columns means
+                    // positions 6 and above, whether the row is full or not.
+                    if (footerCount == 0 && position >= ((itemCount - 1) / spanCount * spanCount)) {
                         // 底部不回缩距离
                         outRect.bottom = 0;
                     }
@@ -230,8 +230,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         boolean topEdgeDrawn = false;
-        // When the first visible item is position 0 and edges are skipped, loops start at 1 so the
-        // first row or column gets no divider.
+        // Set when the first visible item is position 0 and edges are skipped.
         if (skipEdges && llManagerFirstPos == 0) {
             topEdgeDrawn = true;
         }
@@ -267,7 +266,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 horizontalDivider.setBounds(0, bottom, width, newBottom);
                 horizontalDivider.draw(c);
             }
-            for (int i = (topEdgeDrawn ? 1 : 0); i < rowCount; i++) {
+            for (int i = 0; i < rowCount; i++) {
                 // The first child of each row gives that row's top and bottom; rows run from the
                 // first attached child, not the first adapter item.
                 child = parent.getChildAt(i * columnCount);
@@ -307,7 +306,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             }
             // Only the first row's children are used for vertical lines; each line runs the full
             // height of the view.
-            for (int i = (topEdgeDrawn ? 1 : 0); i < columnCount; i++) {
+            for (int i = 0; i < columnCount; i++) {
                 child = parent.getChildAt(i);
                 if (null == child) {
                     break;
@@ -322,9 +321,8 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
                     drawable.setBounds(left, 0, left + horWidth, h);
                     drawable.draw(c);
                 }
-                // Compared with rowCount, not columnCount, so which column skips its right line
-                // depends on the number of rows.
-                if (!skipEdges || i != rowCount - 1) {
+                // The last column skips its right line at the edge.
+                if (!skipEdges || i != columnCount - 1) {
                     //根据child的位置和大小，以及layoutParams判断分割线的位置
                     right = child.getRight() + layoutParams.rightMargin;
                     drawable = verticalDivider;
@@ -398,11 +396,9 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             int headerCount = headerFooter.getHeaderCount();
             int footerCount = headerFooter.getFooterCount();
             // The header is only dropped when adapter position 0 is on screen; only index 0 is
-            // skipped at the start, while headerCount is also cut from the end, so with one header
-            // the end bound is one short.
+            // skipped at the start.
             if (!includeHeader && firstViewPos == 0) {
                 startPos = 1;
-                excludeLastChildCount += headerCount;
             }
             // Footers are dropped from the end only when the last adapter position is on screen.
             if (!includeFooter && lastChildPos == columnCount - 1) {
