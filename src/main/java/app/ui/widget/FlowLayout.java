@@ -23,6 +23,9 @@ public class FlowLayout extends ViewGroup {
         int height = getHeight();
         for (int i = 0; i < getChildCount(); ++i) {
             View v = getChildAt(i);
+            if (View.GONE == v.getVisibility()) {
+                continue;
+            }
             int w = v.getMeasuredWidth() + x;
             v.layout(x, 0, w, height);
             x = w;
