@@ -74,7 +74,7 @@ public class RadioTouchGroup extends RadioGroup {
             case MotionEvent.ACTION_UP:
                 View child = findChildAt(event.getX(), event.getY());
                 // Only a release over the same child that was pressed counts as a tap.
-                if (child != null && child == pressedView) {
+                if (child instanceof RadioButton && child == pressedView) {
                     if (listener != null) {
                         // The checked id is read before any change, so -1 means no button was
                         // checked yet.
