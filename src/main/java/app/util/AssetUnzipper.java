@@ -30,9 +30,15 @@ public class AssetUnzipper {
             if (entry == null) {
                 break;
             }
-            // Entry names go straight into the target path, and directory entries are not treated
-            // apart from files. Each output stream is closed by copyStream.
-            FileUtils.copyStream(zipFile.getInputStream(entry), new FileOutputStream(new File(unzipFolder, entry.getName())), true, buffer);
+            // Entry names go straight into the target path; directory entries are only created as
+            // folders. Each output stream is closed by copyStream.
+            File outFile = new File(unzipFolder, entry.getName());
+            if (entry.isDirectory()) {
+                outFile.mkdirs();
+                continue;
+            }
+            outFile.getParentFile().mkdirs();
+            FileUtils.copyStream(zipFile.getInputStream(entry), new FileOutputStream(outFile), true, buffer);
         }
         zipInputStream.close();
         fis.close();
