@@ -128,8 +128,8 @@ public class DisplayHelper extends BaseUtils {
     public float dpToPxFloat(final float n) {
         Float value = this.floatDpToPxCache.get(n);
         if (value == null) {
-            // The 0.5 rounding offset is kept in the float result, so it reads 0.5 high.
-            value = this.density * n + 0.5f;
+            // No rounding offset is applied, since the float result is not truncated.
+            value = this.density * n;
             this.floatDpToPxCache.put(n, value);
         }
         return value;
