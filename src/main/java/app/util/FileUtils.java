@@ -53,12 +53,15 @@ public class FileUtils {
     }
 
     public static String resolveCachePath(Context context) {
-        // The external cache is chosen when media is mounted or storage is not removable;
-        // otherwise the internal cache is used.
+        // The external cache is chosen when media is mounted or storage is not removable, and
+        // the external cache dir is available; otherwise the internal cache is used.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
             // sdcard可用，优先使用外部存储
-            return context.getExternalCacheDir().getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir != null) {
+                return externalCacheDir.getPath();
+            }
         }
         // 无sdcard，或者sdcard不可用时，使用内存存储
         return context.getCacheDir().getPath();
