@@ -204,9 +204,9 @@ public class ImageUtils {
 			y = 0;
 		}
 		Matrix matrix = new Matrix();
-		// Scales the cropped region back up to the full source size, so the result keeps the
-		// input's width and height but with the target aspect.
-		matrix.setScale(width * 1.0f / displayWidth, height * 1.0f / displayHeight);
+		// Keeps the cropped region at its own pixel size with a uniform scale, so the result has
+		// the target aspect.
+		matrix.setScale(1.0f, 1.0f);
 		return Bitmap.createBitmap(bitmap, x, y, displayWidth, displayHeight, matrix, true);
 	}
 	
