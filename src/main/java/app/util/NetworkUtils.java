@@ -32,6 +32,8 @@ public class NetworkUtils extends BaseUtils {
      */
     public Network cellularNetwork;
 
+    private ConnectivityManager.NetworkCallback cellularCallback;
+
     public static NetworkUtils getInstance() {
         if (instance == null) {
             synchronized (NetworkUtils.class) {
@@ -213,12 +215,15 @@ public class NetworkUtils extends BaseUtils {
      * 请求移动数据网络，拿到后留给 bindSocketToNetwork。
      */
     public void requestNetwork() {
+        if (cellularCallback != null) {
+            return;
+        }
         try {
             NetworkRequest request = new NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                     .build();
-            connectivity().requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+            ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
                     cellularNetwork = network;
@@ -230,7 +235,9 @@ public class NetworkUtils extends BaseUtils {
                         cellularNetwork = null;
                     }
                 }
-            });
+            };
+            connectivity().requestNetwork(request, callback);
+            cellularCallback = callback;
         } catch (Exception e) {
             e.printStackTrace();
         }
