@@ -71,7 +71,6 @@ public class StatusBarUtils extends BaseUtils {
         try {
             // 透明Window风格.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (darkMode) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -190,9 +189,10 @@ public class StatusBarUtils extends BaseUtils {
             if (dark) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
-                // 0 clears every system UI flag, including any layout or fullscreen flags set
-                // earlier.
-                activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                // Only the light status bar flag is cleared; layout and fullscreen flags set
+                // earlier are kept.
+                View decorView = activity.getWindow().getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
