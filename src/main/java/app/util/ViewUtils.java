@@ -109,14 +109,14 @@ public class ViewUtils extends BaseUtils {
 
     public static void shareFile(final Context context, final Uri uri, final File file) {
         final Intent intent = new Intent("android.intent.action.SEND");
-        // From Android N on, a content URI needs explicit read/write grants to every app that can
+        // From Android N on, a content URI needs explicit read grants to every app that can
         // handle SEND.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The query runs before the type is set, so it matches handlers of an untyped SEND
             // intent; 65536 is PackageManager.MATCH_DEFAULT_ONLY.
             for (final ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 65536)) {
-                // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION.
-                context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, 3);
+                // 1 is FLAG_GRANT_READ_URI_PERMISSION.
+                context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, 1);
             }
             intent.addFlags(3);
             // 64 is FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
