@@ -367,8 +367,7 @@ public class ImageLoader extends BaseUtils {
     }
 
     public static void saveImageToGallery(Context context, String url) {
-        // The waiting dialog is dismissed only in onResourceReady. This target does not override
-        // onLoadFailed.
+        // The waiting dialog is dismissed in onResourceReady and in onLoadFailed.
         DialogManager.getInstance().showWaitingDialog(context,
                 context.getResources().getString(R.string.C2),
                 false);
@@ -389,6 +388,11 @@ public class ImageLoader extends BaseUtils {
                 } else {
                     ToastUtils.getInstance().showShort("图片保存失败");
                 }
+                DialogManager.getInstance().dismissDialogs(context);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 DialogManager.getInstance().dismissDialogs(context);
             }
 
@@ -666,7 +670,7 @@ public class ImageLoader extends BaseUtils {
                 }
             }
             if (delegate != null) {
-                delegate.onLoadCleared(errorDrawable);
+                delegate.onLoadFailed(errorDrawable);
             }
         }
 
@@ -788,7 +792,7 @@ public class ImageLoader extends BaseUtils {
         public void load2() {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
             if (imageView != null) {
-                imageView.setTag(R.id.eG, model);
+                imageView.setTag(R.id.eG, model instanceof String ? ((String) model).trim() : model);
                 // 视图已显示同一来源时不再重复加载
                 Object tagKey = imageView.getTag(R.id.cG);
                 // Sources are compared by their string form, so "a" and a model whose toString is
