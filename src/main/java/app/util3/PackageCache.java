@@ -445,6 +445,7 @@ public class PackageCache extends BaseUtils {
     public List<ApkInfoBean> getSortedApks() {
         List<ApkInfoBean> list = new ArrayList<ApkInfoBean>();
         List<ApkInfoBean> entry;
+        synchronized (letterGroups) {
         for (String letter : LETTERS) {
             entry = letterGroups.get(letter);
             // The title row's index is recorded before the empty-group check. getPosition
@@ -459,6 +460,7 @@ public class PackageCache extends BaseUtils {
             // Each group is added with its title row first. This gives the list its header/item
             // layout, where mType 1 is a title and mType 0 is an app.
             list.addAll(entry);
+        }
         }
         return list;
     }
