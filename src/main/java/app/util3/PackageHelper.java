@@ -147,6 +147,7 @@ public class PackageHelper extends BaseUtils {
                 ToastUtils.getInstance().showLong(R.string.oj);
                 return;
             }
+            pendingInstalls.add(key);
             // The path is recorded before the intent is sent, so it stays recorded even if the
             // launch fails.
             cache.put(key, path);
