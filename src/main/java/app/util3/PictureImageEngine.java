@@ -1,11 +1,17 @@
 package app.util3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -24,14 +30,27 @@ public class PictureImageEngine implements ImageEngine {
         Glide.with(context).load(url).into(imageView);
     }
 
-    /** 预览大图: 加载到普通 ImageView 后通知预览页收起加载中 */
+    /** 预览大图: 加载到普通 ImageView(长图则加载到长图控件)后通知预览页收起加载中 */
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
                           OnImageCompleteCallback callback) {
         if (callback != null) {
             callback.onShowLoading();
         }
-        Glide.with(context).load(url).into(imageView);
+        if (longImageView != null && longImageView.getVisibility() == View.VISIBLE) {
+            Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    longImageView.setImage(ImageSource.cachedBitmap(resource));
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+            });
+        } else {
+            Glide.with(context).load(url).into(imageView);
+        }
         if (callback != null) {
             callback.onHideLoading();
         }
