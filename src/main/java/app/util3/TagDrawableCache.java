@@ -121,8 +121,8 @@ public class TagDrawableCache {
 
     /**
      * Returns one shared span per distinct title, or null for a null or empty title. All-digit
-     * titles become bold colored text on a transparent fill. Any other title gets a background
-     * image and no text.
+     * titles become bold colored text on a transparent fill. Any other title gets its text drawn
+     * over a background image.
      */
     public ImageTextSpan getCountLabel(String title) {
         if (TextUtils.isEmpty(title)) {
@@ -175,11 +175,13 @@ public class TagDrawableCache {
             } else if ("热".equals(title)) {
                 backgroundRes = R.drawable.hotTagIcon;
             }
-            // This branch never calls setText, so the title is shown only through the background
-            // image and the span's tag.
+            // The title is drawn as text over the background image and also kept as the span's tag.
             Drawable drawable = new CompoundTextDrawable().setTextLayout(
                     new TextLayoutBuilder()
                             .setWidth(BoxApplication.instance.screenWidth)
+                            .setTextColor(textColor)
+                            .setTextSize(textSize)
+                            .setText(title)
                             .setUseStaticLayout(true)
                             .build())
                     .setTextMarginStart(margin)
