@@ -57,6 +57,9 @@ public class LocalVideoListFragment extends PagedListFragment<LocalVideoListener
                     }
                     videoBeans.add(videoBean);
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
 
                 HandlerUtils.post(handler, new Runnable() {
                     @Override
