@@ -30,15 +30,14 @@ public class GradientSpan extends ReplacementSpan {
         if (mode == MODE_VERTICAL) {
             // y轴的渐变
             float textSize = paint.descent() - paint.ascent();
-            // Gradient runs from 0 to the font height in the paint's coordinates, not offset by
-            // top or y.
-            linearGradient = new LinearGradient(0, 0, 0, textSize, startColor, endColor, Shader.TileMode.CLAMP);
+            // Gradient runs over the font height, placed around the baseline y.
+            float gradientTop = y + paint.ascent();
+            linearGradient = new LinearGradient(0, gradientTop, 0, gradientTop + textSize, startColor, endColor, Shader.TileMode.CLAMP);
         } else {
             // x轴的渐变
             Rect bounds = new Rect();
-            // Bounds are measured over the whole text, not just start to end, so the gradient
-            // width can exceed this span.
-            paint.getTextBounds(text.toString(), 0, text.length(), bounds);
+            // Bounds are measured over this span only, from start to end.
+            paint.getTextBounds(text.toString(), start, end, bounds);
             linearGradient = new LinearGradient(x, 0, x + bounds.width(), 0, startColor, endColor, Shader.TileMode.CLAMP);
         }
         // The shader stays set on the shared paint after drawing.
