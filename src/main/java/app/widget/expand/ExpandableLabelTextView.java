@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ public class ExpandableLabelTextView extends TextView {
     public String ellipsis = "...";
     public String expandLabel = getResources().getString(R.string.collapse_expand_label);
     public Paint labelPaint;
+    private Paint coverPaint;
     public float ellipsisWidth;
     public float expandLabelWidth;
     public float labelAreaWidth;
@@ -47,6 +49,11 @@ public class ExpandableLabelTextView extends TextView {
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setFakeBoldText(true);
         labelPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.app_font_13dp));
+        coverPaint = new Paint();
+        TypedValue background = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true)) {
+            coverPaint.setColor(background.data);
+        }
         expandLabelWidth = labelPaint.measureText(expandLabel);
         ellipsisWidth = labelPaint.measureText(ellipsis);
         // Reserved width for ellipsis, label and a 15dp gap at the end of the last collapsed line.
@@ -107,12 +114,11 @@ public class ExpandableLabelTextView extends TextView {
                 float buttonBottom = buttonTop + getLayout().getLineBottom(maxLinesCollapsed - 1);
                 float buttonEnd = getWidth() - getPaddingRight();
 
-                // A rectangle in labelPaint's current colour hides the text under the ellipsis and
+                // A rectangle in the theme background colour hides the text under the ellipsis and
                 // label.
-                canvas.drawRect(buttonStart, buttonTop, buttonEnd, buttonBottom, labelPaint);
+                canvas.drawRect(buttonStart, buttonTop, buttonEnd, buttonBottom, coverPaint);
 
-                // This colour is set after the rectangle, so from the second frame the rectangle
-                // uses it too.
+                // This colour applies to the expand label only.
                 labelPaint.setColor(getResources().getColor(R.color.normal_color));
                 // The ellipsis uses the text view's own paint, matching the body text.
                 canvas.drawText(ellipsis, buttonStart, ellipsisBaseline, getPaint());
