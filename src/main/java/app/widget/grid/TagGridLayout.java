@@ -35,8 +35,8 @@ public class TagGridLayout extends CustomGridLayout {
         // Existing children are filled up to the smallest of data size, MAX_VISIBLE and child
         // count.
         int visible = Math.min(Math.min(dataSize, MAX_VISIBLE), childCount);
-        // With 3 children and 10 items, max is 10, so the third loop runs for indexes 3 to 9.
-        int max = Math.max(dataSize, childCount);
+        // With 3 children and 10 items, max is 8, so the third loop runs for indexes 3 to 7.
+        int max = Math.min(dataSize, MAX_VISIBLE);
         for (int index = 0; index < visible; index++) {
             final String item = datum.get(index);
             TextView childView = (TextView) getChildAt(index);
@@ -57,7 +57,7 @@ public class TagGridLayout extends CustomGridLayout {
             childView.setVisibility(View.INVISIBLE);
             childView.setClickable(false);
         }
-        // New children are added for every item past the child count, with no MAX_VISIBLE cap.
+        // New children are added for every item past the child count, up to MAX_VISIBLE.
         for (int index = childCount; index < max; index++) {
             final String item = datum.get(index);
             StringBuilder buffer = new StringBuilder(item);
