@@ -118,7 +118,7 @@ public class TitleSubtitleView extends View {
             titleLayout = new TextLayoutBuilder()
                     .setText(title)
                     .setTextSize(DisplayHelper.getInstance().dpToPx(12.0F))
-                    .setTextColor(0x4C5C6D)
+                    .setTextColor(0xFF4C5C6D)
                     .setWidth(BoxApplication.instance.screenWidth)
                     .setUseStaticLayout(true)
                     .build();
@@ -137,14 +137,14 @@ public class TitleSubtitleView extends View {
             subtitleLayout = new TextLayoutBuilder()
                     .setText(subtitle)
                     .setTextSize(DisplayHelper.getInstance().dpToPx(12.0F))
-                    .setTextColor(0x4C5C6D)
+                    .setTextColor(0xFF4C5C6D)
                     .setWidth(BoxApplication.instance.screenWidth)
                     .build();
             subtitleBaseline = iconCY + DisplayHelper.getInstance().dpToPx(15.0F) + subtitleLayout.getPaint().ascent();
             subtitleWidth = subtitleLayout.getLineWidth(0);
         }
-        // The value baseline sits 14dp above the icon top, which is itself 14dp down.
-        titleBaseline = iconY - DisplayHelper.getInstance().dpToPx(14.0F);
+        // The value baseline matches the baseline of the subtitle's first line.
+        titleBaseline = subtitleBaseline + subtitleLayout.getLineBaseline(0);
     }
 
     @Override
