@@ -144,6 +144,8 @@ public class SpanLinkMovementMethod extends LinkMovementMethod {
 							} else
 								clearPressedSpan(widget);
 						}
+					} else {
+						clearPressedSpan(widget);
 					}
 
 				}
