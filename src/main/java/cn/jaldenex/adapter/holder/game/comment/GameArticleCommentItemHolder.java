@@ -104,9 +104,9 @@ public class GameArticleCommentItemHolder extends ReplyHolder<CommentItemBean> {
         }
 
         // The built text is cached on the comment object, so the reply prefix and parsed content
-        // are computed once per comment, not once per bind. This dereferences item.comment without
-        // the null check used just above.
-        if (item.comment.mShowSequence == null) {
+        // are computed once per comment, not once per bind. Skipped when item.comment is null, as
+        // checked just above.
+        if (item.comment != null && item.comment.mShowSequence == null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (item.beRepliedUser != null) {
                 // Example result: "回复 " plus the nickname and ": " in the reply colour, then the
