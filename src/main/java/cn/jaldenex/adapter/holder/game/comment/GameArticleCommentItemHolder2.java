@@ -79,9 +79,9 @@ public class GameArticleCommentItemHolder2 extends ReplyHolder<EditorItemTypeBea
             auditView.setVisibility(View.GONE);
         }
 
-        // The display text is built once and cached on the comment. As in the sibling holder,
-        // item.comment is assumed non-null here even though the audit check allows null.
-        if (item.comment.mShowSequence == null) {
+        // The display text is built once and cached on the comment, when a comment is present,
+        // matching the null handling of the audit check above.
+        if (item.comment != null && item.comment.mShowSequence == null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (item.beRepliedUser != null) {
                 builder.append("回复 ");
