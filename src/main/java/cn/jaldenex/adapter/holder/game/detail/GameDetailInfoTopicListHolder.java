@@ -16,7 +16,6 @@ import java.util.List;
 
 import ken.android.view.FindView;
 
-import lib.common.utils.link.UrlOpener;
 import app.common.util.router.LinkRouter;
 
 /**
@@ -48,7 +47,6 @@ public class GameDetailInfoTopicListHolder extends GameDetailBaseItemHolder{
         articleView.setArticleList(topicList, new CustomScrollUpDownArticle.OnArticleClickListener() {
             @Override
             public void onArticleClick(String id, String url) {
-                UrlOpener.open(url);
                 LinkRouter.startArticleDetail(getContext(), String.valueOf(id));
             }
         });
