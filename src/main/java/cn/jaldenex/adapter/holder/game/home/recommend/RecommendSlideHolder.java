@@ -143,9 +143,11 @@ public class RecommendSlideHolder extends BaseHolder<RecommendItemTypeBean<List<
                         if (nextItem >= bannerPager.getAdapter().getCount()) {
                             nextItem = 0;
                         }
-                        // The timer keeps ticking after destroy; only the page change is skipped.
+                        // After destroy the page change is skipped and the timer is disposed.
                         if (!isDestroyed()) {
                             bannerPager.setCurrentItem(nextItem);
+                        } else {
+                            autoScrollDisposable.dispose();
                         }
                     });
         }
