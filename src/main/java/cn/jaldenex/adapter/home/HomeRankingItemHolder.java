@@ -147,6 +147,8 @@ public class HomeRankingItemHolder extends BaseHolder<GameInfoAndTagBean> {
                 }
             }
             tagsText.setText(sb.toString());
+        } else {
+            tagsText.setText("");
         }
     }
 }
