@@ -95,8 +95,8 @@ public class ArchiveBean extends PraiseBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The PraiseBean ints must come first, matching super(in) in the Parcel constructor.
         super.writeToParcel(dest, flags);
-        // Write order must match the reads below field for field. updateTime and the PraiseBean
-        // flag are not written, so they come back as 0 and false.
+        // Write order must match the reads below field for field. The PraiseBean
+        // flag is not written, so it comes back as false.
         dest.writeLong(this.createTime);
         dest.writeInt(this.gameId);
         dest.writeString(this.name);
@@ -105,6 +105,7 @@ public class ArchiveBean extends PraiseBean implements Parcelable {
         dest.writeInt(this.versionCode);
         dest.writeInt(this.commentCount);
         dest.writeString(this.adaptation);
+        dest.writeLong(this.updateTime);
         dest.writeLong(this.fileSize);
         dest.writeString(this.url);
         dest.writeString(this.remark);
@@ -123,6 +124,7 @@ public class ArchiveBean extends PraiseBean implements Parcelable {
         this.versionCode = in.readInt();
         this.commentCount = in.readInt();
         this.adaptation = in.readString();
+        this.updateTime = in.readLong();
         this.fileSize = in.readLong();
         this.url = in.readString();
         this.remark = in.readString();
