@@ -552,8 +552,8 @@ public class GameInfo extends PraiseBean implements Parcelable {
 
     /**
      * The field order here must match GameInfo(Parcel) exactly, field for field. Adding, removing
-     * or reordering a field on one side only corrupts every value read after it. The builders,
-     * isSupportVa and the parent's extra fields are written only as far as super.writeToParcel
+     * or reordering a field on one side only corrupts every value read after it. The builders
+     * and the parent's extra fields are written only as far as super.writeToParcel
      * covers them.
      */
     @Override
@@ -622,11 +622,12 @@ public class GameInfo extends PraiseBean implements Parcelable {
         dest.writeInt(this.garenaAccountFlag);
         dest.writeInt(this.fistAccountFlag);
         dest.writeInt(this.googleAccountFlag);
+        dest.writeInt(this.isSupportVa);
     }
 
     /**
      * Reads fields in the same order writeToParcel writes them, after the parent's fields. Fields
-     * that are not parcelled, such as isSupportVa, keep their Java defaults and not the ones set
+     * that are not parcelled, such as the builders, keep their Java defaults and not the ones set
      * in the no-arg constructor.
      */
     public GameInfo(Parcel in) {
@@ -694,6 +695,7 @@ public class GameInfo extends PraiseBean implements Parcelable {
         this.garenaAccountFlag = in.readInt();
         this.fistAccountFlag = in.readInt();
         this.googleAccountFlag = in.readInt();
+        this.isSupportVa = in.readInt();
     }
 
     /**
