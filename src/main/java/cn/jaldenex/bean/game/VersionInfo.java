@@ -142,11 +142,11 @@ public class VersionInfo extends BaseBean implements Parcelable {
      * Empty when the count is 0, else " / <count>人下载".
      */
     public CharSequence getDownloadCounts() {
-        if (reserveCount == 0) {
+        if (downloadCount == 0) {
             return "";
         }
 
-        return new StringBuilder().append(" / ").append(UiHelper.getInstance().formatCount(reserveCount))
+        return new StringBuilder().append(" / ").append(UiHelper.getInstance().formatCount((int) downloadCount))
                 .append("人下载");
     }
 
