@@ -100,6 +100,7 @@ public class CommentTitleSpan {
         // The load callback holds the view only weakly, so a pending avatar load does not keep a
         // detached view alive; when the view is gone the drawable is still stored but no redraw is
         // requested.
+        if (mCommentItemBean.commentUser != null) {
         WeakReference wr = new WeakReference(parent);
         ImageLoader.loadCircleIntoTarget(parent.getContext(), new CustomTarget() {
             @Override
@@ -117,6 +118,7 @@ public class CommentTitleSpan {
 
             }
         }, mCommentItemBean.commentUser.headIcon);
+        }
         // The star value is halved onto a five-star row, so a star value of 7 shows 3.5 stars.
         mRatingBarDrawable.setRating(5, commentItemBean.star / 2.0F);
     }
