@@ -123,7 +123,7 @@ public class GameDetailCommentSpan {
 
         canvas.save();
         // 绘制用户头像的部分
-        mUserIconRect.offsetTo(mUserIconRect.left + actionX, mUserIconRect.top + actionY);
+        mUserIconRect.offsetTo(actionX, actionY);
 
         // Only the default icon is drawn here; the avatar field is never loaded in this class.
         mUserDefaultDrawable.setBounds(mUserIconRect);
@@ -141,17 +141,17 @@ public class GameDetailCommentSpan {
             mTimeLayout = new LayoutHolder(objLayout);
             mTimeLayout.setTranslateX(width - paddingRight - mTimeLayout.firstLineWidth);
             mTimeLayout.setTranslateY(mUserIconRect.top + (mUserIconRect.height() - mTimeLayout.descent + mTimeLayout.ascent) / 2.0F);
-            // After this the margin's right holds the time's left edge plus the gap, used below to
-            // size the name.
-            mUserNameMarginRect.right += mTimeLayout.getTranslateX();
+            // After this the margin's right holds the distance from the time's left edge to the
+            // right edge plus the gap, used below to size the name.
+            mUserNameMarginRect.right += width - mTimeLayout.getTranslateX();
 
         }
         mTimeLayout.draw(canvas);
 
         if (mUserNameLayout == null) {
             mUserNameMarginRect.left += mUserIconRect.right;
-            // Uses the adjusted right value as a width to subtract, so the name width shrinks by
-            // the time's position as well as the gap.
+            // Uses the adjusted right value as a width to subtract, so the name ends the gap
+            // before the time.
             int booksWidth = width - mUserNameMarginRect.left - mUserNameMarginRect.right;
             Layout booksLayout = new TextLayoutBuilder()
                     .setWidth(booksWidth)
