@@ -88,9 +88,9 @@ public class LocationPermissionFragment extends TitleFragment<LocationPresenter>
             return;
         }
         this.pendingCheck = false;
-        // A location-permission request takes priority over GPS when both flags are set, matching
+        // A GPS request takes priority over the location permission when both flags are set, matching
         // the order in initData.
-        if (this.locationRequested) {
+        if (this.locationRequested && !this.gpsRequested) {
             if (LocationChecker.hasLocationPermission()) {
                 this.onSuccess();
             } else {
