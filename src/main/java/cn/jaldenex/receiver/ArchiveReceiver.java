@@ -106,7 +106,7 @@ public class ArchiveReceiver extends BroadcastReceiver {
         try {
             // A null or malformed ext, or any missing key, throws JSONException, which is caught
             // below, so nothing is dispatched. All five keys are required.
-            JSONObject jo = new JSONObject(ext);
+            JSONObject jo = new JSONObject(ext == null ? "" : ext);
             String target = jo.getString(KEY_TARGET);
             String filePath = jo.getString(KEY_FILE_PATH);
             int archiveId = jo.getInt(KEY_ARCHIVE_ID);
