@@ -80,6 +80,7 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
 
     private void submitFeedback(String gameId, String originalText, String feedbackText, List<String> imgUrls) {
         LogUtils.logAll("hhhhh", "do-feedback-onSubmit");
+        final FeedbackData feedback = pendingFeedback;
         FeedbackSubmitRequest request = new FeedbackSubmitRequest();
         request.setGameId(gameId);
         request.setOriginalText(originalText);
@@ -94,18 +95,18 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
             public void onSuccess(EntityResponseBean<String> entityResponseBean) {
                 super.onSuccess(entityResponseBean);
                 LogUtils.logAll("hhhhh", "onSubmit--onSuccess");
-                // Both callbacks read pendingFeedback, so it must still be set when the response
-                // arrives.
-                pendingFeedback.onFeedbackSuc();
-                pendingFeedback = null;
+                // Both callbacks notify the feedback captured for this submission and clear
+                // pendingFeedback only if it still holds that feedback.
+                feedback.onFeedbackSuc();
+                if (pendingFeedback == feedback) pendingFeedback = null;
             }
 
             @Override
             public void onFailure(EntityResponseBean<String> entityResponseBean) {
                 super.onFailure(entityResponseBean);
                 LogUtils.logAll("hhhhh", "onSubmit--onFailure");
-                pendingFeedback.onFeedbackFailure(entityResponseBean.msg);
-                pendingFeedback = null;
+                feedback.onFeedbackFailure(entityResponseBean.msg);
+                if (pendingFeedback == feedback) pendingFeedback = null;
             }
         });
         request.execute();
@@ -165,9 +166,8 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
                     if (entityResponseBean != null && entityResponseBean.code == 200003) {
                         UserManager.getInstance().consumeTranslateTimes(true);
                     }
-                    // Reads msg without the null check made just above, so a null response throws
-                    // here.
-                    ocrBean.translateResultFailure(entityResponseBean.msg);
+                    // A null response passes a null message.
+                    ocrBean.translateResultFailure(entityResponseBean != null ? entityResponseBean.msg : null);
                 }
             });
             request.execute();
