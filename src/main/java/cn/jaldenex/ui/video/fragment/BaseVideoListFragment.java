@@ -62,16 +62,21 @@ public class BaseVideoListFragment<Presenter extends VideoUploadListFragment> ex
 
     @Override
     public void onItemAction(View view, int position, UserVideoItemBean item) {
-        // Upload entries are filtered out, but position still indexes the unfiltered list, so it
-        // may not match an item once entries before it are removed.
+        // Upload entries are filtered out, and position indexes the unfiltered list, so it is
+        // shifted back by the number of entries removed before it.
         ArrayList<UserVideoItemBean> items = new ArrayList<>();
+        int index = position;
+        int i = 0;
         for (UserVideoItemBean bean : this.items) {
             if (!(bean instanceof VideoUploadItemBean)) {
                 items.add(bean);
+            } else if (i < position) {
+                index--;
             }
+            i++;
         }
         VideoLauncher.playVideoList(
-                activity, items, presenter.buildCategoryInfo(), position
+                activity, items, presenter.buildCategoryInfo(), index
         );
     }
 
