@@ -16,6 +16,7 @@ import app.callback.TripleActionListener;
 
 public class ActivateImageView extends AppCompatImageView implements TripleActionListener {
     public ObjectAnimator mRotateAnimator;
+    private boolean mRotateOnAttach;
 
     public ActivateImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -53,11 +54,22 @@ public class ActivateImageView extends AppCompatImageView implements TripleActio
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRotateOnAttach) {
+            mRotateOnAttach = false;
+            mRotateAnimator.start();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // clearAnimation affects only view animations. mRotateAnimator is a separate
-        // ObjectAnimator and this call does not stop it.
+        // ObjectAnimator, so it is cancelled here and restarted on reattach if it was rotating.
         clearAnimation();
+        mRotateOnAttach = mRotateAnimator.isRunning() && !mRotateAnimator.isPaused();
+        mRotateAnimator.cancel();
     }
 
     @Override
