@@ -80,6 +80,9 @@ public class CircleFlowIndicator extends View {
 
     public void setActiveDrawable(Drawable drawable) {
         this.activeDrawable = drawable;
+        if (drawable instanceof ColorDrawable) {
+            activeColor = ImageUtil.getUseColor(drawable, DEFAULT_ACTIVE_COLOR);
+        }
         invalidate();
     }
 
@@ -157,6 +160,9 @@ public class CircleFlowIndicator extends View {
 
     public void setInactiveDrawable(Drawable drawable) {
         this.inactiveDrawable = drawable;
+        if (drawable instanceof ColorDrawable) {
+            inactiveColor = ImageUtil.getUseColor(drawable, DEFAULT_INACTIVE_COLOR);
+        }
         invalidate();
     }
 
