@@ -56,6 +56,7 @@ public class CustomCardConstraintLayout extends RoundedLayout {
 
     @Override
     public void onDrawBackground(Canvas canvas) {
+        if (backgroundDrawable == null) return;
         canvas.save();
         // Bounds are moved out by the drawable padding, so the drawable's edges sit in the padding
         // area and its content meets the content area.
