@@ -29,10 +29,10 @@ public class CustomManagerHeaderLayout extends ConstraintLayout {
         super.onFinishInflate();
 
         int left = getPaddingLeft();
-        int top = getPaddingTop();
+        int top = getPaddingTop() + StatusBarUtils.getInstance().statusBarHeight;
         int right = getPaddingRight();
         int bottom = getPaddingBottom();
-        // This writes back the padding values it just read.
+        // This pushes the content below the status bar by growing the top padding.
         setPadding(left, top, right, bottom);
     }
 
@@ -43,7 +43,7 @@ public class CustomManagerHeaderLayout extends ConstraintLayout {
 
         // Example: with a 48px minimum, 8px top padding and a 24px status bar, the header is
         // exactly 80px tall. Bottom padding is not added.
-        int height = minHeight + getPaddingTop() + statusBarHeight;
+        int height = minHeight + getPaddingTop();
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
