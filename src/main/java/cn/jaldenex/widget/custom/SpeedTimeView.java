@@ -164,6 +164,13 @@ public class SpeedTimeView extends LinearLayout implements OnGameSpeedStatusList
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        GameSpeedHelper.getInstance().removeListener(this);
+        GameSpeedHelper.getInstance().addListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         GameSpeedHelper.getInstance()
