@@ -206,6 +206,10 @@ public class GameIconView extends RoundedCornersIconView {
         if (mFakeSpeed) {
             speedVisible = true;
             speedIcon = fakeSpeedIcon;
+        } else if (speedIcon == fakeSpeedIcon) {
+            Drawable realSpeedIcon = getResources().getDrawable(R.drawable.n7);
+            realSpeedIcon.setBounds(speedIcon.getBounds());
+            speedIcon = realSpeedIcon;
         }
         if (gameTagType == 3) {
             tagDrawable = type3Drawable;
