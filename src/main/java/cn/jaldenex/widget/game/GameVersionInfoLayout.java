@@ -69,7 +69,7 @@ public class GameVersionInfoLayout extends DrawableTextView {
 
     /**
      * Rebuilds the segment list: language and file size first, then any version tags. The segment
-     * count is taken before the tags are appended.
+     * count is updated once the tags are appended.
      */
     public void setVersionInfo(VersionInfo version) {
         statusShown = false;
@@ -85,8 +85,8 @@ public class GameVersionInfoLayout extends DrawableTextView {
 
         segments.add(segment);
 
-        // This count covers only the two base segments, so tags added afterwards by setVersionTags
-        // are not drawn by onDraw unless the count is updated.
+        // This count covers only the two base segments; setVersionTags updates it after appending
+        // tags so onDraw draws them too.
         segmentCount = segments.size();
 
         setVersionTags(version, true);
@@ -113,6 +113,7 @@ public class GameVersionInfoLayout extends DrawableTextView {
                 segment.color = 0xFFFFFFFF;
                 segments.add(segment);
             }
+            segmentCount = segments.size();
             invalidate();
         } else {
             if (!drawable) {
