@@ -101,14 +101,13 @@ public class GameSpecialCategoryItemView extends RoundedCornersIconView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthSize = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthModel = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightModel = MeasureSpec.getMode(heightMeasureSpec);
 
         // The aspect ratio derives the height from the width when the width is exact or neither
-        // side is exact, and the width from the height only when just the height is exact. The
-        // width size has padding subtracted twice.
+        // side is exact, and the width from the height only when just the height is exact.
         int internalV = getRealWidth(heightSize - getPaddingTop() - getPaddingBottom()) + getPaddingLeft() + getPaddingRight();
         int internalH = getRealHeight(widthSize - getPaddingLeft() - getPaddingRight()) + getPaddingTop() + getPaddingBottom();
         if ((mRatio_x > 0) && (mRatio_y > 0)) {
