@@ -144,6 +144,8 @@ public class GameDetailCompanyInfoView extends AppCompatTextView {
     public void setData(GameDetailBean gameDetail, boolean simple) {
         this.gameDetail = gameDetail;
         this.simple = simple;
+        layouts.clear();
+        itemCount = 0;
         requestLayout();
         invalidate();
     }
@@ -184,10 +186,14 @@ public class GameDetailCompanyInfoView extends AppCompatTextView {
             int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight() - padding.left - padding.right;
             // Each column gets half of the width left after padding; for example 360px minus 22px
             // padding leaves 338, so each column is 169.
+            if (width / 2 != itemWidth) {
+                layouts.clear();
+                itemCount = 0;
+            }
             itemWidth = width / 2;
             if (gameDetail != null) {
-                // Rows are built only once, while layouts is empty; setData does not clear them,
-                // so data or width changes later do not rebuild rows that already exist.
+                // Rows are built while layouts is empty; setData and width changes clear them,
+                // so new data, mode or width rebuilds the rows.
                 if (layouts.isEmpty()) {
                     columnY = rowMinHeight;
                     // The first addRow adds rowSpacing back, so the first row's top lands at 18dp.
