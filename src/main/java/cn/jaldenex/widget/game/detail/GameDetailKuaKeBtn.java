@@ -106,13 +106,19 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
         return downloadButtonText;
     }
 
+    private boolean downloadInProgress = false;
+
     @Override
     public void onDownloadChanged(DownloadFileBean downloadBean) {
-        // Every download change is counted with SECOND_TYPE, so this fires on each progress
-        // callback, not once per download.
+        // A download is counted with SECOND_TYPE once, when it enters the in-progress status
+        // (4 or 8), not on each progress callback.
         super.onDownloadChanged(downloadBean);
+        boolean inProgress = downloadBean != null && (downloadBean.status == 4 || downloadBean.status == 8);
         // 统计下载量
-        reportClick(CountIncRequest.SECOND_TYPE);
+        if (inProgress && !downloadInProgress) {
+            reportClick(CountIncRequest.SECOND_TYPE);
+        }
+        downloadInProgress = inProgress;
     }
 
     @Override
