@@ -68,8 +68,9 @@ public class ExpandableLabelTextView extends TextView {
     }
 
     public boolean handleTouchDefault(MotionEvent event) {
-        // Touches are consumed only when text exceeds 3 lines; shorter text never toggles.
-        if (getLayout().getLineCount() > 3) {
+        // Touches are consumed only when text exceeds the collapsed line limit; shorter text never
+        // toggles.
+        if (getLayout().getLineCount() > maxLinesCollapsed) {
             return super.onTouchEvent(event);
         } else {
             return false;

@@ -64,7 +64,7 @@ public class GameDetailMoreView extends AppCompatTextView {
     public int iconSpacing;
 
     public GameDetailMoreView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GameDetailMoreView(Context context, @Nullable AttributeSet attrs) {
@@ -158,8 +158,8 @@ public class GameDetailMoreView extends AppCompatTextView {
             return true;
         }
 
-        // 超过3行
-        if (getLayout().getLineCount() > 3) {
+        // 超过收起行数
+        if (getLayout().getLineCount() > collapsedMaxLines) {
             return super.onTouchEvent(event);
         }
         return false;
