@@ -26,8 +26,8 @@ public class GameHomeImageCarouselPager extends CustomViewPager {
         int childCount = getChildCount();
         for (int i = curr - 2; i < curr + 2; i++) {
             View child = getChildAt((i + childCount) % childCount);
-            // Every child gets the current page's slot, not its own index.
-            int left = curr * getWidth();
+            // Every child gets the slot of its own index.
+            int left = i * getWidth();
             child.layout(left, top, left + getWidth(), bottom);
         }
     }
