@@ -181,6 +181,7 @@ public class HomeRankingHeaderLayout extends ViewGroup {
         giftDrawables[position] = bean.gift > 0 ? getResources().getDrawable(R.drawable.G6) : null;
 
         beans[position] = bean;
+        shortNames[position] = null;
 
         GameDownloadHorizontalIBtn downloadHIBtn = (GameDownloadHorizontalIBtn) getChildAt(position);
         downloadHIBtn.bindGameInfo(bean.game, false, 2);
@@ -216,10 +217,8 @@ public class HomeRankingHeaderLayout extends ViewGroup {
             int left = (getWidth() - bottomDrawable.getIntrinsicWidth()) / 2;
             int right = left + bottomDrawable.getIntrinsicWidth();
             int bottom = getHeight();
-            // The top edge adds getTop(), the view's offset in its parent, so the backdrop is
-            // bottom-aligned only while the view sits at the parent's top; below that the top
-            // shifts down by the same offset.
-            int top = getTop() + getHeight() - bottomDrawable.getIntrinsicHeight();
+            // The backdrop is bottom-aligned in the view's own drawing coordinates.
+            int top = getHeight() - bottomDrawable.getIntrinsicHeight();
             bottomDrawable.setBounds(left, top, right, bottom);
             bottomDrawable.draw(canvas);
             GameInfoAndTagBean bean;
