@@ -149,6 +149,17 @@ public class GameSpeedDetailRunningView extends View {
     public void setTitle(String title) {
         // Replacing in place keeps the same builder that the layouts were given as text.
         titleText.replace(0, titleText.length(), title);
+        if (titleLayout != null) {
+            titleLayout = new TextLayoutBuilder()
+                    .setText(titleText)
+                    .setTextColor(0xFFFFFFFF)
+                    .setTextSize(DisplayHelper.getInstance().dpToPx(13))
+                    .setWidth(titleLayout.getWidth())
+                    .setUseStaticLayout(true)
+                    .setMaxLines(1)
+                    .setBold(true)
+                    .setEllipsize(true).build();
+        }
         invalidate();
     }
 
