@@ -160,9 +160,9 @@ public class GameSpeedDetailStatusView extends View {
             fillValueText(valueTexts[2], ZERO, units[2]);
         } else {
             fillValueText(valueTexts[0], value0, units[0]);
-            // value1 and value2 are written to the opposite columns.
-            fillValueText(valueTexts[1], value2, units[1]);
-            fillValueText(valueTexts[2], value1, units[2]);
+            // value1 and value2 are written to their own columns.
+            fillValueText(valueTexts[1], value1, units[1]);
+            fillValueText(valueTexts[2], value2, units[2]);
         }
 
         // Only the x positions are recomputed, because new text changes the value width but not
