@@ -281,9 +281,9 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
             return;
         }
         // Current bytes are capped at the total so the percent never goes above 100. A total of 0
-        // would divide by zero.
+        // shows 0 percent.
         long nowBytes = currentBytes > totalBytes ? totalBytes : currentBytes;
-        int progress = (int) (nowBytes * 100 / totalBytes);
+        int progress = totalBytes > 0 ? (int) (nowBytes * 100 / totalBytes) : 0;
         String progressText = String.format("%s  %d", getResources().getString(R.string.Tg), progress) + "%";
         setText(progressText);
         resetTextStyle();
