@@ -259,7 +259,7 @@ public class GameSpeedListResourceDownView extends AppCompatTextView
         Logger.d("resourceh", "DownView-onResourceInstallProgress");
         // Current is capped at total so the figure never exceeds 100. For example, total 200 and
         // current 50 gives 25.
-        int progress = (int) (100 * ((current <= total ? current : total)) / total);
+        int progress = total == 0 ? 0 : (int) (100 * ((current <= total ? current : total)) / total);
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         setText(String.format("%s  %d", getResources().getString(R.string.Fn), progress) + "%");
     }
