@@ -232,12 +232,12 @@ public class DialogManager {
     }
 
     public void showSimpleNoticeDialog(Context context) {
-        RemindDialog dialog = new RemindDialog(context,RemindDialog.TYPES.getRemindType());
+        RemindDialog dialog = new RemindDialog(context,RemindDialog.TYPES.getConfirmType());
         addDialog(context, dialog);
     }
 
     public void showNoticeDialog(Context context, final BaseDialog.ConfirmCallback listener) {
-        RemindDialog promptDialog = new RemindDialog(context,RemindDialog.TYPES.getConfirmType());
+        RemindDialog promptDialog = new RemindDialog(context,RemindDialog.TYPES.getRemindType());
         promptDialog.setConfirmCallback(listener);
         addDialog(context, promptDialog);
     }

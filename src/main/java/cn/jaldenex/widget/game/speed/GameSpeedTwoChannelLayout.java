@@ -146,7 +146,7 @@ public class GameSpeedTwoChannelLayout extends ConstraintLayout implements Index
             }
 
             // 检查是否需要弹框
-            if (CommonPreferences.getInstance().isHideSmartTips()) {
+            if (!CommonPreferences.getInstance().isHideSmartTips()) {
                 DialogManager.getInstance().showNoticeDialog(getContext(), new BaseDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
