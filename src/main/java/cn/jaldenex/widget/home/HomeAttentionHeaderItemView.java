@@ -121,6 +121,7 @@ public class HomeAttentionHeaderItemView extends View {
             int size = Math.min(subIcons.length, ICON_COUNT);
 
             badgeDrawables = new Drawable[size];
+            final Drawable[] requestDrawables = badgeDrawables;
             // Each slot starts with a placeholder drawable, and the callback replaces it at the
             // index passed through setPlaceholderId, then redraws.
             for (int i = size - 1; i >= 0; i--) {
@@ -132,7 +133,10 @@ public class HomeAttentionHeaderItemView extends View {
                         .setTarget(new ResourceCallbackTarget() {
                             @Override
                             public void applyResource(int i, String key, Drawable drawable) {
-                                getBadgeDrawables(HomeAttentionHeaderItemView.this)[i] = drawable;
+                                if (getBadgeDrawables(HomeAttentionHeaderItemView.this) != requestDrawables) {
+                                    return;
+                                }
+                                requestDrawables[i] = drawable;
                                 HomeAttentionHeaderItemView.this.invalidate();
                             }
                         }.setPlaceholderId(i))
