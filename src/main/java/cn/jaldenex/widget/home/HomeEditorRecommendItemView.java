@@ -45,6 +45,8 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
     public Layout titleLayout = null, statsLayout = null, nickLayout = null;
     public float titleX, titleY, nickX, nickY;
 
+    private String boundPicUrl, boundHeadIcon;
+
     public HomeEditorRecommendItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
@@ -83,8 +85,8 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
 
     @Override
     public void drawContent(Canvas canvas) {
-        // Layouts are built lazily on first draw and then cached; bindData does not reset them, so
-        // a rebind keeps the old title, stats and nickname text.
+        // Layouts are built lazily on first draw and then cached; bindData resets them so a rebind
+        // rebuilds the title, stats and nickname text.
         if (titleLayout == null) {
             titleLayout = new TextLayoutBuilder().setText(title)
                     .setTextSize(DisplayHelper.getInstance().dpToPx(13.0F))
@@ -195,15 +197,16 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
         UserInfoBean appTopicUser = appTopicUserDto.appTopicUser;
 
         final String picUrl = appTopic.picUrl;
+        boundPicUrl = picUrl;
 
         ImageLoader.ImageRequest request = new ImageLoader.ImageRequest();
         request.setContext(ViewUtils.getContext(getContext()))
                 .setModel(picUrl).setTarget(new ResourceCallbackTarget() {
             @Override
             public void applyResource(int i, String key, Drawable drawable) {
-                // The image key is compared with the requested URL so a late load for an earlier
-                // URL is not applied.
-                if (picUrl.equalsIgnoreCase(key)) {
+                // The image key is compared with the requested URL and the currently bound URL so a
+                // late load for an earlier URL is not applied.
+                if (picUrl.equalsIgnoreCase(key) && picUrl.equals(boundPicUrl)) {
                     setPicture(HomeEditorRecommendItemView.this, drawable);
                     HomeEditorRecommendItemView view = HomeEditorRecommendItemView.this;
                     // Only the picture area is redrawn, not the whole view.
@@ -214,6 +217,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                 .load2();
 
         final String headIcon = appTopicUser.headIcon;
+        boundHeadIcon = headIcon;
 
         request = new ImageLoader.ImageRequest();
         request.setContext(ViewUtils.getContext(getContext()))
@@ -222,7 +226,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                 .setTarget(new ResourceCallbackTarget() {
                     @Override
                     public void applyResource(int i, String key, Drawable drawable) {
-                        if (headIcon.equalsIgnoreCase(key)) {
+                        if (headIcon.equalsIgnoreCase(key) && headIcon.equals(boundHeadIcon)) {
                             setAvatar(HomeEditorRecommendItemView.this, drawable);
                             HomeEditorRecommendItemView view = HomeEditorRecommendItemView.this;
                             view.invalidate(getAvatarBounds(view));
@@ -254,5 +258,10 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
         statsText = builder;
 
         nickName = appTopicUser.nickName;
+
+        titleLayout = null;
+        statsLayout = null;
+        nickLayout = null;
+        invalidate();
     }
 }
