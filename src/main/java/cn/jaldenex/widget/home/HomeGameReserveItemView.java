@@ -49,6 +49,7 @@ public class HomeGameReserveItemView extends View {
 
     public void bindItem(HomeTimeItemBean itemBean) {
         this.itemBean = itemBean;
+        iconDrawable = null;
 
         // Item beans must carry gameInfo.game.versionInfo, otherwise this throws before any
         // loading.
@@ -61,9 +62,8 @@ public class HomeGameReserveItemView extends View {
                     @Override
                     public void applyResource(int requestCode, String imageKey, Drawable resource) {
                         // Recycled views may get late results for an earlier item. Only the result
-                        // matching this call's URL is kept, but iconDrawable is not cleared on
-                        // rebind, so the previous icon shows until the new one loads.
-                        if (iconUrl.equals(imageKey)) {
+                        // matching the currently bound item's URL is kept.
+                        if (iconUrl.equals(HomeGameReserveItemView.this.itemBean.gameInfo.game.versionInfo.icon)) {
                             iconDrawable = resource;
                             // Only the icon area is redrawn.
                             invalidate(iconBounds);
