@@ -81,11 +81,14 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
 
     /**
      * Binds a comment and starts three async image loads. Each callback compares the returned key
-     * with the model it asked for, so a late result from a previously bound comment is dropped
-     * instead of overwriting this one's images.
+     * with the model it asked for; the icon and banner callbacks also check that this comment is
+     * still bound, so a late icon or banner from a previously bound comment is dropped instead of
+     * overwriting this one's images.
      */
     public void setCommentItem(CommentItemBean commentItem) {
         comment = commentItem;
+        // The user-name layout embeds this view's source span, so it is rebuilt for each binding.
+        commentItem.mUserNameLayout = null;
         // 加载图标
         new ImageLoader
                 .ImageRequest()
@@ -94,9 +97,9 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                 .setTarget(new ResourceCallbackTarget() {
                     @Override
                     public void applyResource(int loaderId, String imageKey, Drawable drawable) {
-                        // The key check is what keeps a recycled view from showing the previous
-                        // game's icon when loads finish out of order.
-                        if (commentItem.game.versionInfo.icon.equals(imageKey)) {
+                        // The bound-comment check is what keeps a recycled view from showing the
+                        // previous game's icon when loads finish out of order.
+                        if (comment == commentItem && commentItem.game.versionInfo.icon.equals(imageKey)) {
                             gameIcon = drawable;
                             invalidate(iconRect);
                         }
@@ -113,7 +116,7 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                 .setTarget(new ResourceCallbackTarget() {
                     @Override
                     public void applyResource(int loaderId, String imageKey, Drawable drawable) {
-                        if (commentItem.game.banner.equals(imageKey)) {
+                        if (comment == commentItem && commentItem.game.banner.equals(imageKey)) {
                             // Mutated so the low alpha applies only to this copy and not to other
                             // users of the same cached drawable.
                             bannerDrawable = drawable.mutate();
@@ -180,8 +183,9 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
 
     /**
      * Layouts are cached on the comment bean and built lazily on the first draw with a non-zero
-     * width, because their widths depend on getWidth(). They are never rebuilt, so a bean reused
-     * at a different width keeps its old layout.
+     * width, because their widths depend on getWidth(). Apart from the user-name layout, which is
+     * dropped on each bind, they are never rebuilt, so a bean reused at a different width keeps
+     * its old layout.
      */
     @Override
     public void onDrawContent(Canvas canvas) {
@@ -292,11 +296,13 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                         .setTranslateY(getHeight() - (getPaddingBottom() + DisplayHelper.getInstance().dpToPx(14.0F) + userNameLineHeight));
                 userNameTop = comment.mUserNameLayout.getTranslateY();
             }
+            userNameLineHeight = comment.mUserNameLayout.getHeightBetween(0, 0);
+            userNameTop = comment.mUserNameLayout.getTranslateY();
             comment.mUserNameLayout.draw(canvas);
 
             // Badge sits at the right margin, centred on the user-name line. It relies on
-            // userNameTop and userNameLineHeight, which are set only when the user-name layout is
-            // first built in this view instance.
+            // userNameTop and userNameLineHeight, which are read from the user-name layout on
+            // every draw.
             if (scoreBadge != null) {
                 int left = (int) (getWidth() - rightMargin - scoreBadge.getIntrinsicWidth());
                 int top = (int) (userNameTop + ((userNameLineHeight - scoreBadge.getIntrinsicHeight()) / 2f));
