@@ -40,9 +40,9 @@ public class IdNumberInputView extends WatchedEditText {
 
         setHint(R.string.b4);
 
-        // TYPE_TEXT_VARIATION_PASSWORD is set without a class flag, and the filter caps input at
+        // TYPE_TEXT_VARIATION_PASSWORD is combined with TYPE_CLASS_TEXT, and the filter caps input at
         // 18 characters.
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         InputFilter[] filters = {
                 new InputFilter.LengthFilter(18)
