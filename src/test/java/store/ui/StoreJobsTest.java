@@ -1,6 +1,7 @@
 package store.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,8 +62,8 @@ public class StoreJobsTest {
     }
 
     /**
-     * Goods detail and order: with no address yet the address form comes first; saved, the order is
-     * placed, confirmed and paid with points, which the backend takes from the balance.
+     * Goods detail and order: with no address yet the address form comes first; saved, the form closes
+     * and the order is placed, confirmed and paid with points, which the backend takes from the balance.
      */
     @Test
     public void goodsAreOrderedAndPaidWithPoints() throws Exception {
@@ -84,6 +85,7 @@ public class StoreJobsTest {
         form.findViewById(R.id.v6).performClick();
         StartApp.until(() -> backend.last("mall/updateAddressee") != null && backend.last("mall/placeOrder") != null
                 && ShadowDialog.getLatestDialog() != form && ShadowDialog.getLatestDialog().findViewById(R.id.o5) != null);
+        assertFalse("the saved address form is still showing over the order confirm", form.isShowing());
         Backend.Call address = backend.last("mall/updateAddressee");
         assertEquals("林一", address.form.get("name"));
         assertEquals("90090", address.form.get("qq"));
