@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,7 @@ import app.home.Screens;
 import app.intent.IntentUtils;
 import app.time.TimeFormatter;
 import backend.Backend;
+import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.SchemeActivity;
 
@@ -53,6 +56,28 @@ public class UserMessagesTest {
         Uri link = view.getData();
         assertEquals(SchemeActivity.INNER_LINK_PATH, link.getPath());
         assertEquals(backend.host() + "/wap/event.html", link.getQueryParameter("url"));
+    }
+
+    /**
+     * Ten messages a page: page 1 leaves room on the screen, so page 2 follows by itself; scrolled to its end the list
+     * asks for page 3, and scrolled there again it shows page 3's messages.
+     */
+    @Test
+    public void scrollingToTheEndTwiceShowsTheThirdPage() throws Exception {
+        Backend backend = StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), UserMsgFragment.class, "消息");
+        Activity page = Screens.openStarted("开服活动");
+        RecyclerView list = page.findViewById(R.id.Uz);
+        // the last message of page 2, then of page 3
+        for (String last : new String[]{"存档第18次自动备份完成", "存档第21次自动备份完成"}) {
+            StartApp.until(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return Screens.texts(page).contains(last);
+            });
+        }
+        assertEquals("3", backend.last("msg/getMessage").form.get("page"));
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.contains("存档第21次自动备份完成"));
     }
 
     private static TextView findText(View view, String text) {
