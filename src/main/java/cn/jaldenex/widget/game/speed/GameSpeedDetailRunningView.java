@@ -150,17 +150,21 @@ public class GameSpeedDetailRunningView extends View {
         // Replacing in place keeps the same builder that the layouts were given as text.
         titleText.replace(0, titleText.length(), title);
         if (titleLayout != null) {
-            titleLayout = new TextLayoutBuilder()
-                    .setText(titleText)
-                    .setTextColor(0xFFFFFFFF)
-                    .setTextSize(DisplayHelper.getInstance().dpToPx(13))
-                    .setWidth(titleLayout.getWidth())
-                    .setUseStaticLayout(true)
-                    .setMaxLines(1)
-                    .setBold(true)
-                    .setEllipsize(true).build();
+            titleLayout = buildTitleLayout(titleLayout.getWidth());
         }
         invalidate();
+    }
+
+    private Layout buildTitleLayout(int width) {
+        return new TextLayoutBuilder()
+                .setText(titleText)
+                .setTextColor(0xFFFFFFFF)
+                .setTextSize(DisplayHelper.getInstance().dpToPx(13))
+                .setWidth(width)
+                .setUseStaticLayout(true)
+                .setMaxLines(1)
+                .setBold(true)
+                .setEllipsize(true).build();
     }
 
     public void setStatusText(String status) {
@@ -301,15 +305,7 @@ public class GameSpeedDetailRunningView extends View {
         // Built once, because its width depends on the button positions; later size changes keep
         // the first width.
         if (titleLayout == null) {
-            titleLayout = new TextLayoutBuilder()
-                    .setText(titleText)
-                    .setTextColor(0xFFFFFFFF)
-                    .setTextSize(DisplayHelper.getInstance().dpToPx(13))
-                    .setWidth(leftBounds.left - textMargin - DisplayHelper.getInstance().dpToPx(6) - iconBounds.right)
-                    .setUseStaticLayout(true)
-                    .setMaxLines(1)
-                    .setBold(true)
-                    .setEllipsize(true).build();
+            titleLayout = buildTitleLayout(leftBounds.left - textMargin - DisplayHelper.getInstance().dpToPx(6) - iconBounds.right);
         }
 
         // Centres the title and status block as a whole: the free height minus both line heights
