@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Path.Direction;
@@ -203,11 +202,8 @@ public class ImageUtils {
 			x = (width - displayWidth) / 2;
 			y = 0;
 		}
-		Matrix matrix = new Matrix();
-		// Keeps the cropped region at its own pixel size with a uniform scale, so the result has
-		// the target aspect.
-		matrix.setScale(1.0f, 1.0f);
-		return Bitmap.createBitmap(bitmap, x, y, displayWidth, displayHeight, matrix, true);
+		// Keeps the cropped region at its own pixel size, so the result has the target aspect.
+		return Bitmap.createBitmap(bitmap, x, y, displayWidth, displayHeight);
 	}
 	
 	/**

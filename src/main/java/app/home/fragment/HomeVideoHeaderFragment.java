@@ -26,12 +26,9 @@ public class HomeVideoHeaderFragment extends LinearListFragment<VideoCategoryLis
         implements VideoCategoryCallback {
 
     /**
-     * Underscores group by four digits: these are 10,000, 100,000, 1,000,000 and 10,000,000.
+     * Underscores group by four digits: this is 10,000.
      */
     public static final int MAX_COUNT_PLAIN = 1_0000;
-    public static final int MAX_COUNT_TEN_THOUSAND = 10_0000;
-    public static final int MAX_COUNT_HUNDRED_THOUSAND = 100_0000;
-    public static final int MAX_COUNT_MILLION = 1000_0000;
 
     @FindView(R.id.Oh)
     public TextView countView;
@@ -97,12 +94,6 @@ public class HomeVideoHeaderFragment extends LinearListFragment<VideoCategoryLis
     private String formatCount() {
         if (playCount < MAX_COUNT_PLAIN) {
             return String.valueOf(playCount);
-        } else if (playCount < MAX_COUNT_TEN_THOUSAND) {
-            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
-        } else if (playCount < MAX_COUNT_HUNDRED_THOUSAND) {
-            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
-        } else if (playCount < MAX_COUNT_MILLION) {
-            return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
         }
         return String.format("%.1fW", playCount * 1.0 / MAX_COUNT_PLAIN);
     }

@@ -4,18 +4,19 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.util.StateSet;
 
 import app.util.DisplayHelper;
 import cn.jaldenex.R;
 import cn.jaldenex.application.BoxApplication;
 
-import java.util.Arrays;
 
 /**
  * Draws a full rectangle when selected; otherwise a top line, a bottom line and a fill between
  * them.
  */
 public class SelectorDrawable extends Drawable {
+    private static final int[] SELECTED_STATE = {android.R.attr.state_selected};
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public int lineHeight = 0;
@@ -36,7 +37,7 @@ public class SelectorDrawable extends Drawable {
     public void draw(Canvas canvas) {
         canvas.save();
         // Drawable state arrays are not sorted, so every entry is checked for the selected state.
-        if (hasState(getState(), android.R.attr.state_selected)) {
+        if (StateSet.stateSetMatches(SELECTED_STATE, getState())) {
             paint.setColor(borderColor);
             // Drawing starts at 0, not bounds.left, so bounds are assumed to begin at the origin.
             canvas.drawRect(0, 0, getBounds().right, getBounds().bottom, paint);
@@ -49,15 +50,6 @@ public class SelectorDrawable extends Drawable {
             canvas.drawRect(0, lineHeight, getBounds().right, getBounds().bottom - lineHeight, paint);
         }
         canvas.restore();
-    }
-
-    private static boolean hasState(int[] states, int attr) {
-        for (int s : states) {
-            if (s == attr) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override

@@ -39,7 +39,6 @@ public class CustomManagerHeaderLayout extends ConstraintLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int minHeight = getSuggestedMinimumHeight();
-        int statusBarHeight = StatusBarUtils.getInstance().statusBarHeight;
 
         // Example: with a 48px minimum, 8px top padding and a 24px status bar, the header is
         // exactly 80px tall. Bottom padding is not added.
