@@ -2,18 +2,13 @@ package app.speed.game.video;
 
 import cn.jaldenex.bean.user.UserVideoItemBean;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
- * Items are held in a WeakHashMap keyed by boxed id; the cache also keeps each key it stores
- * strongly referenced, so its entries stay until they are replaced.
+ * Items are held in a HashMap keyed by id, so an entry stays until it is replaced.
  */
 public class VideoItemCache {
-    public WeakHashMap<Integer, UserVideoItemBean> itemsById = new WeakHashMap<>();
-
-    private final Set<Integer> heldKeys = new HashSet<>();
+    public HashMap<Integer, UserVideoItemBean> itemsById = new HashMap<>();
 
 
     public static VideoItemCache getInstance() {
@@ -29,11 +24,7 @@ public class VideoItemCache {
 
 
     public void cacheItem(UserVideoItemBean item) {
-        Integer key = item.id;
-        itemsById.remove(key);
-        heldKeys.remove(key);
-        heldKeys.add(key);
-        itemsById.put(key, item);
+        itemsById.put(item.id, item);
     }
 
 
