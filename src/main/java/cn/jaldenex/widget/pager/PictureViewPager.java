@@ -41,12 +41,13 @@ public class PictureViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        boolean result = false;
         try {
-            super.onTouchEvent(ev);
+            result = super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
-        // Always reports the event as unconsumed, even when the superclass handled a swipe.
-        return false;
+        // Reports whatever the superclass returned; unconsumed if it threw.
+        return result;
     }
 }
