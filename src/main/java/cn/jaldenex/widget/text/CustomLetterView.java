@@ -141,7 +141,7 @@ public class CustomLetterView extends View {
         }
         // Row index from y; the listener fires only when it is within the letter list.
         int index = (int) ((y - getPaddingTop()) / (paint.getTextSize() + lineSpacing));
-        selectedIndex = index;
+        selectedIndex = Math.max(index, -1);
         if (listener != null && index >= 0 && index <= PackageCache.LETTERS.size() - 1) {
             listener.onLetterChanged(PackageCache.LETTERS.get(selectedIndex));
         }
