@@ -101,6 +101,9 @@ public class ExpandableTextView extends AppCompatTextView {
             collapseText = attributes.getString(0);
             showTip = attributes.getBoolean(4, false);
             attributes.recycle();
+        } else {
+            tipTextSize = getResources().getDimensionPixelSize(R.dimen.expandable_text_tip_size);
+            tipColor = DEFAULT_TIP_COLOR;
         }
         initDefaults();
     }
@@ -276,6 +279,9 @@ public class ExpandableTextView extends AppCompatTextView {
                 // collapse pass.
                 int lineCount = getLineCount();
                 Layout layout = getLayout();
+                if (layout == null || totalLineCount == 0) {
+                    return;
+                }
                 tipStartX = getPaddingLeft() + layout.getPrimaryHorizontal(
                         builder.toString().lastIndexOf(collapseText.charAt(0)) - 1);
                 tipEndX = getPaddingLeft() + layout.getSecondaryHorizontal(
@@ -361,7 +367,7 @@ public class ExpandableTextView extends AppCompatTextView {
                 // line to fit the ellipsis plus the tip text that onDraw paints there.
                 String tail = ELLIPSIS + expandText;
                 safeEndIndex = lineEndIndex - textPaint.breakText(
-                        fullText, startLineIndex, lineEndIndex, true, textPaint.measureText(tail), null);
+                        fullText, startLineIndex, lineEndIndex, false, textPaint.measureText(tail), null);
             } else {
                 // With the tip below, one character is dropped and a newline is added so onDraw
                 // paints the tip on the extra line.
