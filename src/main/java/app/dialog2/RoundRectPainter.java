@@ -45,14 +45,14 @@ public class RoundRectPainter {
     }
 
     /**
-     * Appends to the path without resetting it, so each call adds another rectangle. Set the
-     * radius before calling.
+     * Resets the path to this one rounded rectangle. Set the radius before calling.
      */
     public void setRect(int left, int top, int right, int bottom) {
         rect.left = left;
         rect.top = top;
         rect.right = right;
         rect.bottom = bottom;
+        path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
     }
 }

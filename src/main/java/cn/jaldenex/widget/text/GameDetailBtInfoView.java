@@ -65,8 +65,9 @@ public class GameDetailBtInfoView extends ReverseTextColorView {
         bgRect.top = getPaddingTop();
         bgRect.right = getWidth() - DisplayHelper.getInstance().dpToPx(13);
         bgRect.bottom = getHeight() - getPaddingBottom();
-        // addRoundRect adds to the path without clearing it, so each layout pass adds another
-        // rounded rectangle to clipPath.
+        // addRoundRect adds to the path without clearing it, so clipPath is reset first and
+        // holds only the current rounded rectangle.
+        clipPath.reset();
         clipPath.addRoundRect(bgRect, DisplayHelper.getInstance().dpToPx(6), DisplayHelper.getInstance().dpToPx(6), Path.Direction.CCW);
     }
 }
