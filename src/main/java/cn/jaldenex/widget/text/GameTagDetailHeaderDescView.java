@@ -130,6 +130,7 @@ public class GameTagDetailHeaderDescView extends View {
     private void splitDescription(int width) {
         // 行数默认为 0
         lineCount = 0;
+        descLines.clear();
         // 判断宽度是否已经确定
         if (width == 0) {
             // 没有确定就不做处理
@@ -144,9 +145,10 @@ public class GameTagDetailHeaderDescView extends View {
         String description = tagInfo.description;
         // 先清空集合
         descLines.clear();
+        textPaint.setTextSize(descTextSize);
         // Each pass takes as many characters as fit in the width minus both horizontal paddings,
         // so with a 360px view and 32dp padding at 2x (64px), lines are at most 232px wide. If not
-        // even one character fits, breakText returns 0 and the loop never advances.
+        // even one character fits, breakText returns 0 and splitting stops.
         do {
             // 调用 breakText 方法获取所剩条件下的文本分割
             // 参数1 需要被分割的文本
@@ -157,6 +159,9 @@ public class GameTagDetailHeaderDescView extends View {
             int numBreak = textPaint.breakText(description, 0,
                     description.length(),
                     false, width - horizontalPadding * 2, null);
+            if (numBreak <= 0) {
+                return;
+            }
             // 因为描述文本一定会经过这个方法执行
             // 所以可以加上行数 + 1
             lineCount++;
