@@ -55,6 +55,11 @@ public class GiftBtn extends AppCompatTextView {
         textPaint.setFakeBoldText(true);
         // 设置图标宽高
         iconSize = DisplayHelper.getInstance().dpToPx(13.0F);
+        // 测量布局中设置的初始文本
+        if (!TextUtils.isEmpty(getText())) {
+            lastText = getText().toString();
+            textWidth = textPaint.measureText(lastText);
+        }
     }
 
     @Override
@@ -97,7 +102,7 @@ public class GiftBtn extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         // Empty text keeps the previous textWidth, so centring still uses the old width.
-        if (!TextUtils.isEmpty(text)) {
+        if (textPaint != null && !TextUtils.isEmpty(text)) {
             lastText = text.toString();
             textWidth = textPaint.measureText(text.toString());
         }
