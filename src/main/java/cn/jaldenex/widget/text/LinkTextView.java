@@ -49,7 +49,7 @@ public class LinkTextView extends AppCompatTextView {
         int line = layout.getLineForVertical(y);
         int offset = layout.getOffsetForHorizontal(line, x);
         TouchableSpan[] spans;
-        if(y <= layout.getLineBottom(line)
+        if(getText() instanceof Spanned && y <= layout.getLineBottom(line)
                 && layout.getLineTop(line) <= y) {
             Spanned spanned = (Spanned) getText();
             spans = spanned.getSpans(offset, offset, TouchableSpan.class);
