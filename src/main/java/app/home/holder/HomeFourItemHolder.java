@@ -1,6 +1,7 @@
 package app.home.holder;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +69,9 @@ public class HomeFourItemHolder extends BaseViewHolder2<HomeItemBean> {
                 item.setImageUrl(recommendBean.tagName);
             }
             // The slot index is passed as placeholder id and the picture URL as key for this
-            // target.
+            // target; the view's tag names the picture it shows now, so a late load of an earlier
+            // item is dropped.
+            item.setTag(recommendBean.pictureUrl);
             new ImageRequest()
                     .setContext(getContext())
                     .setPlaceholder(R.color.O0)
@@ -76,6 +79,9 @@ public class HomeFourItemHolder extends BaseViewHolder2<HomeItemBean> {
                     .setTarget(new ResourceCallbackTarget() {
                         @Override
                         public void applyResource(int placeholderId, String key, Drawable drawable) {
+                            if (!TextUtils.equals(recommendBean.pictureUrl, (String) item.getTag())) {
+                                return;
+                            }
                             // The loaded picture is drawn above the text (top compound drawable).
                             item.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                         }

@@ -7,6 +7,7 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -38,6 +39,7 @@ public class Home4ItemBottomView extends View {
     public Rect contentBounds = new Rect();
     public Drawable pictureDrawable;
     public Drawable placeholder;
+    private String boundPictureUrl;
 
     // 文字内容
     public float secondLayoutY;
@@ -180,6 +182,8 @@ public class Home4ItemBottomView extends View {
      */
     public void bind(CustomPlateItemBean data) {
         String strPictureUrl = data.pictureUrl;
+        pictureDrawable = null;
+        boundPictureUrl = strPictureUrl;
         new ImageLoader.ImageRequest()
                 .setContext(getContext())
                 .setModel(strPictureUrl)
@@ -187,6 +191,9 @@ public class Home4ItemBottomView extends View {
 
                     @Override
                     public void applyResource(int code, String key, Drawable resource) {
+                        if (!TextUtils.equals(strPictureUrl, boundPictureUrl)) {
+                            return;
+                        }
                         pictureDrawable = resource;
                         Home4ItemBottomView.this.invalidate();
                     }
@@ -202,5 +209,8 @@ public class Home4ItemBottomView extends View {
 
         String descr = data.descr;
         description = descr;
+        firstLayout = null;
+        secondLayout = null;
+        invalidate();
     }
 }
