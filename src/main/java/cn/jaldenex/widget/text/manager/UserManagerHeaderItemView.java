@@ -24,18 +24,18 @@ public class UserManagerHeaderItemView extends FlaggedDrawableTextView {
     }
 
     /**
-     * Replaces any current effect with a download badge.
+     * Replaces any current effect with a download badge, or clears it when use is false.
      */
     public void useFirstEffect(boolean use) {
-        effect = new DownloadBadgeView(this);
+        effect = use ? new DownloadBadgeView(this) : null;
     }
 
     public void useSecondEffect(boolean use) {
-        effect = new DownloadCountBadgeView(this);
+        effect = use ? new DownloadCountBadgeView(this) : null;
     }
 
     public void useThirdEffect(boolean use) {
-        effect = new GameTagBadgeView(this);
+        effect = use ? new GameTagBadgeView(this) : null;
     }
 
     @Override
