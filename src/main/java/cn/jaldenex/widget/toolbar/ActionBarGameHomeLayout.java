@@ -39,13 +39,17 @@ public class ActionBarGameHomeLayout extends ActionBasicLayout {
 
     @Override
     public void setTitle(int resId) {
-        // titleView is never assigned in this class, so it must be set before either setTitle
-        // overload runs.
-        titleView.setText(resId);
+        // titleView is never assigned in this class, so either setTitle overload does nothing
+        // until it is set.
+        if (titleView != null) {
+            titleView.setText(resId);
+        }
     }
 
     @Override
     public void setTitle(CharSequence title) {
-        titleView.setText(title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 }
