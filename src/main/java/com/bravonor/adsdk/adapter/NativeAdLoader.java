@@ -92,6 +92,7 @@ public class NativeAdLoader {
                     return;
                 }
 
+                adList = new ArrayList<>();
                 for (GMNativeAd tempAd : nativeAdList) {
                     NativeElementData2 tempData = new NativeElementData2(activity, tempAd, platformName);
                     tempData.setNativeAdListener2(adListener);
@@ -100,8 +101,8 @@ public class NativeAdLoader {
                     // Each element gets a random UUID with the dashes removed, which gives 32 hex
                     // characters.
                     tempData.setNative_uuid(UUID.randomUUID().toString().replaceAll("-", ""));
-                    // adList is a field and is never cleared, so a second load would add to
-                    // earlier results and report them again.
+                    // adList is a field that is replaced for each load, so only this load's
+                    // results are reported.
                     adList.add(tempData);
                 }
                 // adList is never null, so this check always passes.
