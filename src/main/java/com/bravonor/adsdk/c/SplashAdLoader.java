@@ -113,6 +113,7 @@ public class SplashAdLoader {
             public void run() {
                 // This runs on the UI thread. Because it is posted, the show reports below can
                 // fire before the view is actually attached.
+                if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
                 adLayout.addView(adView, params);
                 container.removeAllViews();
                 if (roundView != null) {
