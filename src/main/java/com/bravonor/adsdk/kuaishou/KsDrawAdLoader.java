@@ -68,10 +68,13 @@ public class KsDrawAdLoader {
 
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
-                // An empty or null result goes to the user listener regardless of sourceTag and is
-                // never passed to nativeListener.
+                // An empty or null result goes to the user listener only when sourceTag is empty,
+                // and is always passed to nativeListener.
                 if (list == null || list.isEmpty()) {
-                    drawModelListener.onError("未匹配到合适的广告，请稍后再试");
+                    if ("".equals(sourceTag)) {
+                        drawModelListener.onError("未匹配到合适的广告，请稍后再试");
+                    }
+                    nativeListener.error("ks", "未匹配到合适的广告，请稍后再试", sourceTag, adSlotId, "", reportType);
                     return;
 
                 }

@@ -92,7 +92,10 @@ public class DrawAdLoader {
 
                     drawListener.onNativeDrawAdLoad(cachedName);
                 }else {
-                    drawListener.onError("未匹配到合适的广告，请稍后再试");
+                    if ("".equals(posId)){
+                        drawListener.onError("未匹配到合适的广告，请稍后再试");
+                    }
+                    nativeListener.error("tt","未匹配到合适的广告，请稍后再试",posId,codeId,"",channel);
                 }
             }
         });
