@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjApiNativeListener;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
@@ -95,18 +96,21 @@ public class KjApiNativeAd implements ReqCallBack<String> {
                     // Null items are skipped, so the list passed to reqSuccess may be shorter than
                     // adItems.
                     if (item != null) {
-                        // nativeElement is overwritten on each pass, so later show and click
-                        // reports use the uuid of the last element built, not the one acted on.
-                        nativeElement = new NativeElementData2(activity, item, templateType);
+                        // nativeElement is overwritten on each pass and set again to the element
+                        // acted on before each show or click report.
+                        final NativeElementData2 element = new NativeElementData2(activity, item, templateType);
+                        nativeElement = element;
                         nativeElement.setNative_uuid(uuid);
                         nativeElement.setOnKjApiNativeListener(new KjApiNativeListener() {
                             @Override
                             public void onClickKjApiListener(Object obj) {
+                                nativeElement = element;
                                 apiListener.onAdClickApi(obj);
                             }
 
                             @Override
                             public void onShowKjApiListener(Object obj) {
+                                nativeElement = element;
                                 apiListener.onAdShowApi(null, obj);
                             }
                         });
@@ -220,7 +224,12 @@ public class KjApiNativeAd implements ReqCallBack<String> {
             Gson gson = new Gson();
             // The response is decoded with DataCodec before parsing; a null result is treated as a
             // parse error.
-            AdKjApiData data = gson.fromJson(DataCodec.decode(resp), AdKjApiData.class);
+            AdKjApiData data;
+            try {
+                data = gson.fromJson(DataCodec.decode(resp), AdKjApiData.class);
+            } catch (JsonSyntaxException e) {
+                data = null;
+            }
             if (data != null) {
                 if ("200".equals(data.getCode())) {
                     //保存座位号
