@@ -94,7 +94,7 @@ public class AdRequester {
                 final Object data;
                 try {
                     data = JSONObject.parseObject(response.body().string()).get("data");
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     noFill(code, callBack);
                     return;
                 }
