@@ -104,7 +104,7 @@ public class BannerRequest implements ReqCallBack, View.OnClickListener {
             // silently.
             adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
             if (adData != null) {
-                if ("200".equals(adData.getCode())) {
+                if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used, and it is pushed into the existing view.
                     adResponse = (AdResponse) adData.getBeanList().get(0);
                     bannerAd.setAdResponse(adResponse);
