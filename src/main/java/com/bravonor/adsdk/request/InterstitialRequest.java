@@ -115,7 +115,7 @@ public class InterstitialRequest implements ReqCallBack {
             // ignored silently.
             adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
             if (adData != null) {
-                if ("200".equals(adData.getCode())) {
+                if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used.
                     adResponse = (AdResponse) adData.getBeanList().get(0);
                     // Only the non-null listener builds a view, so one of these two branches runs
