@@ -78,12 +78,13 @@ public class NativeRequest implements ReqCallBack {
                         nativeResponse.setNativeListener(nativeListener);
                         nativeResponse.setConfirmAgain(confirmAgain);
                         nativeResponse.setNativeAdListener2(nativeAdListener);
-                        // The response and its wrapper each get their own random 32-character id,
+                        // The response and its wrapper share one random 32-character id,
                         // which is a UUID with the dashes removed.
-                        nativeResponse.setNativeUuid(UUID.randomUUID().toString().replaceAll("-", ""));
+                        String nativeUuid = UUID.randomUUID().toString().replaceAll("-", "");
+                        nativeResponse.setNativeUuid(nativeUuid);
                         nativeResponse.setSwitch_xxl("kj");
                         NativeElementData2 nativeData2 = new NativeElementData2(activity, nativeResponse, "kj");
-                        nativeData2.setNative_uuid(UUID.randomUUID().toString().replaceAll("-", ""));
+                        nativeData2.setNative_uuid(nativeUuid);
                         nativeAdList.add(nativeData2);
 
                     }
