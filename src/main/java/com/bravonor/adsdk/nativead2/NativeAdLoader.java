@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
 import com.bravonor.adsdk.Interface.NativeListener;
 import com.bravonor.adsdk.Utils.DataCodec;
@@ -63,7 +64,12 @@ public class NativeAdLoader implements ReqCallBack {
     @Override
     public void onReqSuccess(int code, Object object) {
         if (code==11){
-            ResponseData responseData=new Gson().fromJson(DataCodec.decode(object.toString()), ResponseData.class);
+            ResponseData responseData;
+            try {
+                responseData=new Gson().fromJson(DataCodec.decode(object.toString()), ResponseData.class);
+            } catch (JsonSyntaxException e) {
+                responseData=null;
+            }
             if (responseData!=null){
                 if ("200".equals(responseData.getCode())){
                     List<AdBid> adBids=responseData.getAds();
@@ -134,6 +140,8 @@ public class NativeAdLoader implements ReqCallBack {
                     }
                     nativeListener.error("",msg,posId,"",errorCode,channel);
                 }
+            } else {
+                onReqFailed(code, "未知错误");
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.BannerAdListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -100,9 +101,13 @@ public class BannerRequest implements ReqCallBack, View.OnClickListener {
     @Override
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
-            // The body is decoded with DataCodec before Gson parses it. A null result is ignored
-            // silently.
-            adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
+            // The body is decoded with DataCodec before Gson parses it. A body that is no JSON or
+            // parses to null is reported as a failure.
+            try {
+                adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
+            } catch (JsonSyntaxException e) {
+                adData = null;
+            }
             if (adData != null) {
                 if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used, and it is pushed into the existing view.
@@ -117,6 +122,8 @@ public class BannerRequest implements ReqCallBack, View.OnClickListener {
                     }
                     adStateListener.error("getAD", message, placementId, adZoneId, code,adType);
                 }
+            } else {
+                onReqFailed(errCode, "未知错误");
             }
         }
     }

@@ -3,6 +3,7 @@ package com.bravonor.adsdk.request;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
 import com.bravonor.adsdk.Interface.KjInterstitialFullScreenVideoADListener;
@@ -111,9 +112,13 @@ public class InterstitialRequest implements ReqCallBack {
     @Override
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
-            // The body is decoded with DataCodec before Gson parses it. A null parse result is
-            // ignored silently.
-            adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
+            // The body is decoded with DataCodec before Gson parses it. A body that is no JSON or
+            // parses to null is reported as a failure.
+            try {
+                adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
+            } catch (JsonSyntaxException e) {
+                adData = null;
+            }
             if (adData != null) {
                 if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used.
@@ -141,6 +146,8 @@ public class InterstitialRequest implements ReqCallBack {
                     }
                     adStateListener.error("getAD", message, placementId, adZoneId, code,adType);
                 }
+            } else {
+                onReqFailed(errCode, "未知错误");
             }
         }
     }

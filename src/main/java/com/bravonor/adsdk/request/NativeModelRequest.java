@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.ModelListener;
 import com.bravonor.adsdk.Interface.NativeModelListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -75,10 +76,15 @@ public class NativeModelRequest implements ReqCallBack {
     @Override
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
-            NativeData nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
+            NativeData nativeData;
+            try {
+                nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
+            } catch (JsonSyntaxException e) {
+                nativeData = null;
+            }
             BravonorNativeModelView modelView ;
             if (nativeData != null) {
-                if ("200".equals(nativeData.getCode())) {
+                if ("200".equals(nativeData.getCode()) && nativeData.getBeanList() != null) {
                     // An empty list is reported as an error, but execution goes on. The loop then
                     // adds nothing and reqSuccess still gets an empty list.
                     if (nativeData.getBeanList().isEmpty()) {
@@ -119,6 +125,8 @@ public class NativeModelRequest implements ReqCallBack {
                     }
                     modelListener.error("getAD", message, placementId, adZoneId, code,adType);
                 }
+            } else {
+                onReqFailed(errCode, "未知错误");
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
 import com.bravonor.adsdk.Interface.NativeListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -69,11 +70,16 @@ public class NativeRequest implements ReqCallBack {
     @Override
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
-            // A null parse result is ignored silently.
-            NativeData nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
+            // A body that is no JSON or parses to null is reported as a failure.
+            NativeData nativeData;
+            try {
+                nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
+            } catch (JsonSyntaxException e) {
+                nativeData = null;
+            }
 
             if (nativeData != null) {
-                if ("200".equals(nativeData.getCode())) {
+                if ("200".equals(nativeData.getCode()) && nativeData.getBeanList() != null) {
                     for (NativeElementData nativeResponse : nativeData.getBeanList()) {
                         nativeResponse.setNativeListener(nativeListener);
                         nativeResponse.setConfirmAgain(confirmAgain);
@@ -101,6 +107,8 @@ public class NativeRequest implements ReqCallBack {
                     }
                     nativeListener.error("getAD", message, placementId, adZoneId, code,adType);
                 }
+            } else {
+                onReqFailed(errCode, "未知错误");
             }
         }
     }

@@ -23,6 +23,7 @@ import break_.case_.new_.switch_.final_.while_;
 import break_.case_.new_.switch_.this__2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.R;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
@@ -268,7 +269,7 @@ public class SplashAd implements ReqCallBack, this__2, View.OnClickListener {
         if (isActivityInvalid()) {
             return;
         }
-        // Only the first entry of the bean list is ever used; an empty list would fail here.
+        // Only the first entry of the bean list is ever used; an empty list never reaches here.
         case_.abstract__2(activity).load(((AdResponse) adData.getBeanList().get(0)).getPicUrl())
                 .static__2(this).new__4(requestOptions).public__2(imageView);
     }
@@ -376,16 +377,20 @@ public class SplashAd implements ReqCallBack, this__2, View.OnClickListener {
             }
             // The response body is decoded with the same codec used to encode the request and then
             // parsed as JSON.
-            adData = new Gson().fromJson(DataCodec.decode(info.toString()), AdData.class);
+            try {
+                adData = new Gson().fromJson(DataCodec.decode(info.toString()), AdData.class);
+            } catch (JsonSyntaxException e) {
+                adData = null;
+            }
 
-            // A body that parses to null returns quietly: no counter change and no failure
-            // callback.
+            // A body that is no JSON or parses to null goes through the same no-data failure path as buildAdView.
             if (adData == null) {
+                buildAdView();
                 return;
             }
             // The service code arrives as a string, so success is matched against "200" as text,
             // not as a number.
-            if ("200".equals(adData.getCode())) {
+            if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                 buildAdView();
             } else {
 
