@@ -152,6 +152,7 @@ public class SplashAd implements ReqCallBack, this__2 {
         splashImage.setLayoutParams(lp);
         splashImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
+        splashLayout = new RelativeLayout(activity);
         splashLayout.addView(splashImage);
 
         // The skip view is reused, so it is detached from any earlier parent before being added
@@ -263,11 +264,9 @@ public class SplashAd implements ReqCallBack, this__2 {
         // ignored.
         if (posId == 7 && info != null && !TextUtils.isEmpty(info.toString())) {
             postAdInfo(this.posId, GlobalConstants.JH_REQUEST_URL, info.toString());
-            // When load and show are split, the response is only reported here and is not parsed
-            // or shown.
-            if (!GlobalConstants.IS_LOADSHOW_SPLIT) {
-                parseAdResponse(info, posId);
-            }
+            // The response is parsed in both modes; when load and show are split, showing is left
+            // to the caller.
+            parseAdResponse(info, posId);
         }
     }
 
@@ -345,11 +344,14 @@ public class SplashAd implements ReqCallBack, this__2 {
                 // to be "code:message": index 0 is the code and index 1 is the text.
                 AdJhErrorBean beanError = new Gson().fromJson(info.toString(), AdJhErrorBean.class);
                 if (beanError != null) {
-                    String[] errInfo = beanError.getErrorMsg().split(":");
+                    String errMsg = beanError.getErrorMsg() == null ? "" : beanError.getErrorMsg();
+                    String[] errInfo = errMsg.split(":");
+                    String errCode = errInfo.length > 1 ? errInfo[0] : "";
+                    String errText = errInfo.length > 1 ? errInfo[1] : errMsg;
                     if ("".equals(adKey)) {
-                        splashListener.onFailed(errInfo[1]);
+                        splashListener.onFailed(errText);
                     }
-                    adStateListener.error("cue", errInfo[1], adKey, slotId, errInfo[0], adType);
+                    adStateListener.error("cue", errText, adKey, slotId, errCode, adType);
                 }
             }
         }
