@@ -121,7 +121,7 @@ public class SplashAdLoader {
                     // parent cannot be added again. Note that the whole old parent is cleared, not
                     // just this view.
                     if (roundView.getParent() != null) {
-                        ((ViewGroup) roundView.getParent()).removeAllViews();
+                        ((ViewGroup) roundView.getParent()).removeView(roundView);
                     }
                     adLayout.addView(roundView);
 

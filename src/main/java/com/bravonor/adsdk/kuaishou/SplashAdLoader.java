@@ -239,7 +239,7 @@ public class SplashAdLoader {
 
         if(skipView!=null){
             if (skipView.getParent() != null)
-                ((ViewGroup) skipView.getParent()).removeAllViews();
+                ((ViewGroup) skipView.getParent()).removeView(skipView);
             splashLayout.addView(skipView);
             // The skip countdown starts from 5 only when a skip view is supplied. Without one, the
             // caller gets no countdown-driven dismiss from here.

@@ -230,7 +230,7 @@ public class SplashAdLoader2 {
         if(splashView.getParent()!=null)((ViewGroup) splashView.getParent()).removeAllViews();
         containerLayout.addView(splashView);
         if (skipView!=null){
-            if(skipView.getParent()!=null)((ViewGroup) skipView.getParent()).removeAllViews();
+            if(skipView.getParent()!=null)((ViewGroup) skipView.getParent()).removeView(skipView);
             containerLayout.addView(skipView);
             AdUtils.startSkipCountdown(5,splashListener,activity,skipView);
         }

@@ -145,7 +145,7 @@ public class SplashImageTarget extends SimpleTarget<Bitmap> {
         if (SplashAdLoader.isActivityGone(apiCallback.loader)) return;
         if (null != SplashAdLoader.getRoundView(apiCallback.loader)) {
             if (SplashAdLoader.getRoundView(apiCallback.loader).getParent() != null)
-                ((ViewGroup) SplashAdLoader.getRoundView(apiCallback.loader).getParent()).removeAllViews();
+                ((ViewGroup) SplashAdLoader.getRoundView(apiCallback.loader).getParent()).removeView(SplashAdLoader.getRoundView(apiCallback.loader));
             SplashAdLoader.getContentLayout(apiCallback.loader).addView(SplashAdLoader.getRoundView(apiCallback.loader));
             // The countdown runs only when a roundView was supplied, and it is fixed at 5.
             AdUtils.startCountdown(5, SplashAdLoader.getSplashListener(apiCallback.loader), SplashAdLoader.getActivity(apiCallback.loader), SplashAdLoader.getRoundView(apiCallback.loader));

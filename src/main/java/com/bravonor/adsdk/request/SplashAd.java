@@ -181,7 +181,7 @@ public class SplashAd implements ReqCallBack, this__2, View.OnClickListener {
             // The inflated view is detached from its inflated parent first, because a view that
             // already has a parent cannot be added to another.
             if (skipView.getParent() != null) {
-                ((ViewGroup) skipView.getParent()).removeAllViews();
+                ((ViewGroup) skipView.getParent()).removeView(skipView);
             }
             adContainer.addView(skipView);
 
@@ -254,7 +254,7 @@ public class SplashAd implements ReqCallBack, this__2, View.OnClickListener {
         // The round view is passed in and may still be attached to a previous layout, so it is
         // detached before being reused.
         if (roundAdView.getParent() != null) {
-            ((ViewGroup) roundAdView.getParent()).removeAllViews();
+            ((ViewGroup) roundAdView.getParent()).removeView(roundAdView);
         }
         adContainer.addView(roundAdView);
 

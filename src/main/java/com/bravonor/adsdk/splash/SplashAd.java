@@ -158,7 +158,7 @@ public class SplashAd implements ReqCallBack, this__2 {
         // The skip view is reused, so it is detached from any earlier parent before being added
         // again.
         if (skipView.getParent() != null) {
-            ((ViewGroup) skipView.getParent()).removeAllViews();
+            ((ViewGroup) skipView.getParent()).removeView(skipView);
         }
 
         // parseAdResponse always sets the jump flag to "0", so on that path the skip view is

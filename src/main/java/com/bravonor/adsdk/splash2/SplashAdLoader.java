@@ -184,7 +184,7 @@ public class SplashAdLoader {
                 ((ViewGroup) logoView.getParent()).removeAllViews();
             }
             if (skipView.getParent() != null) {
-                ((ViewGroup) skipView.getParent()).removeAllViews();
+                ((ViewGroup) skipView.getParent()).removeView(skipView);
             }
             containerLayout.addView(skipView);
             containerLayout.addView(logoView);
