@@ -71,6 +71,7 @@ public abstract class BaseProvider extends ContentProvider {
 			db.setTransactionSuccessful();
 		} catch(Exception e) {
 			e.printStackTrace();
+			results = 0;
 		} finally {
 			db.endTransaction();
 		}
@@ -122,15 +123,17 @@ public abstract class BaseProvider extends ContentProvider {
 	@Override
 	public final String getType(Uri uri) {
 		
-		int index = mUriMatcher.match(uri);
+		int index = mUriMatcher == null ? -1 : mUriMatcher.match(uri);
 		
 		String tableName = "";
+
+		if (index < 0) return null;
 
 		if (index % 2 == 0) {
 			tableName = "vnd.android.cursor.dir/"
 					+ mTableNames[index / 2];
 		} else {
-			tableName = "vnd.android.cursor.items/"
+			tableName = "vnd.android.cursor.item/"
 					+ mTableNames[index / 2];
 		}
 
