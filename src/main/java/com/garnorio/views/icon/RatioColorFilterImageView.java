@@ -63,6 +63,7 @@ public class RatioColorFilterImageView extends RatioImageView {
 
 	public void setIsMaskState(boolean isMaskState) {
 		this.mIsMaskState = isMaskState;
+		refreshDrawableState();
 		invalidate();
 	}
 
