@@ -24,10 +24,10 @@ public class RoundedLayout extends CustomConstraintLayout {
 
     public Path clipPath = new Path();
     /**
-     * DST_IN keeps destination pixels only where the path is drawn, so drawing the path over the
-     * layer cuts away everything outside the rounded corners.
+     * DST_OUT clears destination pixels where the path is drawn, so drawing the inverse of the
+     * path over the layer cuts away everything outside the rounded corners.
      */
-    public static PorterDuffXfermode clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
+    public static PorterDuffXfermode clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     public Paint paint = new Paint();
 
     // 设置圆角标记
@@ -72,7 +72,7 @@ public class RoundedLayout extends CustomConstraintLayout {
         // 1. 内容绘制在临时图层
         int saveFlags = Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG |
                 Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG;
-        // The layer gives the DST_IN pass a transparent backdrop, so only this view's pixels are
+        // The layer gives the DST_OUT pass a transparent backdrop, so only this view's pixels are
         // masked and the parent stays untouched.
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, saveFlags);
         // 裁剪路径
@@ -89,7 +89,7 @@ public class RoundedLayout extends CustomConstraintLayout {
         onDrawBorder(canvas);
         onDrawShadow(canvas);
 
-        // 2. 用 DST_IN 模式裁剪临时图层
+        // 2. 用 DST_OUT 模式裁剪临时图层
         applyXfermodeClip(canvas, layerId);
 
         // 3. 恢复临时图层到父画布
@@ -183,7 +183,9 @@ public class RoundedLayout extends CustomConstraintLayout {
             // The Xfermode is cleared again right after, so the shared paint does not affect later
             // draws.
             paint.setXfermode(clearXfermode);
+            clipPath.toggleInverseFillType();
             canvas.drawPath(clipPath, paint);
+            clipPath.toggleInverseFillType();
             paint.setXfermode(null);
         }
     }

@@ -24,7 +24,7 @@ public class RoundedCornersIconView extends RatioColorFilterImageView {
     /**
      * Static, so a single instance is shared by every view of this class.
      */
-    public static PorterDuffXfermode dstInXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
+    public static PorterDuffXfermode dstOutXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     /**
      * 4个圆角的位标记，与cornerRadius均大于0时才生效
      */
@@ -88,10 +88,10 @@ public class RoundedCornersIconView extends RatioColorFilterImageView {
         // The background is drawn outside the layer, so it is never clipped to the corners.
         drawBackground(canvas);
         if (cornerRadius > 0 && cornerMask > 0) {
-            // An offscreen layer makes the DST_IN mask below 28 cut only this view's pixels and
+            // An offscreen layer makes the mask below 28 cut only this view's pixels and
             // not what lies underneath.
             int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
-            // API 28及以上直接裁剪路径，以下版本在applyCornerMask中用DST_IN遮罩
+            // API 28及以上直接裁剪路径，以下版本在applyCornerMask中用DST_OUT遮罩
             if (Build.VERSION.SDK_INT >= 28) {
                 canvas.clipPath(clipPath);
             }
@@ -105,21 +105,27 @@ public class RoundedCornersIconView extends RatioColorFilterImageView {
             canvas.restoreToCount(saveCount);
         } else {
             super.draw(canvas);
+            drawOverlay(canvas);
+            drawForeground(canvas);
+            drawContent(canvas);
         }
 
         // The border is drawn after the restore, so it stays unclipped.
         drawBorder(canvas);
+        drawDecoration(canvas);
     }
 
 
     /**
-     * API 28以下用DST_IN混合模式绘制圆角路径作为遮罩
+     * API 28以下用DST_OUT混合模式绘制圆角路径以外的区域作为遮罩
      */
     public void applyCornerMask(Canvas canvas, int saveCount) {
         // On 28 and above, clipPath has already been applied in draw.
         if (Build.VERSION.SDK_INT < 28) {
-            maskPaint.setXfermode(dstInXfermode);
+            maskPaint.setXfermode(dstOutXfermode);
+            clipPath.toggleInverseFillType();
             canvas.drawPath(clipPath, maskPaint);
+            clipPath.toggleInverseFillType();
             // The xfermode is reset so that maskPaint is left plain for any other use.
             maskPaint.setXfermode(null);
         }

@@ -26,7 +26,7 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
 
     public int cornerFlags = 0;
     public float cornerRadius = 0f;
-    public static PorterDuffXfermode maskXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
+    public static PorterDuffXfermode maskXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     public Paint paint = new Paint();
     public Path clipPath = new Path();
 
@@ -78,11 +78,11 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
             super.draw(canvas);
         } else {
             // Every drawing pass from here to drawLegacyMask goes into this offscreen layer, so
-            // the DST_IN mask on older versions cuts only this view's pixels and not whatever the
+            // the DST_OUT mask on older versions cuts only this view's pixels and not whatever the
             // parent already drew.
             int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
             // From API 28 the path clip bounds the whole layer and drawLegacyMask does nothing; on
-            // older versions the rounding comes from the DST_IN mask instead.
+            // older versions the rounding comes from the DST_OUT mask instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 canvas.clipPath(clipPath);
             }
@@ -165,13 +165,15 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
     }
 
     /**
-     * Drawing black with DST_IN keeps layer pixels only where the path covers them; the Xfermode
-     * is cleared afterwards because the paint is shared.
+     * Drawing black with DST_OUT over the inverse of the path clears layer pixels outside it; the
+     * Xfermode is cleared afterwards because the paint is shared.
      */
     public void drawLegacyMask(Canvas canvas, int sc) {
         if (Build.VERSION.SDK_INT < 28) {
             paint.setXfermode(maskXfermode);
+            clipPath.toggleInverseFillType();
             canvas.drawPath(clipPath, paint);
+            clipPath.toggleInverseFillType();
             paint.setXfermode(null);
         }
     }

@@ -24,7 +24,7 @@ import cn.jaldenex.widget.video.play.VideoFrameContentLayout;
  */
 public class GameEditorRecommendVideoLayout extends VideoFrameContentLayout {
 
-    public static PorterDuffXfermode DST_IN_XFERMODE = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
+    public static PorterDuffXfermode DST_OUT_XFERMODE = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     public int cornerRadiusY=0;
     public float cornerRadius=0.0f;
     public Paint clipPaint = new Paint();
@@ -81,10 +81,12 @@ public class GameEditorRecommendVideoLayout extends VideoFrameContentLayout {
 
     public void drawRoundMask(Canvas canvas, int saveCount) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            // DST_IN keeps the drawn content only where the path is filled; resetting the xfermode
-            // afterwards keeps the paint usable for other draws.
-            clipPaint.setXfermode(DST_IN_XFERMODE);
+            // DST_OUT clears the drawn content outside the path (its inverse is filled); resetting
+            // the xfermode afterwards keeps the paint usable for other draws.
+            clipPaint.setXfermode(DST_OUT_XFERMODE);
+            clipPath.toggleInverseFillType();
             canvas.drawPath(clipPath, clipPaint);
+            clipPath.toggleInverseFillType();
             clipPaint.setXfermode(null);
         }
     }
