@@ -165,6 +165,10 @@ public class CustomGridLayout extends LinearLayout {
             View child = getChildAt(i);
             if (child.getVisibility() == View.VISIBLE) {
                 cellIndex++;
+                if (cellIndex > rowCount * columnCount) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 // Each row takes its height from its first visible child. Every cell in the row
                 // shares that bottom.
                 if (height == 0) {
@@ -230,6 +234,9 @@ public class CustomGridLayout extends LinearLayout {
         for (; i < childrenCount; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == View.VISIBLE) {
+                if (cellIndex == rowCount * columnCount) {
+                    break;
+                }
                 cellIndex++;
                 // The first measure uses the parent's height spec to find the child's natural
                 // height. The second measure forces the row height on the child.
