@@ -74,14 +74,21 @@ public class CustomViewPager extends ViewPager implements ContextListener {
     public int ratioHeight = -1;
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // 重新附加时恢复自动滚动
+        if (autoScrolling) {
+            HandlerUtils.removeAllCallbacksAndMessages(handler);
+            HandlerUtils.postDelayed(handler, autoScrollTask, AUTO_SCROLL_INTERVAL);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Callbacks are cleared only when the activity is finishing. A plain detach leaves the
-        // loop posted.
-        if (ViewUtils.isActivityFinishing(getContext())) {
-            // 停止自动滚动
-            HandlerUtils.removeAllCallbacksAndMessages(handler);
-        }
+        // Callbacks are cleared on every detach; auto-scroll resumes on the next attach.
+        // 停止自动滚动
+        HandlerUtils.removeAllCallbacksAndMessages(handler);
     }
 
     @Override
