@@ -251,6 +251,9 @@ public class IFLYSplashAd {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     Logger.log("IFLY_AD_SDK", "temp page finish : " + url);
+                    if (adContainer == null) {
+                        return;
+                    }
                     // The template is added to the container only once the page has finished, so
                     // the user never sees a blank WebView.
                     adContainer.removeAllViews();
@@ -290,7 +293,9 @@ public class IFLYSplashAd {
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
                     Logger.log("IFLY_AD_SDK", "temp page error : " + error.toString());
-                    listener.onAdFailed(new AdError(70204));
+                    if (request != null && request.isForMainFrame()) {
+                        listener.onAdFailed(new AdError(70204));
+                    }
                 }
 
                 // Every navigation is blocked; it counts as a click only when full screen clicking
@@ -374,11 +379,12 @@ public class IFLYSplashAd {
     public volatile boolean clicked;
 
     /**
-     * The countdown callbacks are not removed here, so a pending countdownTask can still fire
+     * The countdown callbacks are removed here, so a pending countdownTask cannot fire
      * onAdTimeOver after destroy.
      */
     public void destroy() {
         Logger.log("IFLY_AD_SDK", "temp ad destroy");
+        handler.removeCallbacks(countDownTask);
         if (webView != null) {
             webView.removeAllViews();
             webView.destroy();
