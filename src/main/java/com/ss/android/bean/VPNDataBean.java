@@ -188,7 +188,10 @@ public class VPNDataBean implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof VPNDataBean)) {
             return false;
         }
 
@@ -211,10 +214,16 @@ public class VPNDataBean implements Parcelable {
             return false;
         }
 
-        // Compares toString output, so only the fields printed there count; ip, password, method,
-        // channelId, token and the rest do not affect equality once the checks above pass.
-        // hashCode is not overridden to match.
-        return toString().equals(obj.toString());
+        // Compares toString output plus ip, password and method; channelId, token and the rest
+        // do not affect equality once the checks above pass.
+        VPNDataBean other = (VPNDataBean) obj;
+        return toString().equals(other.toString()) && TextUtils.equals(ip, other.ip)
+                && TextUtils.equals(password, other.password) && TextUtils.equals(method, other.method);
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
     }
 
     @Override
