@@ -174,6 +174,10 @@ public class LocalVpnService extends VpnService {
 
         onRevoke();
 
+        closeVpnInterface();
+    }
+
+    private void closeVpnInterface() {
         try {
             // The field is cleared after closing, so the next startVPN builds a fresh interface.
             if (vpnInterface != null) {
@@ -302,6 +306,9 @@ public class LocalVpnService extends VpnService {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            stopForeground(true);
+            closeVpnInterface();
+            VPNStatusHelper.sendVPNHasStopNow(this);
         }
         return false;
     }
@@ -435,6 +442,7 @@ public class LocalVpnService extends VpnService {
                 stopProxy();
             }
         }).start();
+        closeVpnInterface();
         isRunning = false;
     }
 
