@@ -99,12 +99,13 @@ public class PingService extends Service {
         } else if (!TextUtils.isEmpty(this.bean.testDomain) && this.bean.testDomain.equalsIgnoreCase(bean.testDomain) && mReadRunning) {
             return;
         }
+        this.bean = bean;
         mPingThread = new Thread(new Runnable() {
             public void run() {
                 try {
                     InetAddress ia = InetAddress.getByName(bean.ip);
                     mReadRunning = true;
-                    while (mReadRunning) {
+                    while (mReadRunning && mPingThread == Thread.currentThread()) {
                         final long time = System.currentTimeMillis();
                         int mMs = -1;
                         // Each probe uses TTL 100 and a 1000 ms timeout. A failed probe is
