@@ -87,9 +87,10 @@ public abstract class VpnTempReceiver extends BroadcastReceiver {
             case "cn.jaldenex_VPN_TIME_CHANGE":
                 long time = intent.getLongExtra("time", 0L);
                 VPNDataBean vpnDateBean = intent.getParcelableExtra("data");
-                // This runs on every tick before the null check below. A missing bean therefore
-                // throws inside writeUmengVpnTimeLog.
-                writeUmengVpnTimeLog(context, vpnDateBean, time);
+                // This runs on every tick that carries a bean. A tick without one is not logged.
+                if (vpnDateBean != null) {
+                    writeUmengVpnTimeLog(context, vpnDateBean, time);
+                }
                 onGameSpeedTime(time);
                 // The ack also needs a positive port and a non-empty serverId. Without them the
                 // tick is still logged and reported through onGameSpeedTime.
