@@ -240,7 +240,7 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
             @Override
             public void onFailure(EntityResponseBean<ArrayDataBean<CommentItemBean>> bean) {
                 // Reports only the current paging state as a failure, so items already shown stay.
-                super.onCacheLoaded(bean);
+                super.onFailure(bean);
                 itemsCallback.onFailure(new EntityResponseBean.Builder<BaseBean>().setCurrentPage(getCurrentPage())
                         .setTotalPage(getTotalPage()).build());
             }
