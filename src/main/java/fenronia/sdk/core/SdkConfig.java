@@ -78,7 +78,7 @@ public class SdkConfig {
     public static final String SDK_BASE_URL_CONST = "https://sysdk.authservice.example/";
     public static final String SY_BASE_URL = "https://sy.authservice.example/";
 
-    public static final String FDR_V3_URL = SDK_BASE_URL_CONST + "/flash/fdr/v3";
+    public static final String FDR_V3_URL = SDK_BASE_URL_CONST + "flash/fdr/v3";
     public static final String FDR_V3_PATH = "/flash/fdr/v3";
     public static final String ACCOUNT_INIT_V3_PATH = "/flash/accountInit/v3";
     public static final String ACCOUNT_INIT_V4_PATH = "/flash/accountInit/v4";
@@ -87,8 +87,8 @@ public class SdkConfig {
      * class load, from SY_BASE_URL and the path constants; later changes to those names do not
      * rebuild them.
      */
-    public static String accountInitV3Url = SY_BASE_URL + ACCOUNT_INIT_V3_PATH;
-    public static String accountInitV4Url = SY_BASE_URL + ACCOUNT_INIT_V4_PATH;
+    public static String accountInitV3Url = SY_BASE_URL + ACCOUNT_INIT_V3_PATH.substring(1);
+    public static String accountInitV4Url = SY_BASE_URL + ACCOUNT_INIT_V4_PATH.substring(1);
 
     public static final String LOG_TYPE_CODE_1 = "1";
     /**
