@@ -82,6 +82,8 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
             entityResponseBean.data = new GameDetailData();
             entityResponseBean.data.mGameDetailResponseBean = new EntityResponseBean<>();
             model.onDetailSuccess(entityResponseBean);
+            // The view built the speed page's detail and wrote it back into the response.
+            gameDetail = entityResponseBean.data.mGameDetailResponseBean.data;
         } else {
             //获取浏览器游戏信息
             loadSpeedInfo();
