@@ -320,6 +320,9 @@ public class GameAzqManager {
                     if (!task.completed) {
                         break;
                     }
+                    if (obb.isDirectory()) {
+                        continue;
+                    }
 
                     log("open filePath:" + obb.getFileName());
 
