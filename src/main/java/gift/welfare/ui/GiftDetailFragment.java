@@ -29,8 +29,8 @@ public class GiftDetailFragment extends MediaPickPresenter<GiftListenerBase> {
      */
     @Override
     public void onStart3() {
-        // A gift already held by the hub is used as is, and no request or dialog follows; only a
-        // missing gift is fetched.
+        // A gift already held by the hub is passed to the exchange presenter without a request;
+        // only a missing gift is fetched.
         GiftItemBean item = GiftEventHub.getInstance().getGift(giftId);
         if (item == null) {
             GiftDetailRequest request = new GiftDetailRequest();
@@ -56,6 +56,8 @@ public class GiftDetailFragment extends MediaPickPresenter<GiftListenerBase> {
                     activity.finish();
                 }
             });
+        } else {
+            exchangePresenter.requestExchange(item);
         }
     }
 
