@@ -40,9 +40,9 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        if (inset > 0) {
+        if (inset > 0 && toTransform.getWidth() > inset * 2 && toTransform.getHeight() > inset * 2) {
             // Removes inset pixels from every side, so 200x200 with inset 40 becomes 120x120. The
-            // width and height must exceed twice the inset or createBitmap throws.
+            // crop is skipped unless the width and height exceed twice the inset.
             toTransform = Bitmap.createBitmap(toTransform, inset, inset, toTransform.getWidth() - inset * 2, toTransform.getHeight() - inset * 2, null, true);
         }
         // Cropping first keeps the discarded border out of the blur.
@@ -51,8 +51,9 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // Only the fixed ID goes into the disk cache key; scale, radius and key do not.
+        // The fixed ID, scale, radius, inset and key all go into the disk cache key.
         messageDigest.update(ID_BYTES);
+        messageDigest.update((":" + scale + ":" + radius + ":" + inset + ":" + key).getBytes(Key.CHARSET));
     }
 
     @Override
