@@ -100,9 +100,10 @@ public final class RoundedCornersTransformation extends BitmapTransformation{
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // Only the fixed ID goes into the disk cache key; radius, corners, mode, color and name do
+        // The fixed ID plus radius, corners, mode and color go into the disk cache key; name does
         // not.
         messageDigest.update(ID_BYTES);
+        messageDigest.update((radius + ";" + margin + ";" + mode + ";" + color).getBytes(Key.CHARSET));
     }
 
     @Override
