@@ -101,7 +101,7 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
 
     /**
      * Builds the dialog lazily, once. If the title or description is empty, shareWindow stays
-     * null, and the share methods below then fail on it.
+     * null, and the share methods below then do nothing.
      */
     private void ensureShareWindow() {
         if (shareWindow == null) {
@@ -126,22 +126,22 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
 
     private void showShareWindow() {
         ensureShareWindow();
-        DialogManager.getInstance().showDialogOf(shareWindow);
+        if (shareWindow != null) DialogManager.getInstance().showDialogOf(shareWindow);
     }
 
     public void shareDefault() {
         ensureShareWindow();
-        shareWindow.shareByChannel(false, false, false);
+        if (shareWindow != null) shareWindow.shareByChannel(false, false, false);
     }
 
     public void shareWithCover() {
         ensureShareWindow();
-        shareWindow.shareByChannel(true, false, false);
+        if (shareWindow != null) shareWindow.shareByChannel(true, false, false);
     }
 
     public void shareWithCoverAndTitle() {
         ensureShareWindow();
-        shareWindow.shareByChannel(true, true, false);
+        if (shareWindow != null) shareWindow.shareByChannel(true, true, false);
     }
 
     /*********************************************视频列表********************************************/
