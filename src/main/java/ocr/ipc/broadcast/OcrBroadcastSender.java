@@ -49,6 +49,7 @@ public class OcrBroadcastSender {
 
         intent.putExtra(EXTRA_DATA, data);
         intent.setAction(ACTION_FEEDBACK);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -64,6 +65,7 @@ public class OcrBroadcastSender {
         intent.putExtra(EXTRA_DATA, data);
 
         intent.setAction(ACTION_TO_MEMBER_CENTER_GET_TIMES);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -80,6 +82,7 @@ public class OcrBroadcastSender {
         intent.putExtra(EXTRA_DATA, data);
 
         intent.setAction(ACTION_GET_TRANSLATE_RESULT);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -95,6 +98,7 @@ public class OcrBroadcastSender {
         intent.putExtra(EXTRA_DATA, data);
 
         intent.setAction(ACTION_IS_TO_TRANSLATE);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 }
