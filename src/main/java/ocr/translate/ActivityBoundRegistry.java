@@ -8,6 +8,7 @@ import java.lang.ref.Reference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +54,8 @@ public class ActivityBoundRegistry<T> {
             e.printStackTrace();
           }
         }
+      } catch (ConcurrentModificationException e) {
+        break;
       } catch (Exception e) {
       }
     }
