@@ -35,7 +35,7 @@ public class ScreenCapture {
   public MediaProjection mediaProjection;
   public Intent resultData; // Intent pour MediaProjection
   public int densityDpi;
-  public ExecutorService executor = Executors.newCachedThreadPool();
+  public ExecutorService executor = Executors.newSingleThreadExecutor();
   public Point screenSize = new Point();
 
   public static final ScreenCapture getInstance() {
