@@ -109,9 +109,9 @@ public final class SpeedModeDialog extends BaseDialog {
       modeStore = SwitchPreferences.INSTANCE.getSpeedMode(packageName);
     }
 
-    // With no stored value, modeStore is null and is still assigned here, so its unboxing fails.
+    // With no stored value, modeStore is null and falls back as a stored 0 does.
     int modePref = 1;
-    if (modeStore == null || modeStore != 0) {
+    if (modeStore != null && modeStore != 0) {
       modePref = modeStore;
     } else if (switchBean == null || (switchBean != null && !switchBean.hasWifiHotSpotSpeed())) {
       modePref = 1;
