@@ -26,8 +26,8 @@ public class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener
         }
 
         if (playerControl != null) {
-            // Passes true when the video is wider than it is tall.
-            playerControl.setPortrait(width > height);
+            // Passes true when the video is taller than it is wide.
+            playerControl.setPortrait(height > width);
         }
     }
 }
