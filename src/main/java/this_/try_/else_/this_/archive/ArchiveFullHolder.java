@@ -37,14 +37,15 @@ public class ArchiveFullHolder
 
     @ViewClick(value = R.id.P8)
     public void showDetailDialog() {
+        final ArchiveListItem item = (ArchiveListItem) getItem(this);
         MessageDialogBuilder builder = new MessageDialogBuilder(getContext())
                 .setTitleText(new StyledTextBuilder().appendRes(R.string.S).append(data.archiveBean.name).withColor(R.color.V).build())
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override
                     public void onViewGameInfo(View view, BaseDialog baseDialog) {
-                        // The item is read when the user confirms, so it is whatever this holder
-                        // is bound to at that moment.
-                        ArchiveManager.getInstance().deleteArchive(getContext(), (ArchiveListItem) getItem(ArchiveFullHolder.this));
+                        // The item is captured when the dialog opens, so it is the one named
+                        // in the dialog title.
+                        ArchiveManager.getInstance().deleteArchive(getContext(), item);
                     }
                 });
         DialogManager.getInstance().showDialogOf(builder);
