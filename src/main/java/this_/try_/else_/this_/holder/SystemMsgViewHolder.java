@@ -73,17 +73,21 @@ public class SystemMsgViewHolder extends BaseViewHolder2<SystemMsgBean> {
 
     LogUtils.logDebug("bean.userInfo.headIcon=" + bean.userInfo.headIcon);
 
-    // Both branches set only some properties, such as bold type, max lines and badge visibility; a
-    // recycled row keeps values set by the other branch.
+    // Both branches set bold type, max lines and badge visibility, so a recycled row drops
+    // values set by the other branch.
     if("notice".equals(bean.msgBean.getPushMsg().messageType)) {
       nickNameView.setText(bean.userInfo.nickName);
       titleView.setTypeface(Typeface.DEFAULT_BOLD);
+      titleView.setMaxLines(Integer.MAX_VALUE);
+      contentView.setMaxLines(Integer.MAX_VALUE);
       titleView.setText(bean.msgBean.msgTitle);
       contentView.setText(bean.msgBean.msgContent);
       badgeView.setVisibility(View.GONE);
       ImageLoader.loadWithPlaceholder(iconView, bean.userInfo.headIcon, 0);
     } else {
       nickNameView.setText(bean.userInfo.nickName);
+      titleView.setTypeface(Typeface.DEFAULT);
+      badgeView.setVisibility(View.VISIBLE);
       titleView.setMaxLines(5);
       titleView.setText(bean.msgBean.msgContent);
       contentView.setText(bean.toReplyContent);
