@@ -76,15 +76,19 @@ public class CommentHolder extends GameDetailBaseHolder {
 
             // An unused second or third slot is hidden along with the divider above it.
             if (size > 1) {
+                secondView.setVisibility(View.VISIBLE);
+                secondDivider.setVisibility(View.VISIBLE);
                 bindComment(secondView, 1, detail);
             } else {
-                // Slots are hidden but never set visible again here, so a reused holder that later
-                // gets more comments keeps them hidden.
+                // Slots hidden here are set visible again when a reused holder later gets more
+                // comments.
                 secondView.setVisibility(View.GONE);
                 secondDivider.setVisibility(View.GONE);
             }
 
             if (size > 2) {
+                threeView.setVisibility(View.VISIBLE);
+                threeDivider.setVisibility(View.VISIBLE);
                 bindComment(threeView, 2, detail);
             } else {
                 threeView.setVisibility(View.GONE);
