@@ -102,6 +102,7 @@ public class CommentPublishFragment extends MediaPickPresenter<CommentReplyListe
             // The game branch reads paths without a null check, so callers pass an empty list, not
             // null.
             if (paths.isEmpty()) {
+                existingImages.clear();
                 submitCommentWithStar(ratingBarValue, content, null);
             } else {
 
