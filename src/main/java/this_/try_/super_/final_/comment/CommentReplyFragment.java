@@ -46,9 +46,10 @@ public class CommentReplyFragment extends CommentInputFragment<CommentReplyFragm
             e.printStackTrace();
         }
 
-        // If target.commentUser is null, the catch above already ran and this line still
-        // dereferences it.
-        nickName = sameUser ? getString(R.string.se) : target.commentUser.nickName;
+        // If target.commentUser is null, the catch above already ran and the hint uses an
+        // empty nickname.
+        nickName = sameUser ? getString(R.string.se)
+                : (target.commentUser != null ? target.commentUser.nickName : "");
 
         mEditText.setHint(getResources().getString(R.string.h4, nickName));
     }
