@@ -67,13 +67,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
         firstIcon.setListener(new PictureChoseIconView.ChoseListener() {
             @Override
             public void onCancel() {
-                // Removes from the shown list first; the selected-media list can be shorter
-                // because paths added through addPaths never enter it, hence the size guard below.
-                imagePaths.remove(0);
-                if (presenter.getSelectedMedia().size() > 0) {
-                    presenter.getSelectedMedia().remove(0);
-                }
-                refreshIcons();
+                removeImage(0);
             }
 
             @Override
@@ -84,11 +78,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
         secondIcon.setListener(new PictureChoseIconView.ChoseListener() {
             @Override
             public void onCancel() {
-                imagePaths.remove(1);
-                if (presenter.getSelectedMedia().size() > 1) {
-                    presenter.getSelectedMedia().remove(1);
-                }
-                refreshIcons();
+                removeImage(1);
             }
 
             @Override
@@ -99,11 +89,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
         thirdIcon.setListener(new PictureChoseIconView.ChoseListener() {
             @Override
             public void onCancel() {
-                imagePaths.remove(2);
-                if (presenter.getSelectedMedia().size() > 2) {
-                    presenter.getSelectedMedia().remove(2);
-                }
-                refreshIcons();
+                removeImage(2);
             }
 
             @Override
@@ -134,9 +120,9 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
             // Request code 32 is the one launchPicker passes to the picker, so only that result
             // replaces the paths.
             if (32 == requestCode) {
-                // Replaces the list rather than appending; the picker returns the whole selection,
-                // so appending would duplicate entries.
-                imagePaths.clear();
+                // Replaces the picked entries rather than appending; the picker returns the whole
+                // selection, so appending would duplicate entries. Paths added through addPaths stay.
+                imagePaths.retainAll(remotePaths);
                 imagePaths.addAll(presenter.getSelectedPaths());
                 refreshIcons();
             }
@@ -166,9 +152,32 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
         postDelayedRunnable(new Runnable() {
             @Override
             public void run() {
-                BoxApplication.instance.requestStorageAndRun(activity, presenter.getSelectedMedia(), 3, presenter.isCutEnabled(), 32);
+                BoxApplication.instance.requestStorageAndRun(activity, presenter.getSelectedMedia(), 3 - keptRemoteCount(), presenter.isCutEnabled(), 32);
             }
         }, 250);
+    }
+
+    /**
+     * Paths added through addPaths stay in front of the picked ones and never enter the selected
+     * media, so a picked path's media index skips them.
+     */
+    private void removeImage(int index) {
+        int mediaIndex = index - keptRemoteCount();
+        imagePaths.remove(index);
+        if (mediaIndex >= 0 && mediaIndex < presenter.getSelectedMedia().size()) {
+            presenter.getSelectedMedia().remove(mediaIndex);
+        }
+        refreshIcons();
+    }
+
+    private int keptRemoteCount() {
+        int count = 0;
+        for (String path : imagePaths) {
+            if (remotePaths.contains(path)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public void setAddIconRes(int addIconRes) {
