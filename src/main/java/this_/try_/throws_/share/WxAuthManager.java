@@ -125,10 +125,10 @@ public class WxAuthManager extends BaseUtils {
         }
         String[] params = urlParts[1].split("&");
         for (String param : params) {
-            // A pair with no "=" throws ArrayIndexOutOfBoundsException, and "a=b=c" keeps only
+            // A pair with no "=" or an empty value maps to "", and "a=b=c" keeps only
             // "b"; a repeated key keeps the last value.
             String[] p = param.split("=");
-            jsonObject.put(p[0], p[1]);
+            jsonObject.put(p[0], p.length > 1 ? p[1] : "");
         }
         return jsonObject;
     }
