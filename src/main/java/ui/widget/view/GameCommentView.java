@@ -119,12 +119,13 @@ public class GameCommentView extends AppCompatImageView {
      * be null.
      */
     public void bind(CommentItemBean bean) {
-        // Text layouts built for a previous item are not cleared, so the cached name, count,
-        // content and nickname layouts keep showing after a different item is bound.
+        // Text layouts built for a previous item are cleared, so the name, count, content and
+        // nickname layouts are rebuilt after a different item is bound.
         if (bean.equals(commentItem)) {
             return;
         }
         commentItem = bean;
+        nameLayout = countLayout = contentLayout = nickLayout = null;
         new ImageLoader.ImageRequest()
                 .setContext(ViewUtils.getContext(getContext()))
                 .setModel(commentItem.game.banner)
@@ -319,10 +320,9 @@ public class GameCommentView extends AppCompatImageView {
     }
 
     private void drawGameName(Canvas canvas) {
-        // This checks the nickname, not the game name, so the name stays undrawn when the nickname
-        // is empty.
-        if (nameLayout == null && commentItem != null && commentItem.commentUser != null
-                && !TextUtils.isEmpty(commentItem.commentUser.nickName)) {
+        // Built only when the game name is present and non-empty.
+        if (nameLayout == null && commentItem != null && commentItem.game != null
+                && !TextUtils.isEmpty(commentItem.game.name)) {
             nameLayout = new TextLayoutBuilder()
                     .setText(commentItem.game.name)
                     .setTextSize(nameTextSize)
