@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +57,30 @@ public class UserMessagesTest {
         Uri link = view.getData();
         assertEquals(SchemeActivity.INNER_LINK_PATH, link.getPath());
         assertEquals(backend.host() + "/wap/event.html", link.getQueryParameter("url"));
+    }
+
+    /**
+     * A message without a title, tapped with the finger on its text (down, up through the window): it opens the
+     * messages as its push notification would.
+     */
+    @Test
+    public void tappingAMessageWithoutTitleOpensTheMessages() throws Exception {
+        StartApp.serve();
+        IntentUtils.startActivity(RuntimeEnvironment.getApplication(), UserMsgFragment.class, "消息");
+        Activity page = Screens.openStarted("你的存档已同步到云端");
+        View window = page.getWindow().getDecorView();
+        TextView content = findText(window, "你的存档已同步到云端");
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        float x = at[0] + content.getWidth() / 4f;
+        float y = at[1] + content.getHeight() / 2f;
+        // the row's unused title view lies over the text: the finger lands on both
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("tapping the message opened nothing", opened);
+        assertEquals("tapping the message opened another page", SchemeActivity.MSG_PATH, opened.getData().getPath());
     }
 
     /**
