@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import app.dialog2.GiftEventHub;
 import app.intent.AccountLauncher;
+import app.scheme.util.SchemeRouter;
 import backend.Backend;
 import cn.jaldenex.bean.gift.GiftItemBean;
 import cn.jaldenex.widget.text.GiftBtn;
@@ -158,6 +161,28 @@ public class WelfareJobsTest {
         assertEquals("11", backend.last("gift/receive").form.get("giftId"));
         texts = StartApp.texts(overlay).toString();
         assertTrue(texts, texts.contains("GIFT-11-"));
+    }
+
+    /** A gift link tapped again, after its dialog was closed, shows the gift's dialog again (the gift now held by the app). */
+    @Test
+    public void giftLinkOpenedAgainShowsTheGiftAgain() throws Exception {
+        Backend backend = StartApp.serve();
+        signIn(backend);
+        GiftEventHub.instance = null; // no gift held yet: the first opening fetches it
+        SchemeRouter.handleScheme(RuntimeEnvironment.getApplication(), SchemeRouter.GIFT_DETAIL_ROUTE, "12", "", "", "");
+        Activity first = StartApp.next();
+        StartApp.until(() -> backend.last("gift/getGiftDetail") != null && StartApp.texts(first).toString().contains("钻石x300 坐骑x1"));
+        Dialog closed = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(first).toString(), StartApp.texts(first).toString().contains("钻石x300 坐骑x1"));
+        closed.onBackPressed();
+        first.onBackPressed();
+
+        SchemeRouter.handleScheme(RuntimeEnvironment.getApplication(), SchemeRouter.GIFT_DETAIL_ROUTE, "12", "", "", "");
+        Activity again = StartApp.next();
+        StartApp.until(() -> ShadowDialog.getLatestDialog() != closed && StartApp.texts(again).toString().contains("钻石x300 坐骑x1"));
+        String texts = StartApp.texts(again).toString();
+        assertTrue("the gift opened again shows no gift dialog: " + texts,
+                ShadowDialog.getLatestDialog() != closed && texts.contains("钻石x300 坐骑x1"));
     }
 
     /** Points records: the score changes the backend lists, gains signed with a plus. */
