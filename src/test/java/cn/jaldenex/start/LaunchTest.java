@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -31,6 +33,7 @@ import app.http.net.callback.util.ChannelUtils;
 import app.ui.launch.GuideFragment;
 import app.ui.launch.InitFragment;
 import app.ui.main.MainFragment;
+import backend.AdsRoutes;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -39,6 +42,8 @@ import cn.jaldenex.app.InitActivity;
 import cn.jaldenex.app.MainActivity;
 import cn.jaldenex.application.BoxApplication;
 import app.db.table.SearchHistoryTable;
+import com.bravonor.adsdk.center.AdCenter;
+import com.garnorio.ad.AdApplication;
 
 /** The start up to the main page: app init, launcher, guide with the privacy consent, splash. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +141,30 @@ public class LaunchTest {
         assertTrue(activity.isFinishing());
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    /** A later start while the own ad server has no interstitial (code 200, empty list): the splash still opens main, no ad shows. */
+    @Test
+    public void laterStartWithNoInterstitialOnTheAdServerOpensMainWithoutAnAd() throws Exception {
+        // the own server (kj) serves the interstitial zone and has no ad for it
+        backend.on("adsdk/switch", call ->
+                "inScreen".equals(AdsRoutes.params(call).getString("adType")) ? AdsRoutes.zone("kj", "4001") : null);
+        backend.on("adsdk/ad", call -> Base64.getEncoder().encodeToString(
+                "{\"code\":\"200\",\"msg\":\"ok\",\"beanList\":[]}".getBytes(StandardCharsets.UTF_8)));
+        BoxApplication.instance.toggleGuideShown();
+        // the app's init starts the ads on every start after the first
+        AdApplication.adLoader = null;
+        BoxApplication.instance.initAdSdk();
+        AdCenter.Reporter reporter = AdCenter.getInstance(app).getReporter();
+        int errors = reporter.errors;
+        Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals("inScreen", AdsRoutes.params(StartApp.await(backend, "adsdk/ad")).getString("adType"));
+        StartApp.until(() -> reporter.errors > errors);
+        assertTrue("the ad server's answer was never handled", reporter.errors > errors);
+
+        StartApp.until(activity::isFinishing);
+        assertTrue("the start did not go on to the main page", activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue("an ad dialog shows", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }
