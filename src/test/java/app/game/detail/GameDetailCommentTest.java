@@ -155,6 +155,56 @@ public class GameDetailCommentTest {
         assertTrue(Screens.texts(detail).contains("码头夜景很好看"));
     }
 
+    /** Editing the user's own review that has a picture and adding one more picture publishes both pictures. */
+    @Test
+    public void editedReviewKeepsItsPictureWhenOneIsAdded() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginFlowTest.loginWith(backend, "13800007777", null);
+        Application app = RuntimeEnvironment.getApplication();
+        ConfigUtils.instance = null; // the base config names this server's file host (cdn.uploadUrl)
+        StartApp.until(() -> String.valueOf(ConfigUtils.getInstance().getUploadDomain()).startsWith(backend.host()));
+        String kept = backend.host() + "/img/dock.png";
+        String mine = "{\"comment\": {\"id\": 610, \"gameId\": 1001, \"userId\": " + UserManager.getInstance().getUserId()
+                + ", \"content\": \"码头夜景很好看\", \"createTime\": 1733700000000, \"imgs\": [\"" + kept + "\"]}, \"commentUser\": "
+                + backend.login.users.get("13800007777") + ", \"star\": 8}";
+        Backend.Route list = backend.routes.get("game/comment/commentList");
+        backend.on("game/comment/commentList", call -> call.form.containsKey("userId") // the user's own review, with a picture
+                ? Backend.page(List.of(com.alibaba.fastjson.JSON.parse(mine)), call) : list.answer(call));
+        GameNavigator.openWebPageById(app, "1001");
+        GameDetailCommentFragment comments = showComments(Screens.openStarted("Star Harbor"));
+        StartApp.until(() -> comments.userCommentLayout.getVisibility() == View.VISIBLE);
+        Activity score = Screen.open(() -> comments.userCommentLayout.performClick()); // the user's own review
+        GameScoreFragment page = null;
+        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
+            page = f instanceof GameScoreFragment ? (GameScoreFragment) f : page;
+        }
+        assertEquals(View.VISIBLE, page.mInputFragment.firstIcon.getVisibility());
+        page.mInputFragment.addButton.performClick();
+        StartApp.idle(1);
+        Activity ask = StartApp.next(); // the storage and camera permission page
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        StartApp.idle(1);
+        ShadowActivity.IntentForResult album = shadowOf(score).getNextStartedActivityForResult();
+        File photo = new File(app.getCacheDir(), "harbour-night.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(score); // back from the album
+        shadowOf(score).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        page.toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
+        Intent upload;
+        do { // the system starts the upload service (other services the app started come first)
+            upload = shadowOf(app).getNextStartedService();
+        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+        Backend.Call posted = StartApp.await(backend, "game/comment/comment");
+        assertEquals("the review's picture is gone from the edited review", "[\"" + kept + "\",\"" + backend.uploads.get(0).get("key") + "\"]",
+                posted.form.get("imgs"));
+    }
+
     /**
      * A comment of the comments tab opens its thread (the comment with its game, and its replies); a reply typed in
      * the thread's input goes to the backend, and the open thread lists it first at once.
