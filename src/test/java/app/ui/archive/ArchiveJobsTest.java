@@ -52,10 +52,11 @@ public class ArchiveJobsTest {
      * The server config (upload domain) as a new app process loads it at its start: the config and the
      * upload client's domain are process-wide, so an earlier test's backend must not linger in them.
      */
-    public static void loadServerConfig() {
+    public static void loadServerConfig() throws InterruptedException {
         ConfigUtils.instance = null;
         UploadConfigManager.setUploadDomain(null);
-        ConfigUtils.getInstance();
+        // the upload host comes with the server's answer; an upload started before it has none
+        StartApp.until(() -> ConfigUtils.getInstance().getUploadDomain() != null);
     }
 
     @Test
