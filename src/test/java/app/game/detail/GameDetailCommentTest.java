@@ -116,35 +116,15 @@ public class GameDetailCommentTest {
         Activity detail = Screens.openStarted("Star Harbor");
         GameDetailCommentFragment comments = showComments(detail);
         Activity score = Screen.open(() -> GameNavigator.openGameCommentDefault(app, comments.gameDetail.game));
-        GameScoreFragment page = null;
-        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
-            page = f instanceof GameScoreFragment ? (GameScoreFragment) f : page;
-        }
-        page.mInputFragment.addButton.performClick();
-        StartApp.idle(1);
-        Activity ask = StartApp.next(); // the storage and camera permission page
-        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
-        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
-        StartApp.idle(1);
-        ShadowActivity.IntentForResult album = shadowOf(score).getNextStartedActivityForResult();
+        GameScoreFragment page = scorePage(score);
+        ShadowActivity.IntentForResult album = pickAPicture(score, page, "harbour.jpg");
         assertEquals(32, album.requestCode);
         assertTrue(album.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
-        File photo = new File(app.getCacheDir(), "harbour.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(score); // back from the album
-        shadowOf(score).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         assertEquals(View.VISIBLE, page.mInputFragment.firstIcon.getVisibility());
 
         ((TextView) score.findViewById(R.id.Qi)).setText("码头夜景很好看");
         page.toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
-        Intent upload;
-        do { // the system starts the upload service (other services the app started come first)
-            upload = shadowOf(app).getNextStartedService();
-        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
-        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+        runUploadService(app);
         Backend.Call posted = StartApp.await(backend, "game/comment/comment");
         String key = backend.uploads.get(0).get("key");
         assertEquals("[\"" + key + "\"]", posted.form.get("imgs"));
@@ -174,32 +154,12 @@ public class GameDetailCommentTest {
         GameDetailCommentFragment comments = showComments(Screens.openStarted("Star Harbor"));
         StartApp.until(() -> comments.userCommentLayout.getVisibility() == View.VISIBLE);
         Activity score = Screen.open(() -> comments.userCommentLayout.performClick()); // the user's own review
-        GameScoreFragment page = null;
-        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
-            page = f instanceof GameScoreFragment ? (GameScoreFragment) f : page;
-        }
+        GameScoreFragment page = scorePage(score);
         assertEquals(View.VISIBLE, page.mInputFragment.firstIcon.getVisibility());
-        page.mInputFragment.addButton.performClick();
-        StartApp.idle(1);
-        Activity ask = StartApp.next(); // the storage and camera permission page
-        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
-        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
-        StartApp.idle(1);
-        ShadowActivity.IntentForResult album = shadowOf(score).getNextStartedActivityForResult();
-        File photo = new File(app.getCacheDir(), "harbour-night.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(score); // back from the album
-        shadowOf(score).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pickAPicture(score, page, "harbour-night.jpg");
 
         page.toolbar.getMenu().findItem(R.id.menu_publish).getActionView().performClick();
-        Intent upload;
-        do { // the system starts the upload service (other services the app started come first)
-            upload = shadowOf(app).getNextStartedService();
-        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
-        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+        runUploadService(app);
         Backend.Call posted = StartApp.await(backend, "game/comment/comment");
         assertEquals("the review's picture is gone from the edited review", "[\"" + kept + "\",\"" + backend.uploads.get(0).get("key") + "\"]",
                 posted.form.get("imgs"));
@@ -271,6 +231,45 @@ public class GameDetailCommentTest {
     }
 
     /** Taps the first comment of the comments tab and returns the thread page it opens. */
+    static GameScoreFragment scorePage(Activity score) {
+        GameScoreFragment page = null;
+        for (Fragment f : ((FragmentActivity) score).getSupportFragmentManager().getFragments()) {
+            page = f instanceof GameScoreFragment ? (GameScoreFragment) f : page;
+        }
+        return page;
+    }
+
+    /**
+     * The add button asks for storage and camera (granted), then the album opened for result answers with one
+     * picked picture of that name; gives the album's start.
+     */
+    static ShadowActivity.IntentForResult pickAPicture(Activity score, GameScoreFragment page, String name) throws Exception {
+        page.mInputFragment.addButton.performClick();
+        StartApp.idle(1);
+        Activity ask = StartApp.next(); // the storage and camera permission page
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        StartApp.idle(1);
+        ShadowActivity.IntentForResult album = shadowOf(score).getNextStartedActivityForResult();
+        File photo = new File(score.getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(score); // back from the album
+        shadowOf(score).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        return album;
+    }
+
+    /** The system starts the upload service that the publish asked for (other services the app started come first). */
+    static void runUploadService(Application app) {
+        Intent upload;
+        do {
+            upload = shadowOf(app).getNextStartedService();
+        } while (!UploadFileService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(UploadFileService.class, upload).create().startCommand(0, 1);
+    }
+
     static CommentInfoFragment openThread(GameDetailCommentFragment comments) throws Exception {
         RecyclerView list = comments.recyclerView;
         int asked = StartApp.serve().calls("game/comment/getComment").size();
