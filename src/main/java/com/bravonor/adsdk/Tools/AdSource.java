@@ -8,8 +8,6 @@ import com.bravonor.adsdk.Utils.DataCodec;
 import com.bravonor.adsdk.api.Interface.ReqCallBack;
 import com.bravonor.adsdk.bean.newSwitchData;
 import com.bravonor.adsdk.net.AdRequester;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.Collections;
 
@@ -28,12 +26,7 @@ public class AdSource {
         AdRequester.requestSwitch(context, DataCodec.encode(CacheUtils.buildUrl(context, adKind, adZoneId)), new ReqCallBack<Object>() {
             @Override
             public void onReqSuccess(int code, Object data) {
-                newSwitchData config;
-                try {
-                    config = new Gson().fromJson(DataCodec.decode(data.toString()), newSwitchData.class);
-                } catch (JsonSyntaxException e) {
-                    config = null;
-                }
+                newSwitchData config = DataCodec.parse(data.toString(), newSwitchData.class);
                 if (config == null || config.getAdCollections() == null || config.getAdCollections().isEmpty()) {
                     onReqFailed(code, AdRequester.NO_FILL);
                     return;

@@ -2,6 +2,9 @@ package com.bravonor.adsdk.Utils;
 
 import android.util.Base64;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -23,6 +26,18 @@ public class DataCodec {
             return new String(Base64.decode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return data;
+        }
+    }
+
+    /**
+     * Decodes a server body and parses it as JSON into type; a body that is no JSON gives null, as an
+     * empty one does.
+     */
+    public static <T> T parse(String data, Class<T> type) {
+        try {
+            return new Gson().fromJson(decode(data), type);
+        } catch (JsonParseException e) {
+            return null;
         }
     }
 }

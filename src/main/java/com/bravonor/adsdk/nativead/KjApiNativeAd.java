@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjApiNativeListener;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
@@ -221,15 +219,9 @@ public class KjApiNativeAd implements ReqCallBack<String> {
     public void onReqSuccess(int reqCode, String resp) {
         // Only request code 13 is handled; responses for other codes are ignored.
         if (reqCode == 13) {
-            Gson gson = new Gson();
             // The response is decoded with DataCodec before parsing; a null result is treated as a
             // parse error.
-            AdKjApiData data;
-            try {
-                data = gson.fromJson(DataCodec.decode(resp), AdKjApiData.class);
-            } catch (JsonSyntaxException e) {
-                data = null;
-            }
+            AdKjApiData data = DataCodec.parse(resp, AdKjApiData.class);
             if (data != null) {
                 if ("200".equals(data.getCode())) {
                     //保存座位号

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
@@ -65,13 +63,7 @@ public class SplashAdLoader implements ReqCallBack<String> {
                 if (isActivityGone()) return;
                 // The payload comes back encoded, so it is decoded with DataCodec before Gson
                 // parses it.
-                AdKjApiData adKjApiData;
-                try {
-                    adKjApiData = new Gson().fromJson(DataCodec.decode(data),
-                            AdKjApiData.class);
-                } catch (JsonParseException e) {
-                    adKjApiData = null;
-                }
+                AdKjApiData adKjApiData = DataCodec.parse(data, AdKjApiData.class);
                 if (adKjApiData != null) {
                     // Only the string code "200" counts as success; any other code, including
                     // null, goes to the error path.

@@ -3,8 +3,6 @@ package com.bravonor.adsdk.nativead2;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
 import com.bravonor.adsdk.Interface.NativeListener;
 import com.bravonor.adsdk.Utils.DataCodec;
@@ -64,12 +62,7 @@ public class NativeAdLoader implements ReqCallBack {
     @Override
     public void onReqSuccess(int code, Object object) {
         if (code==11){
-            ResponseData responseData;
-            try {
-                responseData=new Gson().fromJson(DataCodec.decode(object.toString()), ResponseData.class);
-            } catch (JsonSyntaxException e) {
-                responseData=null;
-            }
+            ResponseData responseData=DataCodec.parse(object.toString(), ResponseData.class);
             if (responseData!=null){
                 if ("200".equals(responseData.getCode())){
                     List<AdBid> adBids=responseData.getAds();

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.BannerAdListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -103,11 +101,7 @@ public class BannerRequest implements ReqCallBack, View.OnClickListener {
         if (errCode == 0) {
             // The body is decoded with DataCodec before Gson parses it. A body that is no JSON or
             // parses to null is reported as a failure.
-            try {
-                adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
-            } catch (JsonSyntaxException e) {
-                adData = null;
-            }
+            adData = DataCodec.parse(object.toString(), AdData.class);
             if (adData != null) {
                 if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used, and it is pushed into the existing view.

@@ -2,8 +2,6 @@ package com.bravonor.adsdk.request;
 
 import android.app.Activity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
 import com.bravonor.adsdk.Interface.KjInterstitialFullScreenVideoADListener;
@@ -114,11 +112,7 @@ public class InterstitialRequest implements ReqCallBack {
         if (errCode == 0) {
             // The body is decoded with DataCodec before Gson parses it. A body that is no JSON or
             // parses to null is reported as a failure.
-            try {
-                adData = new Gson().fromJson(DataCodec.decode(object.toString()), AdData.class);
-            } catch (JsonSyntaxException e) {
-                adData = null;
-            }
+            adData = DataCodec.parse(object.toString(), AdData.class);
             if (adData != null) {
                 if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
                     // Only the first bean is used.

@@ -3,8 +3,6 @@ package com.bravonor.adsdk.request;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.ModelListener;
 import com.bravonor.adsdk.Interface.NativeModelListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -76,12 +74,7 @@ public class NativeModelRequest implements ReqCallBack {
     @Override
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
-            NativeData nativeData;
-            try {
-                nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
-            } catch (JsonSyntaxException e) {
-                nativeData = null;
-            }
+            NativeData nativeData = DataCodec.parse(object.toString(), NativeData.class);
             BravonorNativeModelView modelView ;
             if (nativeData != null) {
                 if ("200".equals(nativeData.getCode()) && nativeData.getBeanList() != null) {

@@ -3,8 +3,6 @@ package com.bravonor.adsdk.request;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.Interface.NativeAdListener2;
 import com.bravonor.adsdk.Interface.NativeListener;
 import com.bravonor.adsdk.Utils.CacheUtils;
@@ -71,12 +69,7 @@ public class NativeRequest implements ReqCallBack {
     public void onReqSuccess(int errCode, Object object) {
         if (errCode == 0) {
             // A body that is no JSON or parses to null is reported as a failure.
-            NativeData nativeData;
-            try {
-                nativeData = new Gson().fromJson(DataCodec.decode(object.toString()), NativeData.class);
-            } catch (JsonSyntaxException e) {
-                nativeData = null;
-            }
+            NativeData nativeData = DataCodec.parse(object.toString(), NativeData.class);
 
             if (nativeData != null) {
                 if ("200".equals(nativeData.getCode()) && nativeData.getBeanList() != null) {

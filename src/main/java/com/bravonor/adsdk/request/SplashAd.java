@@ -22,8 +22,6 @@ import break_.case_.new_.switch_.break__2;
 import break_.case_.new_.switch_.final_.while_;
 import break_.case_.new_.switch_.this__2;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bravonor.adsdk.R;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
@@ -377,11 +375,7 @@ public class SplashAd implements ReqCallBack, this__2, View.OnClickListener {
             }
             // The response body is decoded with the same codec used to encode the request and then
             // parsed as JSON.
-            try {
-                adData = new Gson().fromJson(DataCodec.decode(info.toString()), AdData.class);
-            } catch (JsonSyntaxException e) {
-                adData = null;
-            }
+            adData = DataCodec.parse(info.toString(), AdData.class);
 
             // A body that is no JSON or parses to null goes through the same no-data failure path as buildAdView.
             if (adData == null) {
