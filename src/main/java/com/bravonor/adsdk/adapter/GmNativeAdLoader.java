@@ -116,12 +116,13 @@ public class GmNativeAdLoader {
                 // starts at 3.
                 pendingCount = validAds.size();
                 for (int i = 0; i < validAds.size(); i++) {
-                    ((GMNativeAd) validAds.get(i)).render();
+                    GMNativeAd ad = (GMNativeAd) validAds.get(i);
+                    ad.render();
                     // Each ad gets its own 32-character hex id (a UUID without dashes). It tags
                     // click and show reports and the NativeModelData.
                     final String uuid = UUID.randomUUID().toString().replaceAll("-", "");
-                    bindDislikeCallback((GMNativeAd) validAds.get(i));
-                    bindAdListeners((GMNativeAd) validAds.get(i), uuid);
+                    bindDislikeCallback(ad);
+                    bindAdListeners(ad, uuid);
                 }
             }
 
