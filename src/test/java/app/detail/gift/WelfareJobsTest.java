@@ -60,7 +60,7 @@ public class WelfareJobsTest {
         return activity;
     }
 
-    /** A signed-in user whose token the stand-in backend holds (signing in is the login area's job). */
+    /** A signed-in user whose token the stand-in backend holds. */
     public static void signIn(Backend backend) {
         JSONObject user = new JSONObject();
         user.put("id", "900");
