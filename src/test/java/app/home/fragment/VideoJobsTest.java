@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -296,7 +295,7 @@ public class VideoJobsTest {
                 uploads.withIntent(start).startCommand(0, 1);
             }
         }
-        shadowOf(Looper.getMainLooper()).runOneTask();  // the service's first progress broadcast
+        StartApp.until(() -> !page.items.isEmpty() && page.items.get(0) instanceof VideoUploadItemBean);  // the service's first progress broadcast
         assertTrue(page.items.get(0) instanceof VideoUploadItemBean);
         StartApp.await(backend, "content/video/submit_video");
         StartApp.until(() -> !(page.items.get(0) instanceof VideoUploadItemBean) && "副本通关录像".equals(page.items.get(0).getTitle()));
