@@ -48,7 +48,7 @@ public class GameSpeedListDialog extends BaseDialog {
                 View v = ViewUtils.inflateView(this.context, R.layout.Q);
                 ImageView img = (ImageView) v.findViewById(R.id.B3);
                 TextView name = (TextView) v.findViewById(R.id.C3);
-                new ImageLoader.ImageRequest().setContext(getContext()).setModel(speed.icon).setImageView(img).roundedCorners().load2();
+                new ImageLoader.ImageRequest().setContext(getContext()).setModel(speed.icon).setImageView(img).roundedCorners().load();
                 name.setText(speed.name);
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -281,7 +281,7 @@ public class ShareDialog extends BaseDialog {
                         }
                     }
                 })
-                .load2();
+                .load();
     }
 
     /**
@@ -334,7 +334,7 @@ public class ShareDialog extends BaseDialog {
                         }
                     }
                 })
-                .load2();
+                .load();
     }
 
 

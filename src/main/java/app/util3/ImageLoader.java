@@ -501,7 +501,7 @@ public class ImageLoader extends BaseUtils {
     }
 
     public void clearTags(ImageView imageView) {
-        // Removes both the requested-source and the displayed-source tags that ImageRequest.load2
+        // Removes both the requested-source and the displayed-source tags that ImageRequest.load
         // and TagTarget use, so the next load is not skipped as a repeat.
         imageView.setTag(R.id.eG, null);
         imageView.setTag(R.id.cG, null);
@@ -645,7 +645,7 @@ public class ImageLoader extends BaseUtils {
             // 只在视图仍等待同一来源时显示结果
             if (imageRef != null && imageRef.get() != null) {
                 Object key = imageRef.get().getTag(R.id.eG);
-                // On success the displayed-source tag is recorded, which lets load2 skip an
+                // On success the displayed-source tag is recorded, which lets load skip an
                 // identical later request.
                 if (tag.equals(key)) {
                     imageRef.get().setTag(R.id.cG, tag);
@@ -683,7 +683,7 @@ public class ImageLoader extends BaseUtils {
     }
 
     /**
-     * Mutable builder. Set the fields, then call load2. circleCrop is shared across all requests
+     * Mutable builder. Set the fields, then call load. circleCrop is shared across all requests
      * and created on first use.
      */
     public static class ImageRequest {
@@ -789,7 +789,7 @@ public class ImageLoader extends BaseUtils {
          * Nothing happens for a finishing Activity. The requested-source tag is set first, so any
          * older load still running for this view will not overwrite the view.
          */
-        public void load2() {
+        public void load() {
             if (context instanceof Activity && ((Activity) context).isFinishing()) return;
             if (imageView != null) {
                 imageView.setTag(R.id.eG, model instanceof String ? ((String) model).trim() : model);

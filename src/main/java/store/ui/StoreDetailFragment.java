@@ -72,7 +72,7 @@ public class StoreDetailFragment extends BaseToolbarFragment<
         hideKeyboard();
         new ImageLoader.ImageRequest().setContext(getContext())
                 .setModel(responseBean.data.pic)
-                .setImageView(picView).load2();
+                .setImageView(picView).load();
         nameView.setText(responseBean.data.name);
         scoreView.setText(responseBean.data.getScore());
         // The stock number is formatted into the store_count string resource as a string argument.

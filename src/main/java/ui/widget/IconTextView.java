@@ -183,7 +183,7 @@ public class IconTextView extends LinkTextView2 {
             .setModel(label)
             .setPlaceholder(R.color.U0)
             .setTarget(target)
-            .load2();
+            .load();
         }
     }
 }

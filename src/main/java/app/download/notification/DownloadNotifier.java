@@ -106,7 +106,7 @@ public class DownloadNotifier {
                 .setModel(downloadBean.iconUrl)
                 .setPlaceholder(R.mipmap.downloadIcon)
                 .setTarget(target)
-                .load2();
+                .load();
     }
 
     private void showRemoteViews(RemoteViews remoteViews, String gameId) {

@@ -404,7 +404,7 @@ public class NotificationHelper extends BaseUtils {
                 showNotificationTask.run();
             }
         };
-        new ImageLoader.ImageRequest().setContext(getContext()).setModel(iconUrl).setPlaceholder(R.mipmap.new__4).setTarget(target).load2();
+        new ImageLoader.ImageRequest().setContext(getContext()).setModel(iconUrl).setPlaceholder(R.mipmap.new__4).setTarget(target).load();
     }
 
     /**

@@ -40,7 +40,7 @@ public class EditorBigImageHolder extends BaseViewHolder2<EditorItemTypeBean<Edi
                 .setContext(getContext())
                 .setModel(item.appTopicItem.getContent().imgUrl)
                 .setImageView(bigImage)
-                .load2();
+                .load();
         // Placeholder is shown on every bind, so a recycled view does not keep the previous row's
         // picture visible while the new one loads.
         bigImage.setInit(true);

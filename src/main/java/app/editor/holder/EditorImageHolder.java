@@ -33,6 +33,6 @@ public class EditorImageHolder extends BaseViewHolder2<EditorItemTypeBean<String
                 .setContext(getContext())
                 .setModel(editorItemBean.t)
                 .setImageView(imageView)
-                .load2();
+                .load();
     }
 }

@@ -44,7 +44,7 @@ public class EditorImagePreviewHolder extends BaseViewHolder2<EditorItemTypeBean
                 .setContext(getContext())
                 .setModel(content.imgUrl)
                 .setImageView(bigImage)
-                .load2();
+                .load();
         bigImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

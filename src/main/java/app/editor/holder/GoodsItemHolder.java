@@ -59,7 +59,7 @@ public class GoodsItemHolder extends BaseViewHolder2<EditorItemTypeBean<EditorIt
                 .setModel(goodData.pic)
                 .setImageView(goodsImage)
                 .roundedCorners()
-                .load2();
+                .load();
 
         nameText.setText(goodData.name);
         remainText.setText(goodData.getRemain());

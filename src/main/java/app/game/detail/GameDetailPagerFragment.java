@@ -381,7 +381,7 @@ public class GameDetailPagerFragment extends TabPagerFragment<GameDetailFragment
                 .setModel(coverImagePath)
                 .setImageView(coverImage)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         ImageLoader.loadRoundedDefault(iconLayout.getMainIcon(), iconImagePath);
         iconLayout.bindTagInfo(detailBean);
         nameText.setText(name);

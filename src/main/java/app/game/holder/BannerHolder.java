@@ -69,7 +69,7 @@ public class BannerHolder extends BaseViewHolder2<GameHomeItemDataBean> {
                         itemView.setBackgroundDrawable(drawable);
                     }
                 }.setImageKey(bgPictureUrl))
-                .setColorPlaceholder().load2();
+                .setColorPlaceholder().load();
 
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override

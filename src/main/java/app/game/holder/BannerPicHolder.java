@@ -40,7 +40,7 @@ public class BannerPicHolder extends BaseHomeTitleHolder<GameHomeItemDataBean> {
                 .setModel(plateItem.pictureUrl)
                 .setImageView(pictureView)
                 .setColorPlaceholder()
-                .load2();
+                .load();
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

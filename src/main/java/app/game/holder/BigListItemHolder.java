@@ -33,7 +33,7 @@ public class BigListItemHolder extends HomeBaseHolder<GameHomeBigListItemBean> {
                 .setModel(plateItem.pictureUrl)
                 .setImageView(icon)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         icon.setItem(bean);
         // The listener is replaced on each bind, so a recycled view never keeps an older item's
         // click.

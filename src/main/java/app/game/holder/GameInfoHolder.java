@@ -36,7 +36,7 @@ public class GameInfoHolder extends HomeBaseHolder<GameInfoAndTagBean> {
                 .setModel(gameInfo.game.versionInfo.icon)
                 .setImageView(iconView)
                 .roundedCorners()
-                .load2();
+                .load();
 
         nameView.setText(gameInfo.game.name);
 

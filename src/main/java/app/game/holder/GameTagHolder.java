@@ -46,7 +46,7 @@ public class GameTagHolder extends BaseHomeTitleHolder<GameHomeSelectItemBean> {
                 .setContext(getContext())
                 .setModel(tagInfo.image)
                 .setImageView(tagIcon)
-                .setColorPlaceholder().load2();
+                .setColorPlaceholder().load();
 
         // The count is formatted into a string resource, so the resource must take one argument.
         tagCountText.setText(getResources().getString(R.string.Y8, tagInfo.appCount));

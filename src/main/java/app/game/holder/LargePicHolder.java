@@ -43,7 +43,7 @@ public class LargePicHolder extends HomeBaseHolder<GameHomeItemDataBean> {
                 .setContext(getContext())
                 .setModel(plateItem.pictureUrl)
                 .setImageView(pictureView)
-                .setColorPlaceholder().load2();
+                .setColorPlaceholder().load();
         titleView.setText(plateItem.title);
         descView.setText(plateItem.descr);
         // The title detail opens first, then the plate item is routed by its scheme.

@@ -141,7 +141,7 @@ public class RankItemHolder extends HomeBaseHolder<GameHomeItemDataBean> {
                 .setModel(gameInfo.versionInfo.icon)
                 .setImageView(iconView)
                 .roundedCorners()
-                .load2();
+                .load();
         nameView.setText(gameInfo.name);
 
         // When showRecommend is off the text is not cleared, so a recycled row keeps whatever was

@@ -84,7 +84,7 @@ public class HomeAdItemHolder extends BaseViewHolder2<HomeItemBean> {
                 .setModel(adItem.getBanner())
                 .setImageView(topAdView)
                 .setPlaceholder(R.drawable.Ok)
-                .load2();
+                .load();
 
         // Default click runs the ad action; it is replaced below when game info is available.
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class HomeAdItemHolder extends BaseViewHolder2<HomeItemBean> {
                     .setModel(gameAndTag.game.versionInfo.icon)
                     .setImageView(iconView)
                     .roundedCorners()
-                    .load2();
+                    .load();
 
             iconView.bindTagInfo(gameAndTag);
             nameView.setText(gameAndTag.game.name);

@@ -87,7 +87,7 @@ public class HomeFourItemHolder extends BaseViewHolder2<HomeItemBean> {
                         }
                     }.setPlaceholderId(i).setImageKey(recommendBean.pictureUrl))
                     .roundedCorners()
-                    .load2();
+                    .load();
             item.setText(recommendBean.title);
             // Captures this slot's bean and view, so every bind replaces the listener from the
             // previous item.

@@ -48,7 +48,7 @@ public class HomeGameHolder extends BaseViewHolder2<HomeItemBean> {
                 .setModel(bean.game.banner)
                 .setPlaceholder(R.color.P)
                 .setImageView(videoIcon)
-                .load2();
+                .load();
 
         // The delegate binds after the banner, with the same position.
         gameDelegate.bind(bean, position);

@@ -49,7 +49,7 @@ public class HomeVideoHolder extends HomeBaseHolder<HomeItemBean> {
                     .setModel(itemBean.customPlateItem.bgPictureUrl)
                     .setImageView(cover)
                     .setColorPlaceholder()
-                    .load2();
+                    .load();
 
             cover.setBean(itemBean);
             // Set VISIBLE explicitly because a recycled holder may have blanked this cover on an

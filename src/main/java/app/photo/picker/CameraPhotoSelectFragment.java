@@ -23,7 +23,7 @@ public class CameraPhotoSelectFragment extends BaseToolbarFragment<FileArgFragme
         // file.
         new ImageRequest().setContext(activity)
                 .setModel(presenter.getFile())
-                .setImageView(tipIcon).load2();
+                .setImageView(tipIcon).load();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class GlideImageSpan extends ImageSpan {
                         textView.invalidate();
                     }
                 })
-                .load2();
+                .load();
 
         // The placeholder needs bounds too, or it would draw empty until the image arrives.
         drawable.setBounds(bounds);

@@ -77,7 +77,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                     .setImageView(imageView)
                     .roundedCorners()
                     .setRoundedRadius(8.0F)
-                    .load2();
+                    .load();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -65,7 +65,7 @@ public class GameSpeedSearchItem extends PageAdapter<GameSpeedItemBean> {
         public void bind(GameSpeedItemBean itemBean, int position) {
             super.bind(itemBean, position);
             new ImageLoader.ImageRequest().setContext(getContext()).setModel(itemBean.getGameIcon())
-                    .setImageView(icon).roundedCorners().load2();
+                    .setImageView(icon).roundedCorners().load();
             String gameName = itemBean.getGameName();
             title.setText(gameName);
             // The listener is reset on every bind so a recycled row reports its current bean; a

@@ -63,7 +63,7 @@ public class AttentionWxFragment
                         imageView.setImageDrawable(AttentionWxFragment.this.imageDrawable);
                     }
                 })
-                .load2();
+                .load();
 
         rootView.findViewById(R.id.T8).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class GameCategoryHolder extends BaseViewHolder2<GameCategoryCategoryBean
     public void onBind(GameCategoryCategoryBean categoryBean, int position) {
         super.onBind(categoryBean, position);
         // 分类图标
-        new ImageLoader.ImageRequest().setContext(getContext()).setModel(categoryBean.icon).setImageView(icon).roundedCorners().load2();
+        new ImageLoader.ImageRequest().setContext(getContext()).setModel(categoryBean.icon).setImageView(icon).roundedCorners().load();
         // 分类名字
         categoryName.setText(categoryBean.tagName);
         // 游戏数量

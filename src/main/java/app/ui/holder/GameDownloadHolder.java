@@ -43,7 +43,7 @@ public class GameDownloadHolder extends BaseViewHolder2<GameInfoAndTagBean> {
         super.onBind(dataBean, position);
         // 加载图标
         ImageLoader.ImageRequest imageRequest = new ImageLoader.ImageRequest();
-        imageRequest.setContext(getContext()).setModel(dataBean.game.versionInfo.icon).setImageView(gameIcon).roundedCorners().load2();
+        imageRequest.setContext(getContext()).setModel(dataBean.game.versionInfo.icon).setImageView(gameIcon).roundedCorners().load();
         // 设置标签
         gameIcon.updateTag(true, dataBean.gift, 0, dataBean.isFakeSpeed());
         // 游戏名字

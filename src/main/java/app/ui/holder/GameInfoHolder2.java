@@ -35,7 +35,7 @@ public class GameInfoHolder2 extends BaseViewHolder2<GameInfoAndTagBean> {
         super.onBind(dataBean, position);
         ImageLoader.ImageRequest imageRequest = new ImageLoader.ImageRequest();
         // Throws if game or versionInfo is null.
-        imageRequest.setContext(getContext()).setModel(dataBean.game.versionInfo.icon).setImageView(icon).roundedCorners().load2();
+        imageRequest.setContext(getContext()).setModel(dataBean.game.versionInfo.icon).setImageView(icon).roundedCorners().load();
         name.setText(dataBean.game.name);
     }
 

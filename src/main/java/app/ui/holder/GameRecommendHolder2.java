@@ -47,14 +47,14 @@ public class GameRecommendHolder2 extends BaseViewHolder2<GameInfoAndTagBean> {
                 .setContext(getContext())
                 .setModel(bean.game.coverImage)
                 .setImageView(coverView)
-                .load2();
+                .load();
 
         new ImageLoader.ImageRequest()
                 .setContext(getContext())
                 .setModel(bean.game.versionInfo.icon)
                 .setImageView(iconView)
                 .roundedCorners()
-                .load2();
+                .load();
 
         nameView.setText(bean.game.name);
 

@@ -36,7 +36,7 @@ public class HomeLargeItemHolder extends HomeBaseHolder<HomeLargeItemBean> {
                 .setModel(bean.gameInfo.game.coverImage)
                 .setImageView(todayItemView)
                 .setColorPlaceholder()
-                .load2();
+                .load();
 
         todayItemView.setGameInfo(bean.gameInfo);
 

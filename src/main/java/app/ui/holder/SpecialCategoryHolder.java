@@ -41,7 +41,7 @@ public class SpecialCategoryHolder extends BaseViewHolder2<AdItemBean> {
                 .setContext(getContext())
                 .setModel(data.getBanner())
                 .setImageView(specialCategoryView)
-                .load2();
+                .load();
         titleText.setText(data.title);
 
         // The click handler is reattached on every bind so it refers to the current item, not one

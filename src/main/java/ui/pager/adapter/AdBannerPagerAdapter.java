@@ -94,7 +94,7 @@ public class AdBannerPagerAdapter extends PagerAdapter {
                 .setImageView(imageView)
                 .setColorPlaceholder()
                 .setRoundedRadius(8.0F)
-                .load2();
+                .load();
 
         // The listener captures this page's ad, so a later setAdItems does not change what an
         // existing page opens.

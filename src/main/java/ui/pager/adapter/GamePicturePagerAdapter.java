@@ -100,7 +100,7 @@ public class GamePicturePagerAdapter extends PagerAdapter {
                 .setModel(picture.src)
                 .setImageView(iconView)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

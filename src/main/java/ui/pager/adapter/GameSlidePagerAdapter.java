@@ -83,7 +83,7 @@ public class GameSlidePagerAdapter extends PagerAdapter {
                 .setModel(slide.findSlide.pictureUrl)
                 .setImageView(tagIconView)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         // Clicking routes to the slide's target and then records the title with the carousel
         // tracker.
         tagIconView.setOnClickListener(new View.OnClickListener() {

@@ -106,7 +106,7 @@ public class PictureViewPagerAdapter extends PagerAdapter {
                 .setModel(item.icon)
                 .setColorPlaceholder()
                 .setImageView(photoView)
-                .load2();
+                .load();
         return photoView;
     }
 

@@ -173,7 +173,7 @@ public class RecommendItemView extends View {
                     .setModel(item.picUrl)
                     .setRoundedRadius(8.0F)
                     .setTarget(target)
-                    .load2();
+                    .load();
         }
     }
 

@@ -147,7 +147,7 @@ public class GameCommentView extends AppCompatImageView {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         setBackgroundDrawable(errorDrawable);
                     }
-                }).load2();
+                }).load();
         new ImageLoader.ImageRequest()
                 .setContext(ViewUtils.getContext(getContext()))
                 .setModel(commentItem.commentUser.headIcon)
@@ -164,7 +164,7 @@ public class GameCommentView extends AppCompatImageView {
                         }
                     }
                 })
-                .load2();
+                .load();
 
         new ImageLoader.ImageRequest()
                 .setContext(ViewUtils.getContext(getContext()))
@@ -181,7 +181,7 @@ public class GameCommentView extends AppCompatImageView {
                         }
                     }
                 })
-                .load2();
+                .load();
         invalidate();
     }
 

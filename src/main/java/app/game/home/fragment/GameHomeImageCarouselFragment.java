@@ -149,7 +149,7 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 							getCarouselLayout(GameHomeImageCarouselFragment.this).setCarouselDrawable(drawable);
 						}
 					}
-				}.setImageKey(pictureUrl)).load2();
+				}.setImageKey(pictureUrl)).load();
 			}
 		});
 

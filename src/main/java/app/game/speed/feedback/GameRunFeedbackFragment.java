@@ -271,7 +271,7 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
                     .setModel(icon)
                     .setImageView(gameIconView)
                     .roundedCorners()
-                    .load2();
+                    .load();
         }
         CommonPreferences preferences = CommonPreferences.getInstance();
         String ccPackageName = preferences.getSpeedPackageName();

@@ -39,7 +39,7 @@ public class ActivityBannerHolder extends BaseViewHolder2<ActivityBean> {
                 .setModel(item.banner)
                 .setImageView(bannerIcon)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

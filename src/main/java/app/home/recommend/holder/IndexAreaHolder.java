@@ -39,7 +39,7 @@ public class IndexAreaHolder extends BaseViewHolder2<HomeIndexAreaItem> {
                 .setModel(data.img)
                 .setImageView(iconView)
                 .setColorPlaceholder()
-                .load2();
+                .load();
         // The title is forced visible each time, in case a recycled view had hidden it.
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(data.title);

@@ -44,7 +44,7 @@ public class ActivityHolder extends BaseViewHolder2<ActivityBean> {
                 .setModel(bean.banner)
                 .setImageView(bannerIcon)
                 .setColorPlaceholder()
-                .load2();
+                .load();
 
         titleView.setText(bean.name);
 

@@ -69,7 +69,7 @@ public class CommentItemHolder<E extends BaseBean> extends BaseViewHolder2<E> {
                 }
 
                 pictureIconView.setVisibility(View.VISIBLE);
-                new ImageLoader.ImageRequest().setContext(picturesView.getContext()).setModel(item.icon).setImageView(pictureIconView).setColorPlaceholder().load2();
+                new ImageLoader.ImageRequest().setContext(picturesView.getContext()).setModel(item.icon).setImageView(pictureIconView).setColorPlaceholder().load();
                 pictureIconView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -57,7 +57,7 @@ public class GameGiftHolder extends BaseViewHolder2<GiftItemBean> {
                 .setModel(data.game.versionInfo.icon)
                 .setImageView(gameIcon)
                 .roundedCorners()
-                .load2();
+                .load();
         nameText.setText(data.name);
         gameNameText.setText(data.game.name);
         codeText.setText(data.code);

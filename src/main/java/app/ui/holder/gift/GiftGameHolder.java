@@ -67,7 +67,7 @@ public class GiftGameHolder extends BaseViewHolder2<GiftItemBean> {
                 .setModel(data.game.versionInfo.icon)
                 .setImageView(gameIcon)
                 .roundedCorners()
-                .load2();
+                .load();
         // The views go in the order the presenter takes them, which places values differently from
         // GiftHolder.
         GiftExchangePresenter.bindGiftNameAndDesc(data, descText, priceText);

@@ -66,7 +66,7 @@ public class StoreGoodsHolder extends BaseViewHolder2<StoreGoodsItemBean> {
                 .setModel(data.pic)
                 .setImageView(coverImage)
                 .roundedCorners()
-                .load2();
+                .load();
         titleText.setText(data.name);
         // The stock count is placed into a format string resource as text.
         countText.setText(getResources().getString(R.string.kc, String.valueOf(data.storeCount)));

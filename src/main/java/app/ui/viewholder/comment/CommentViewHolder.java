@@ -70,7 +70,7 @@ public class CommentViewHolder extends BaseViewHolder2<CommentItemBean> {
 				.setModel(item.game.versionInfo.icon)
 				.setImageView(gameIcon)
 				.roundedCorners()
-				.load2();
+				.load();
 		// Listeners are set again on every bind so a recycled holder opens the game of its current
 		// item, not an earlier one.
 		gameIcon.setOnClickListener(new View.OnClickListener() {

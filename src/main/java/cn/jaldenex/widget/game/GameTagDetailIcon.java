@@ -44,7 +44,7 @@ public class GameTagDetailIcon extends RatioImageView {
                     .setModel(url)
                     .setImageView(this)
                     .setColorPlaceholder()
-                    .load2();
+                    .load();
         }
     }
 
@@ -55,6 +55,6 @@ public class GameTagDetailIcon extends RatioImageView {
                 .setModel(tagInfo.image)
                 .setImageView(this)
                 .setColorPlaceholder()
-                .load2();
+                .load();
     }
 }

@@ -140,7 +140,7 @@ public class HomeAttentionHeaderItemView extends View {
                                 HomeAttentionHeaderItemView.this.invalidate();
                             }
                         }.setPlaceholderId(i))
-                        .load2();
+                        .load();
             }
         }
 

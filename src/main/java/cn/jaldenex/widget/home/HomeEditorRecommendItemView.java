@@ -214,7 +214,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                 }
             }
         }.setImageKey(picUrl))
-                .load2();
+                .load();
 
         final String headIcon = appTopicUser.headIcon;
         boundHeadIcon = headIcon;
@@ -233,7 +233,7 @@ public class HomeEditorRecommendItemView extends RoundedCornersIconView {
                         }
                     }
                 }.setImageKey(headIcon))
-                .load2();
+                .load();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // If a tag name is present, it is drawn as a coloured chip before the title, with an 8

@@ -71,7 +71,7 @@ public class HomeGameReserveItemView extends View {
                     }
                 }.setPlaceholderId(0).setImageKey(iconUrl))
                 .roundedCorners()
-                .load2();
+                .load();
 
         invalidate();
     }

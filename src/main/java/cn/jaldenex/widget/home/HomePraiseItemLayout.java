@@ -106,7 +106,7 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                     }
                 }.setImageKey(commentItem.game.versionInfo.icon))
                 .roundedCorners()
-                .load2();
+                .load();
 
         // 加载背景
         new ImageLoader
@@ -128,7 +128,7 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                     }
                 }.setImageKey(commentItem.game.banner))
                 .setTransformation(new RoundedCorners(DisplayHelper.getInstance().dpToPx(8.0F)))
-                .load2();
+                .load();
 
         // 加载评分
         int star = (int) (commentItem.star / 2f);
@@ -173,7 +173,7 @@ public class HomePraiseItemLayout extends CustomCardConstraintLayout {
                     }
                 }.setImageKey(headIcon))
                 .useCircleCrop()
-                .load2();
+                .load();
     }
 
     @Override

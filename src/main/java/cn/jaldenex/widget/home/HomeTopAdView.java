@@ -111,7 +111,7 @@ public class HomeTopAdView extends RoundedCornersIconView {
                             invalidate();
                         }
                     })
-                    .load2();
+                    .load();
         }
     }
 

@@ -79,7 +79,7 @@ public class GameHomeTagItemView extends DrawableTextView {
                             GameHomeTagItemView.this.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                         }
                     }
-                }.setImageKey(tag)).load2();
+                }.setImageKey(tag)).load();
     }
 
     public BadgeView tagHelper;

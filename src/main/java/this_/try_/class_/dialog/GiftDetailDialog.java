@@ -112,7 +112,7 @@ public class GiftDetailDialog extends BaseDialog {
                 .setModel(gift.game.versionInfo.icon)
                 .setImageView(iconView)
                 .roundedCorners()
-                .load2();
+                .load();
         nameView.setText(gift.giftInfo.name);
 
         gameNameView.setText(gift.game.name);

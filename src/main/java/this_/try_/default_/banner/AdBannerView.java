@@ -149,7 +149,7 @@ public class AdBannerView extends View{
                             }
                         }.setPlaceholderId(i)
                                 .setImageKey(item.getBanner()))
-                        .load2();
+                        .load();
             }
         }
     }

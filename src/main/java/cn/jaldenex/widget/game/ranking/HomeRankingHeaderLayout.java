@@ -206,7 +206,7 @@ public class HomeRankingHeaderLayout extends ViewGroup {
                         invalidate(iconRects[position]);
                     }
                 }.setPlaceholderId(position).setImageKey(bean.game.versionInfo.icon))
-                .load2()
+                .load()
         ;
     }
 

@@ -195,7 +195,7 @@ public class GameSpeedDetailRunningView extends View {
                         icon.setBounds(iconBounds);
                         invalidate();
                     }
-                }).load2();
+                }).load();
     }
 
     /**

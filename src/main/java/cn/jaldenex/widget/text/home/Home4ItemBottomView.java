@@ -201,7 +201,7 @@ public class Home4ItemBottomView extends View {
                 .setTransformation(new RoundedCornersTransformation(strPictureUrl,
                         DisplayHelper.getInstance().dpToPx(8.0F), 2))
                 .setPlaceholder(R.color.O0)
-                .load2();
+                .load();
 
         String strTitle = data.title;
         // Replaced in place, so the same builder instance stays referenced by this view.

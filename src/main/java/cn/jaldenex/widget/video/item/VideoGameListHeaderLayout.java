@@ -123,7 +123,7 @@ public class VideoGameListHeaderLayout extends CustomConstraintLayout {
                 .setModel(category.getIcon())
                 .setImageView(icon)
                 .roundedCorners()
-                .load2();
+                .load();
         subtitleView.setText(category.gameName);
         titleView.setText(category.gameName);
         uploadBtn.setCategory(category);

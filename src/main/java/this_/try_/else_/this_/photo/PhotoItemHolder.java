@@ -44,7 +44,7 @@ public class PhotoItemHolder
                 .setColorPlaceholder()
                 .overrideSize(BoxApplication.instance.screenWidth / 3)
                 .setImageView(icon)
-                .load2();
+                .load();
 
         //刷新图标
         int index = picker.indexOfPhoto(bean.filePath);

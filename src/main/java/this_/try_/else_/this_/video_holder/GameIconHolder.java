@@ -38,7 +38,7 @@ public class GameIconHolder extends BaseViewHolder2<BaseBean> {
                 .setModel(data.gameIcon)
                 .setImageView(gameIcon)
                 .roundedCorners()
-                .load2();
+                .load();
         gameName.setText(data.gameName);
         // Passes the cast bean so item clicks deliver the category, not the raw base bean.
         setItemClickListener(data);

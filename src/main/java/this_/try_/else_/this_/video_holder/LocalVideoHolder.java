@@ -39,7 +39,7 @@ public class LocalVideoHolder extends BaseViewHolder2<LocalVideoBean> {
                 .setColorPlaceholder()
                 .overrideSize(BoxApplication.instance.screenWidth / 3)
                 .setImageView(localIcon)
-                .load2();
+                .load();
         localIcon.setNumber(1);
         localIcon.setSelected(bean.checked);
         // The bean keeps a reference to this view, which changes whenever the holder is rebound to

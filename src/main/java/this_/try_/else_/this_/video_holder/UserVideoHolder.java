@@ -119,7 +119,7 @@ public class UserVideoHolder extends BaseViewHolder2<UserVideoItemBean> {
                 .setContext(getContext())
                 .setModel(videoBean.getBgPictureUrl())
                 .setImageView(bgPicture)
-                .load2();
+                .load();
 
         title.setText(videoBean.getTitle());
 

@@ -39,7 +39,7 @@ public class VideoCategoryHolder extends BaseViewHolder2<VideoCategoryInfoBean> 
                 .setModel(bean.gameIcon)
                 .setImageView(categoryIcon)
                 .roundedCorners()
-                .load2();
+                .load();
         // An empty name is used for the day selection so a recycled cell does not keep an earlier
         // game's name.
         categoryName.setText(bean.isDaySelection() ? "" : bean.gameName);

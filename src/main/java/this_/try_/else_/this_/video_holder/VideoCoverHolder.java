@@ -59,13 +59,13 @@ public class VideoCoverHolder extends BaseViewHolder2<UserVideoItemBean> {
                 .setContext(getContext())
                 .setModel(bean.bgPictureUrl)
                 .setImageView(coverImage)
-                .load2();
+                .load();
         new ImageRequest()
                 .setContext(getContext())
                 .setModel(bean.gameIcon)
                 .setImageView(gameIcon)
                 .roundedCorners()
-                .load2();
+                .load();
         gameName.setText(bean.gameName);
         // Same as the user list: the bean's praise count is replaced by its click count.
         bean.praiseCount = bean.clicks;

@@ -338,7 +338,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         new ImageLoader.ImageRequest()
                 .setContext(getContext())
                 .setModel(data.getVideoFrame())
-                .setImageView(coverIcon).load2();
+                .setImageView(coverIcon).load();
 
         orientationHelper = new PlaybackControls(screenListener, itemView, controllerLayout, textureLayout) {
             @Override

@@ -35,7 +35,7 @@ public class CategoryCategoryItemFragment extends LinearListFragment<CategoryTit
             TextBadgeView badgeView = new TextBadgeView(activity);
             new ImageLoader.ImageRequest().setContext(getContext())
                     .setModel(presenter.getUrl())
-                    .setImageView(badgeView).load2();
+                    .setImageView(badgeView).load();
             badgeView.setText(presenter.getTitle());
             collection.addHeader(badgeView);
         }
