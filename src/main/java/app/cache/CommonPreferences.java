@@ -67,7 +67,7 @@ public class CommonPreferences extends PreferencesBase {
         }
         map.put(packageName, String.valueOf(time));
         String jsonStr = JsonHelper.getInstance().toJson(map);
-        edit2().putString(KEY_GAME_SPEED_MAP, jsonStr).apply();
+        edit().putString(KEY_GAME_SPEED_MAP, jsonStr).apply();
     }
 
     /**
@@ -91,7 +91,7 @@ public class CommonPreferences extends PreferencesBase {
     public void setSpeedPackageName(String gameId) {
         // Null or empty ids are ignored, leaving any previous value in place.
         if (!TextUtils.isEmpty(gameId)) {
-            edit2().putString(KEY_GAME_TO_SPEED_PACKAGENAME, gameId).apply();
+            edit().putString(KEY_GAME_TO_SPEED_PACKAGENAME, gameId).apply();
         }
     }
 
@@ -99,7 +99,7 @@ public class CommonPreferences extends PreferencesBase {
      * 清除需要加速的gameId
      */
     public void clearSpeedPackageName() {
-        edit2().remove(KEY_GAME_TO_SPEED_PACKAGENAME).apply();
+        edit().remove(KEY_GAME_TO_SPEED_PACKAGENAME).apply();
     }
 
     /**
@@ -118,7 +118,7 @@ public class CommonPreferences extends PreferencesBase {
         // Every key below is suffixed with the current channel, so values saved under another
         // channel are not read back; each getter falls back to "" or false.
         String channel = ChannelUtils.getChannel();
-        SharedPreferences.Editor editor = edit2();
+        SharedPreferences.Editor editor = edit();
         editor.putString(KEY_VERSION_CHANNEL_CODE + channel, code);
         editor.putBoolean(KEY_VERSION_CHANNEL_MARKET + channel, isMarket);
         editor.putBoolean(KEY_VERSION_CHANNEL_SHOWBUY + channel, isShowBuy);
@@ -174,7 +174,7 @@ public class CommonPreferences extends PreferencesBase {
         // map.
         map.put(packageName, JsonHelper.getInstance().toJson(regionInfo));
         String jsonStr = JsonHelper.getInstance().toJson(map);
-        edit2().putString(KEY_GAME_SPEED_REGIONINFOS, jsonStr).apply();
+        edit().putString(KEY_GAME_SPEED_REGIONINFOS, jsonStr).apply();
     }
 
     /**
@@ -227,11 +227,11 @@ public class CommonPreferences extends PreferencesBase {
                     builder.append(item);
                 }
                 String value = builder.toString();
-                edit2().putString(KEY_GAME_SPEED_ITEM, value).apply();
+                edit().putString(KEY_GAME_SPEED_ITEM, value).apply();
             }
         } else {
             // First entry is stored as-is with no separator.
-            edit2().putString(KEY_GAME_SPEED_ITEM, gameId).apply();
+            edit().putString(KEY_GAME_SPEED_ITEM, gameId).apply();
         }
     }
 
@@ -248,7 +248,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void setHintGoogleFrame(boolean hasGoogle) {
-        edit2().putBoolean(KEY_HAS_GOOGLE_FRAME, hasGoogle).apply();
+        edit().putBoolean(KEY_HAS_GOOGLE_FRAME, hasGoogle).apply();
     }
 
     public static final String KEY_HAS_FAKE_SPEED = "key_has_fake_speed";
@@ -257,7 +257,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void setFakeSpeed(boolean hasFake) {
-        edit2().putBoolean(KEY_HAS_FAKE_SPEED, hasFake).apply();
+        edit().putBoolean(KEY_HAS_FAKE_SPEED, hasFake).apply();
     }
 
     public static final String KEY_HAS_HINT_SPECIAL = "key_has_hint_special";
@@ -270,7 +270,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void setHintSpecial(boolean hasHint) {
-        edit2().putBoolean(KEY_HAS_HINT_SPECIAL, hasHint).apply();
+        edit().putBoolean(KEY_HAS_HINT_SPECIAL, hasHint).apply();
     }
 
     public static final String KEY_HAS_HINT_DIS_CONNECT = "key_has_hint_dis_connect";
@@ -279,7 +279,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void setHintDisConnect(boolean hasHint) {
-        edit2().putBoolean(KEY_HAS_HINT_DIS_CONNECT, hasHint).apply();
+        edit().putBoolean(KEY_HAS_HINT_DIS_CONNECT, hasHint).apply();
     }
 
     public static final String KEY_OPEN_APP = "key_open_app";
@@ -288,7 +288,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void markOpenApp() {
-        edit2().putBoolean(KEY_OPEN_APP, true).apply();
+        edit().putBoolean(KEY_OPEN_APP, true).apply();
     }
 
     public static final String KEY_HAS_FIRST_LOGIN = "key_has_first_login";
@@ -301,7 +301,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void markFirstLogin() {
-        edit2().putBoolean(KEY_HAS_FIRST_LOGIN, true).apply();
+        edit().putBoolean(KEY_HAS_FIRST_LOGIN, true).apply();
     }
 
     public static final String KEY_HAS_PANEL_SPEED = "key_has_panel_speed";
@@ -319,7 +319,7 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void markPanelSpeedShown() {
-        edit2().putBoolean(KEY_HAS_PANEL_SPEED, true).apply();
+        edit().putBoolean(KEY_HAS_PANEL_SPEED, true).apply();
         // Listener runs after apply() has updated the in-memory value, so it reads true.
         if (listener != null) {
             listener.onSelected(KEY_HAS_PANEL_SPEED);
@@ -332,7 +332,7 @@ public class CommonPreferences extends PreferencesBase {
      * 隐私条款的选择，默认是true
      */
     public void clearPrivacyAgreement() {
-        edit2().putBoolean(KEY_PRIVACY_AGREEMENT, false).apply();
+        edit().putBoolean(KEY_PRIVACY_AGREEMENT, false).apply();
     }
     public boolean isPrivacyAgreed() {
         // Defaults to true until clearPrivacyAgreement() writes false.
@@ -345,7 +345,7 @@ public class CommonPreferences extends PreferencesBase {
      * 是否执行隐私条款初始化
      */
     public void markPrivacyInitialized() {
-        edit2().putBoolean(KEY_INIT_PRIVACY, true).apply();
+        edit().putBoolean(KEY_INIT_PRIVACY, true).apply();
     }
     public boolean isPrivacyInitialized() {
         return getPreferences().getBoolean(KEY_INIT_PRIVACY, false);
@@ -360,7 +360,7 @@ public class CommonPreferences extends PreferencesBase {
         Map<Integer, Integer> map = getPopupActivityMap();
         map.put(loginState, popupTimes);
         String jsonStr = JsonHelper.getInstance().toJson(map);
-        edit2().putString(KEY_SHOW_POPUP_ACTIVITY, jsonStr).apply();
+        edit().putString(KEY_SHOW_POPUP_ACTIVITY, jsonStr).apply();
     }
 
     /**
@@ -398,7 +398,7 @@ public class CommonPreferences extends PreferencesBase {
     public void incrementOpenAppTime() {
         int step = getOpenAppTime();
         step += 1;
-        edit2().putInt(KEY_OPEN_APP_TIME, step).apply();
+        edit().putInt(KEY_OPEN_APP_TIME, step).apply();
     }
 
     /**
@@ -426,21 +426,21 @@ public class CommonPreferences extends PreferencesBase {
      */
     public void recordBackgroundTime() {
         // Wall-clock milliseconds; 0 from getBackgroundTime() means no time recorded.
-        edit2().putLong(KEY_CC_TO_BACKGROUND_TIME, System.currentTimeMillis()).apply();
+        edit().putLong(KEY_CC_TO_BACKGROUND_TIME, System.currentTimeMillis()).apply();
     }
 
     /**
      * 清除进入后台的时间
      */
     public void clearBackgroundTime() {
-        edit2().remove(KEY_CC_TO_BACKGROUND_TIME).apply();
+        edit().remove(KEY_CC_TO_BACKGROUND_TIME).apply();
     }
 
 
     public static final String KEY_INIT_INTERSTITIAL_FULL_VIDEO_AD = "key_show_interstitial_full_video_ad";
 
     public void setInterstitialFullVideoAd(boolean showAd) {
-        edit2().putBoolean(KEY_INIT_INTERSTITIAL_FULL_VIDEO_AD, showAd).apply();
+        edit().putBoolean(KEY_INIT_INTERSTITIAL_FULL_VIDEO_AD, showAd).apply();
     }
 
     /**
@@ -463,13 +463,13 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     public void setClearDownloadInfoCode(int code) {
-        edit2().putInt(KEY_CLEAR_DOWNLOAD_INFO_CODE, code).apply();
+        edit().putInt(KEY_CLEAR_DOWNLOAD_INFO_CODE, code).apply();
     }
 
     public static final String KEY_SHOW_HONG_MENG_DLG = "key_show_hong_meng_dlg";
 
     public void setShowHongMengDlg(boolean show) {
-        edit2().putBoolean(KEY_SHOW_HONG_MENG_DLG, show).apply();
+        edit().putBoolean(KEY_SHOW_HONG_MENG_DLG, show).apply();
     }
 
     public Boolean isShowHongMengDlg() {
@@ -504,7 +504,7 @@ public class CommonPreferences extends PreferencesBase {
     public void setUserModifyIcon(long time) {
         String userId = UserManager.getInstance().getUserId();
         String formateDate = TimeFormatter.getInstance().formatDate(time);
-        edit2().putString(KEY_USER_MODIFY_ICON + userId, formateDate).apply();
+        edit().putString(KEY_USER_MODIFY_ICON + userId, formateDate).apply();
     }
 
     public String getUserModifyIcon() {
@@ -515,7 +515,7 @@ public class CommonPreferences extends PreferencesBase {
 
     public static final String KEY_ANNOUNCEMENT_NOTICE_ID = "key_announcement_notice_id";
     public void setAnnouncementNoticeId(int noticeId) {
-        edit2().putInt(KEY_ANNOUNCEMENT_NOTICE_ID, noticeId).apply();
+        edit().putInt(KEY_ANNOUNCEMENT_NOTICE_ID, noticeId).apply();
     }
 
     public int getAnnouncementNoticeId() {
@@ -533,12 +533,12 @@ public class CommonPreferences extends PreferencesBase {
         goodList.add(packageName);
         String jsonStr = JsonHelper.getInstance().toJson(goodList);
         String userId = UserManager.getInstance().getUserId();
-        edit2().putString(KEY_GOOD_LIST + userId, jsonStr).apply();
+        edit().putString(KEY_GOOD_LIST + userId, jsonStr).apply();
     }
 
     public void clearGoodList() {
         String userId = UserManager.getInstance().getUserId();
-        edit2().putString(KEY_GOOD_LIST + userId, "").apply();
+        edit().putString(KEY_GOOD_LIST + userId, "").apply();
     }
 
     private boolean isInGoodList(String packageName) {
@@ -579,7 +579,7 @@ public class CommonPreferences extends PreferencesBase {
             // that day take the first branch.
             clearGoodList();
             addToGoodList(packageName);
-            edit2().putInt(KEY_GOOD_DAY + userId, today).apply();
+            edit().putInt(KEY_GOOD_DAY + userId, today).apply();
             return true;
         }
         return false;

@@ -20,16 +20,16 @@ public abstract class PreferencesBase {
         return preferences;
     }
 
-    public SharedPreferences.Editor edit2() {
+    public SharedPreferences.Editor edit() {
         return getPreferences().edit();
     }
 
     public void setString(String key, String value) {
-        edit2().putString(key, value).apply();
+        edit().putString(key, value).apply();
     }
 
     public void setInt(String key, int value) {
-        edit2().putInt(key, value).apply();
+        edit().putInt(key, value).apply();
     }
 
     /**
@@ -37,15 +37,15 @@ public abstract class PreferencesBase {
      * the main thread block for the write.
      */
     public void setIntCommit(String key, int value) {
-        edit2().putInt(key, value).commit();
+        edit().putInt(key, value).commit();
     }
 
     public void clearAll() {
-        edit2().clear().apply();
+        edit().clear().apply();
     }
 
     public void clearAllCommit() {
-        edit2().clear().commit();
+        edit().clear().commit();
     }
 
 }

@@ -62,7 +62,7 @@ public class LaunchTest {
     public static Activity launchFirstRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the consent is asked until it is given (CommonPreferences keeps its file across tests)
-        CommonPreferences.getInstance().edit2().putBoolean(CommonPreferences.KEY_PRIVACY_AGREEMENT, true).commit();
+        CommonPreferences.getInstance().edit().putBoolean(CommonPreferences.KEY_PRIVACY_AGREEMENT, true).commit();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(InitActivity.class.getName(), launcher.getComponent().getClassName());
         Activity activity = StartApp.launch(launcher);
