@@ -60,7 +60,7 @@ public class AssistInstallDialog extends BaseDialog {
         }
         if (!PackageCache.isInstalled(getContext(), packageName)) {
             //未安装
-            titleView.setText(getString2(R.string.x0));
+            titleView.setText(getString(R.string.x0));
             // Both modes share the size text; only the second line differs, with MODE_INSTALL
             // naming the page instead of the tool.
             if (mode == MODE_INSTALL) {
@@ -81,7 +81,7 @@ public class AssistInstallDialog extends BaseDialog {
             // Only a strictly higher versionCode is offered as an update; an equal or lower one
             // shows a toast and dismisses.
             if (versionInfo.versionCode > versionCode) {
-                titleView.setText(getString2(R.string.E3));
+                titleView.setText(getString(R.string.E3));
                 tipView.setText("检测到辅助环境有新版本");
                 subTipView.setText("新版本（" + FileUtils.formatFileSize(versionInfo.fileSize) + "）更新后能更好地运行辅助工具哦~");
             } else {

@@ -119,7 +119,7 @@ public abstract class BaseDialog extends AlertDialog {
         return ViewUtils.getContext(context);
     }
 
-    public String getString2(int resourceId) {
+    public String getString(int resourceId) {
         return context.getResources().getString(resourceId);
     }
 

@@ -43,7 +43,7 @@ public class ExpiryTipDialog extends BaseDialog implements ManagedWindow {
     @Override
     public void initViews(View rootView) {
         this.tipText = rootView.findViewById(R.id.g5);
-        this.tipText.setText(highlight(getString2(R.string.ji)));
+        this.tipText.setText(highlight(getString(R.string.ji)));
         findViewById(R.id.J4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,11 +47,11 @@ public final class LoadingDialog extends BaseDialog {
         String text;
         String animationName;
         if (1 == this.channelType) {
-            text = getString2(R.string.z3);
+            text = getString(R.string.z3);
             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.dlg_two_channel_changing_smart)");
             animationName = "channel_smart.json";
         } else {
-            text = getString2(R.string.y3);
+            text = getString(R.string.y3);
             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.dlg_t\u2026_channel_changing_basics)");
             animationName = "channel_basics.json";
         }

@@ -108,13 +108,13 @@ public class RegionSelectDialog extends BaseDialog {
                 }
                 regionContainer.addView(inflate);
             }
-            String title = getString2(R.string.region_title);
-            CharSequence desc = getString2(R.string.region_desc);
+            String title = getString(R.string.region_title);
+            CharSequence desc = getString(R.string.region_desc);
             // Non-VIP users get a different title and a description whose link opens the default
             // home page.
             if (!UserManager.getInstance().isVip()) {
-                title = getString2(R.string.region_title_not_vip);
-                desc = AgreementSpan.buildFormattedText(getString2(R.string.region_vip_link_prefix), getString2(R.string.region_vip_link_action), new FaceSelectCallback() {
+                title = getString(R.string.region_title_not_vip);
+                desc = AgreementSpan.buildFormattedText(getString(R.string.region_vip_link_prefix), getString(R.string.region_vip_link_action), new FaceSelectCallback() {
                     @Override
                     public void onFaceSelected(PushMessageSpan faceSpan) {
                         WebLauncher.openDefaultHome(context);

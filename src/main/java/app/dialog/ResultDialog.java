@@ -155,7 +155,7 @@ public class ResultDialog extends BaseDialog {
         // Setting a shader on the paint does not itself request a redraw, so the view is
         // invalidated to repaint with the gradient.
         titleView.invalidate();
-        actionView.setText(getString2(R.string.T2));
+        actionView.setText(getString(R.string.T2));
         // Dismisses before calling back, so the listener runs after the dialog is closed.
         actionView.setOnClickListener(v -> {
             dismiss();

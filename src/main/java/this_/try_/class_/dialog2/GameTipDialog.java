@@ -77,9 +77,9 @@ public class GameTipDialog extends BaseDialog {
         // Multi mode sets all three texts from resources; otherwise only the message changes and
         // the buttons keep their layout text.
         if (isMultiMode) {
-            tvMessage.setText(getString2(R.string.I2));
-            btnLeft.setText(getString2(R.string.e0));
-            btnRight.setText(getString2(R.string.S2));
+            tvMessage.setText(getString(R.string.I2));
+            btnLeft.setText(getString(R.string.e0));
+            btnRight.setText(getString(R.string.S2));
         } else {
             // An empty or null name falls back to the default wording, which is formatted into the
             // message string.
