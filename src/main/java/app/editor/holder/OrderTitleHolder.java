@@ -45,7 +45,7 @@ public class OrderTitleHolder extends BaseViewHolder2<EditorItemTypeBean> {
 
         // Builds the title followed by a styled count, for example a count of 5 shows as "(5)".
         SpannableStringBuilder title = new SpannableStringBuilder();
-        title.append(getString3(R.string.Fa));
+        title.append(getString(R.string.Fa));
         title.append(
                 new StyledTextBuilder()
                         .suffix(DisplayHelper.getInstance().dpToPx(12.0F))

@@ -31,7 +31,7 @@ public class QqGroupHolder extends BaseViewHolder2<EditorItemTypeBean<QqGroup>> 
     public void bind(final EditorItemTypeBean<QqGroup> data, int adapterPosition) {
         super.bind(data, adapterPosition);
 
-        String groupNumber = getString3(R.string.nb);
+        String groupNumber = getString(R.string.nb);
 
         // Swap the default group number in the template for the configured one
         if (data.t != null && !TextUtils.isEmpty(data.t.groupNumber)) {

@@ -51,6 +51,6 @@ public class UserInfoHolder extends BaseViewHolder2<EditorItemTypeBean<EditorUse
     public void onUserClick() {
         // Reads the data stored by the last bind, so a tap before any bind fails.
         GameNavigator.openIdPageWithTitle(
-                getContext(), getString3(R.string.P9), data.t.userInfo.id);
+                getContext(), getString(R.string.P9), data.t.userInfo.id);
     }
 }

@@ -112,6 +112,6 @@ public class CommentHolder extends CommentItemHolder<CommentItemBean> {
     @ViewClick(R.id.p9)
     public void onReplyClick() {
         String gameTypeId = String.valueOf(data.comment.recordId);
-        GameNavigator.openTypeDetail(getContext(), gameTypeId, "comment", getString3(R.string.R5));
+        GameNavigator.openTypeDetail(getContext(), gameTypeId, "comment", getString(R.string.R5));
     }
 }

@@ -49,7 +49,7 @@ public class GameCategoryHolder extends BaseViewHolder2<GameCategoryCategoryBean
         if (categoryBean.mBuilder == null) {
             String number = String.valueOf(categoryBean.gameCount);
             categoryBean.mBuilder = new SpannableStringBuilder();
-            categoryBean.mBuilder.append(new StyledTextBuilder().textValue(getString3(R.string.X8)).withColor(R.color.V).setText(number).build());
+            categoryBean.mBuilder.append(new StyledTextBuilder().textValue(getString(R.string.X8)).withColor(R.color.V).setText(number).build());
         }
         gameCount.setText(categoryBean.mBuilder);
         // 游戏名字

@@ -46,7 +46,7 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
         this.adapter = adapter;
     }
 
-    public String getString3(int resId) {
+    public String getString(int resId) {
         return getResources().getString(resId);
     }
 

@@ -74,11 +74,11 @@ public class CompanyInfoHolder extends GameDetailBaseHolder {
      * Both title helpers just resolve the given string resource through the holder.
      */
     public static String permissionTitle(CompanyInfoHolder holder, @StringRes int resId) {
-        return holder.getString3(resId);
+        return holder.getString(resId);
     }
 
     public static String privacyTitle(CompanyInfoHolder holder, @StringRes int resId) {
-        return holder.getString3(resId);
+        return holder.getString(resId);
     }
 
 }

@@ -66,11 +66,11 @@ public class DescriptionHolder extends GameDetailBaseHolder {
         // When enabled, the detail description is shown without the fold control; otherwise the
         // game description is shown foldable.
         if (detailAdapter.enabled) {
-            tvDescriptionTitle.setText(getString3(R.string.detailDescLabel));
+            tvDescriptionTitle.setText(getString(R.string.detailDescLabel));
             String text = gameDetail.detail.description;
             tvDescription.setText(FaceManager.getInstance().parseFaces(text));
         } else {
-            tvDescriptionTitle.setText(getString3(R.string.gameDescLabel));
+            tvDescriptionTitle.setText(getString(R.string.gameDescLabel));
             String text = gameDetail.game.description;
             tvDescription.setText(FaceManager.getInstance().parseFaces(text));
             foldDescription.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class GameVersionHolder extends GameDetailBaseHolder {
             tvTags.setText(R.string.versionTagsLabel);
         } else {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(getString3(R.string.versionTagsLabel));
+            spannableStringBuilder.append(getString(R.string.versionTagsLabel));
             // A 13-unit spacer separates the label from the tag image.
             EditableSpacerDrawable.insertSpacer(spannableStringBuilder, 13.0F);
             ImageTextSpan.appendImage(spannableStringBuilder, new CompoundTextDrawable()

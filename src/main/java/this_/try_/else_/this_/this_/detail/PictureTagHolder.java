@@ -120,11 +120,11 @@ public class PictureTagHolder extends GameDetailBaseHolder {
         // enabled picks the title, pictures and tags from the detail's picture and tool tag lists;
         // otherwise from the bean's own pictures and tags.
         if (parentAdapter.enabled) {
-            titleView.setText(getString3(R.string.ma));
+            titleView.setText(getString(R.string.ma));
             pictures.addAll(bean.gameDetailBean.detail.getPics());
             tags.addAll(bean.gameDetailBean.detail.getToolTags());
         } else {
-            titleView.setText(getString3(R.string.Xa));
+            titleView.setText(getString(R.string.Xa));
             pictures.addAll(bean.gameDetailBean.pictures);
             tags.addAll(bean.gameDetailBean.tags);
         }
