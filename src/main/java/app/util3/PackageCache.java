@@ -469,7 +469,7 @@ public class PackageCache extends BaseUtils {
         return apkInfoMap.get(packageName);
     }
 
-    public PackageInfo getPackageInfo2(String packageName) {
+    public PackageInfo getPackageInfo(String packageName) {
         if (packageName == null) {
             return null;
         }

@@ -404,7 +404,7 @@ public class DownloadHandler extends BaseUtils {
                             }
                         }
 
-                        PackageInfo mPackageInfo = PackageCache.getInstance().getPackageInfo2(pkgName);
+                        PackageInfo mPackageInfo = PackageCache.getInstance().getPackageInfo(pkgName);
                         final String speedPackage = realPackageName;
                         final String launchPackage = pkgName;
                         Runnable runnable = new Runnable() {
@@ -550,7 +550,7 @@ public class DownloadHandler extends BaseUtils {
     /////////////////////////////////////////////////////////////////////////////////////////////
 
     public void installIfNewer(DownloadFileBean fileBean, boolean isClick) {
-        PackageInfo mPackageInfo = PackageCache.getInstance().getPackageInfo2(fileBean.pkgName);
+        PackageInfo mPackageInfo = PackageCache.getInstance().getPackageInfo(fileBean.pkgName);
         // Installs only when the installed version is older than the bean's or absent, and only
         // when the call came from a click.
         if (null != mPackageInfo && mPackageInfo.versionCode >= fileBean.versionCode) {

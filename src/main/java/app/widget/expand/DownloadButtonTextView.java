@@ -71,7 +71,7 @@ public class DownloadButtonTextView extends AppCompatTextView {
             public void onClick(View view) {
                 // If the package named by getWandoujiaPkg() is not installed, request it;
                 // otherwise hand the game's file to an external viewer.
-                if (PackageCache.getInstance().getPackageInfo2(ConfigUtils.getInstance().getWandoujiaPkg()) == null) {
+                if (PackageCache.getInstance().getPackageInfo(ConfigUtils.getInstance().getWandoujiaPkg()) == null) {
                     requestDownload(DownloadButtonTextView.this);
                 } else {
                     DownloadHandler.openWithExternalViewer(ViewUtils.getContext(getContext()), DownloadFileBean.buildDownloadFileBean(gameInfo.game));

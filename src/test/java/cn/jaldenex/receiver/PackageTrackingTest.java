@@ -48,15 +48,15 @@ public class PackageTrackingTest {
         shadowOf(app.getPackageManager()).installPackage(info);
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
-        StartApp.until(() -> PackageCache.getInstance().getPackageInfo2("com.example.game") != null
+        StartApp.until(() -> PackageCache.getInstance().getPackageInfo("com.example.game") != null
                 && backend.last("user/submitPlayGames") != null && backend.last("booster/server/getMyGameNew") != null);
-        assertNotNull(PackageCache.getInstance().getPackageInfo2("com.example.game"));
+        assertNotNull(PackageCache.getInstance().getPackageInfo("com.example.game"));
         assertEquals("[\"com.example.game\"]", backend.last("user/submitPlayGames").form.get("packageNames"));
         assertEquals("[\"com.example.game\"]", backend.last("booster/server/getMyGameNew").form.get("packageNames"));
 
         shadowOf(app.getPackageManager()).deletePackage("com.example.game");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.game")));
-        StartApp.until(() -> PackageCache.getInstance().getPackageInfo2("com.example.game") == null);
-        assertNull(PackageCache.getInstance().getPackageInfo2("com.example.game"));
+        StartApp.until(() -> PackageCache.getInstance().getPackageInfo("com.example.game") == null);
+        assertNull(PackageCache.getInstance().getPackageInfo("com.example.game"));
     }
 }

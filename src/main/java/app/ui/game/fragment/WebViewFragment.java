@@ -810,7 +810,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public int downloadStatusCode(String packageName, String url) {
-                if (PackageCache.getInstance().getPackageInfo2(packageName) != null) {
+                if (PackageCache.getInstance().getPackageInfo(packageName) != null) {
                     LogUtils.logDebugPair(TAG, "downloadStatusCode:129");
                     return 129;
                 }

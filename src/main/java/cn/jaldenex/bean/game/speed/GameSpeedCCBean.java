@@ -179,7 +179,7 @@ public class GameSpeedCCBean extends BaseBean implements Parcelable {
     private ApplicationInfo getApplicationInfo() {
         if (applicationInfo == null && !TextUtils.isEmpty(packageName)) {
             try {
-                PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo2(packageName);
+                PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo(packageName);
                 if (packageInfo != null) {
                     applicationInfo = packageInfo.applicationInfo;
                 }

@@ -176,7 +176,7 @@ public class GameSpeedItemBean extends BaseBean implements Parcelable {
      */
     private ApplicationInfo getApplicationInfo(){
         if (applicationInfo == null){
-            PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo2(packageName);
+            PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo(packageName);
             if (packageInfo != null){
                 applicationInfo = packageInfo.applicationInfo;
             }

@@ -51,7 +51,7 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
         if (gameInfo2 == null){
             return false;
         }
-        PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo2(gameInfo2.realPackageName);
+        PackageInfo packageInfo = PackageCache.getInstance().getPackageInfo(gameInfo2.realPackageName);
         if (packageInfo == null) {
             return false;
         }
