@@ -521,7 +521,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         if (bean != null) {
             LogUtils.logInfoAll("GameDownloadHorizontalIBtn", "click " + bean.savePath);
             if (MODE_ONE == buttonMode) {
-                if (GameReserveManager.getInstance3().isReserved(true, String.valueOf(downloadBean.gameId))) {
+                if (GameReserveManager.getInstance().isReserved(true, String.valueOf(downloadBean.gameId))) {
                     return;
                 }
                 BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
@@ -618,7 +618,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     public void bindDownloadActions() {
-        GameReserveManager.getInstance3().removeDownloadListener(downloadBean, this);
+        GameReserveManager.getInstance().removeDownloadListener(downloadBean, this);
         AppListenerHub.getInstance().unregisterBean(downloadBean, this);
         DownloadManager.getInstance().removeListener(downloadBean, this);
     }

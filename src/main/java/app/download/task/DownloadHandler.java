@@ -582,7 +582,7 @@ public class DownloadHandler extends BaseUtils {
             public void onSuccess(EntityResponseBean<String> response) {
                 super.onSuccess(response);
                 // Marks the package as reserved locally only after the server accepts.
-                GameReserveManager.getInstance3().reserveGame(pkgName);
+                GameReserveManager.getInstance().reserveGame(pkgName);
                 ToastUtils.getInstance().showLong(cn.jaldenex.R.string.pj);
             }
 

@@ -26,7 +26,7 @@ public class ReservationListFragment extends GameInfoListFragment<GameInfoView> 
                 for (GameInfoAndTagBean itemBean : bean.data.list) {
                     // The cast to PraiseBean is needed to read the id; the id is then turned into
                     // a string for GameReserveManager.
-                    GameReserveManager.getInstance3().reserveGame(String.valueOf(((PraiseBean) itemBean.game).id));
+                    GameReserveManager.getInstance().reserveGame(String.valueOf(((PraiseBean) itemBean.game).id));
                 }
                 // Every callback forwards to itemsCallback so the paging state behaves as it does
                 // with the default callback.

@@ -580,7 +580,7 @@ public class BoxApplication extends VaApplication implements ContextAccess {
         GameCommentPraiseHelper.getInstance().clearContextListener(activity);
         GamePraiseHelper.getInstance().clearContextListener(activity);
         GameSpeedHelper.getInstance().clearContextListener(activity);
-        GameReserveManager.getInstance3().clearContextListener(activity);
+        GameReserveManager.getInstance().clearContextListener(activity);
         ContextDispatcher.getInstance().clearContextListener(activity);
     }
 

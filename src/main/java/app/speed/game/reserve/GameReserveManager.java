@@ -32,7 +32,7 @@ public class GameReserveManager extends ListenerManager<TextCallback> implements
 
     public static volatile GameReserveManager INSTANCE;
 
-    public static GameReserveManager getInstance3() {
+    public static GameReserveManager getInstance() {
         if (INSTANCE == null) {
             synchronized (GameReserveManager.class) {
                 if (INSTANCE == null) {

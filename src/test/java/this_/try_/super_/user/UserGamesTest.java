@@ -61,6 +61,6 @@ public class UserGamesTest {
         String texts = Screen.texts(page);
         assertTrue(texts, texts.contains("预约的仙侠") && texts.contains("预约的机甲"));
         assertEquals(UserManager.getInstance().getUserToken(), backend.last("game/bespeak/getMyBespeakGames").headers.get("user-token"));
-        assertTrue(GameReserveManager.getInstance3().isReserved(true, "322"));
+        assertTrue(GameReserveManager.getInstance().isReserved(true, "322"));
     }
 }

@@ -63,7 +63,7 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
             // As in the branches above, hasData guards the save so an empty or failed response is
             // skipped.
             if (BasePresenter.hasData(results.data.mUserGameReserveInfoBean)) {
-                GameReserveManager.getInstance3().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
+                GameReserveManager.getInstance().saveReservedGames(results.data.mUserGameReserveInfoBean.data);
             }
         }
     }
@@ -86,7 +86,7 @@ public class UserInfoLoader extends CompositeRequest<ManagerData> {
         }
 
         // 获取游戏预约记录
-        if (1 == type && !GameReserveManager.getInstance3().getLoginKey()) {
+        if (1 == type && !GameReserveManager.getInstance().getLoginKey()) {
             gameReserveRequest = new BespeakRecordsRequest();
             children.add(gameReserveRequest);
         }

@@ -132,13 +132,13 @@ public class GameDownloadHorizontalIBtn extends GameDownloadButton {
         // so neither tracks download progress.
         if (1 == buttonMode) {
             // 设置对应的订阅状态
-            boolean reserved = GameReserveManager.getInstance3().isReserved(true, String.valueOf(bean.id));
+            boolean reserved = GameReserveManager.getInstance().isReserved(true, String.valueOf(bean.id));
             if (reserved) {
                 onText(downloadBean.gameId);
             } else {
                 // Registers this button for reservation changes only while the game is not yet
                 // reserved.
-                GameReserveManager.getInstance3().addListener(ViewUtils.getContext(getContext()), String.valueOf(bean.id), this);
+                GameReserveManager.getInstance().addListener(ViewUtils.getContext(getContext()), String.valueOf(bean.id), this);
                 setText(R.string.Pe);
                 applyTextColorForModeOne();
             }
