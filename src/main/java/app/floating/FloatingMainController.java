@@ -118,7 +118,7 @@ public class FloatingMainController implements SimpleCallback, OcrEventListener,
                         ListenerDispatcher.getInstance().onLocalized(null);
                         final PageInfo pageInfo = new PageInfo();
                         pageInfo.remark = savePath;
-                        OcrTranslator.getInstance2().recognizeText(imagePath, bitmap, statusBarHeight, new LocalizeStateListener() {
+                        OcrTranslator.getInstance().recognizeText(imagePath, bitmap, statusBarHeight, new LocalizeStateListener() {
                             @Override
                             public boolean isReady() {
                                 return false;

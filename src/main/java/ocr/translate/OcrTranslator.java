@@ -49,7 +49,7 @@ public class OcrTranslator {
      * Double-checked lazy singleton; the volatile field keeps other threads from seeing a
      * half-built instance.
      */
-    public static final OcrTranslator getInstance2() {
+    public static final OcrTranslator getInstance() {
         if (instance == null) {
             synchronized (OcrTranslator.class) {
                 if (instance == null) {

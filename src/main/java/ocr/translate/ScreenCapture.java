@@ -83,12 +83,12 @@ public class ScreenCapture {
       @Override
       public void onImageLoaded(String sid, Bitmap bitmap, String filePath, int densityDpi) {
         ListenerDispatcher.getInstance().onLocalized("\u7ffb\u8bd1\u4e2d...");
-        OcrTranslator.getInstance2().recognizeText(sid, bitmap, densityDpi, null);
+        OcrTranslator.getInstance().recognizeText(sid, bitmap, densityDpi, null);
       }
 
       @Override
       public void onImageError(String sid) {
-        OcrTranslator.getInstance2().showFallback(sid);
+        OcrTranslator.getInstance().showFallback(sid);
       }
 
       @Override
@@ -151,7 +151,7 @@ public class ScreenCapture {
         Bitmap bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(buffer);
 
-        String bitmapPath = OcrTranslator.getInstance2().saveBitmap(bitmap);
+        String bitmapPath = OcrTranslator.getInstance().saveBitmap(bitmap);
         if (imageLocalizeListener != null) {
           imageLocalizeListener.onImageLoaded(sid, bitmap, bitmapPath, densityDpi);
         }
@@ -174,12 +174,12 @@ public class ScreenCapture {
   }
 
   public void stopCapture(String sid) {
-    OcrTranslator.getInstance2().onTextFound(sid);
+    OcrTranslator.getInstance().onTextFound(sid);
   }
 
   public void ensurePermission(String sid) {
-    OcrTranslator.getInstance2().reportError(sid);
-    if (OcrTranslator.getInstance2().isReady()) {
+    OcrTranslator.getInstance().reportError(sid);
+    if (OcrTranslator.getInstance().isReady()) {
       resultData = null;
     }
   }

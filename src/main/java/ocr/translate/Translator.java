@@ -337,7 +337,7 @@ public class Translator {
     }
 
     public List<TranslateBean> getResults() {
-        return OcrTranslator.getInstance2().takeRecognizedItems();
+        return OcrTranslator.getInstance().takeRecognizedItems();
     }
 
     public String getSourceText() {
