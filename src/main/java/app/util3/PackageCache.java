@@ -110,7 +110,7 @@ public class PackageCache extends BaseUtils {
     }
 
     //供内部类访问
-    public static PackageManager getPackageManager2(PackageCache cache) {
+    public static PackageManager getPackageManager(PackageCache cache) {
         return cache.packageManager;
     }
 
@@ -519,13 +519,13 @@ public class PackageCache extends BaseUtils {
             @Override
             public void run() {
                 try {
-                    PackageInfo packageInfo1 = getPackageManager2(PackageCache.this).getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNATURES);
+                    PackageInfo packageInfo1 = getPackageManager(PackageCache.this).getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNATURES);
                     apkInfo.signature = Md5Utils.md5(packageInfo1.signatures[0].toCharsString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 apkInfo.mFileLength = new File(packageInfo.applicationInfo.sourceDir).length();
-                apkInfo.mSequence = packageInfo.applicationInfo.loadLabel(getPackageManager2(PackageCache.this));
+                apkInfo.mSequence = packageInfo.applicationInfo.loadLabel(getPackageManager(PackageCache.this));
                 apkInfo.letter = String.valueOf(PackageInstaller2.getFirstLetter(apkInfo.mSequence.toString()));
                 apkInfo.mType = 0;
                 // A first letter outside A–Z, such as a digit or symbol, falls into the "#" group.
