@@ -47,7 +47,7 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
      * server's.
      */
     private EntityResponseBean<List<GameInfoAndTagBean>> buildUpdateResponse() {
-        Iterator<ApkInfoBean> iterator = PackageCache.getInstance().iterator2();
+        Iterator<ApkInfoBean> iterator = PackageCache.getInstance().iterator();
         EntityResponseBean<List<GameInfoAndTagBean>> response = new EntityResponseBean<>();
         response.data = new ArrayList<>();
         while (iterator.hasNext()) {
@@ -158,7 +158,7 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
      * would return.
      */
     public int countUpdates() {
-        Iterator<ApkInfoBean> iterator = PackageCache.getInstance().iterator2();
+        Iterator<ApkInfoBean> iterator = PackageCache.getInstance().iterator();
         int count = 0;
         while (iterator.hasNext()) {
             ApkInfoBean info = iterator.next();

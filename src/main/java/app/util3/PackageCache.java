@@ -489,7 +489,7 @@ public class PackageCache extends BaseUtils {
         return null;
     }
 
-    public Iterator<ApkInfoBean> iterator2() {
+    public Iterator<ApkInfoBean> iterator() {
         return apkInfoMap.values().iterator();
     }
 
