@@ -493,7 +493,7 @@ public class PackageCache extends BaseUtils {
         return apkInfoMap.values().iterator();
     }
 
-    public void uninstallApp2(String packageName) {
+    public void uninstallApp(String packageName) {
         ApkInfoBean apkInfoBean = apkInfoMap.get(packageName);
         // The package must already be cached with its letter assigned. Otherwise apkInfoBean or
         // its letter is null and this line fails.

@@ -76,7 +76,7 @@ public class PackageInstalledReceiver extends BroadcastReceiver {
             final String packageName = intent.getData().getSchemeSpecificPart();
             LogUtils.logDebug("PackageInstalledReceiver :" + packageName);
             if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
-                PackageCache.getInstance().uninstallApp2(packageName);
+                PackageCache.getInstance().uninstallApp(packageName);
             } else if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {
                 PlayGamesRequest.uploadPlayGame(context, packageName);
 
