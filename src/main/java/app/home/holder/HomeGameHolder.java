@@ -55,8 +55,8 @@ public class HomeGameHolder extends BaseViewHolder2<HomeItemBean> {
     }
 
     @Override
-    public BaseViewHolder2<HomeItemBean> setTexts3(String title, String score, String money) {
-        gameDelegate.setTexts3(title, score, money);
+    public BaseViewHolder2<HomeItemBean> setTexts(String title, String score, String money) {
+        gameDelegate.setTexts(title, score, money);
         return this;
     }
 }

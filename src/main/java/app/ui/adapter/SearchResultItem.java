@@ -97,7 +97,7 @@ public class SearchResultItem extends PageAdapter<BaseBean> {
                     return baseViewHolder2;
                 }
                 return new GameInfoHolder3(view, this).setShowDevTags(true)
-                        .setTexts3("search_result", "搜索结果_列表_下载", "搜索结果_列表_游戏详情");
+                        .setTexts("search_result", "搜索结果_列表_下载", "搜索结果_列表_游戏详情");
             case TYPE_SEARCH:
                 AdClickHolder adClickHolder = new AdClickHolder(view, this);
                 return adClickHolder.setListener(headerListener);

@@ -46,7 +46,7 @@ public class SpeedRecommendFactory extends PageAdapter<BaseBean> {
                 return new GameInfoHolder3(view, this)
                         .setDefaultBackground(R.drawable.Y1)
                         .setShowIcon(true)
-                        .setTexts3(
+                        .setTexts(
                                 callback.getAppName(),
                                 callback.getAppIcon(),
                                 callback.getAppPackage()

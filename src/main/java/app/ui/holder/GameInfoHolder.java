@@ -38,9 +38,9 @@ public class GameInfoHolder extends BaseViewHolder2<GameInfoAndTagBean> {
     }
 
     @Override
-    public BaseViewHolder2<GameInfoAndTagBean> setTexts3(String i, String text, String more) {
+    public BaseViewHolder2<GameInfoAndTagBean> setTexts(String i, String text, String more) {
         // Forwarded so the card, not this wrapper, gets the texts.
-        gameCardHolder.setTexts3(i, text, more);
+        gameCardHolder.setTexts(i, text, more);
         return this;
     }
 }

@@ -123,7 +123,7 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2<T> setTexts3(String firstText, String secondText, String thirdText) {
+    public BaseViewHolder2<T> setTexts(String firstText, String secondText, String thirdText) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
