@@ -130,7 +130,7 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2<T> setTexts4(String firstText, String secondText, String thirdText, String fourthText) {
+    public BaseViewHolder2<T> setTexts(String firstText, String secondText, String thirdText, String fourthText) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

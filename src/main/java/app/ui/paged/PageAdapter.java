@@ -118,7 +118,7 @@ public class PageAdapter<T> extends RecyclerView.Adapter<BaseViewHolder2<T>> {
                 // The four texts go to the holder only when the first one is non-empty; the others
                 // are sent as they are, even if empty.
                 if (!TextUtils.isEmpty(this.firstText)) {
-                    holder.setTexts4(this.firstText, this.secondText, this.thirdText, this.fourthText);
+                    holder.setTexts(this.firstText, this.secondText, this.thirdText, this.fourthText);
                 }
 
                 holder.bind(this.getItem(position), position);
