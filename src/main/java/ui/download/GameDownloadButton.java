@@ -108,7 +108,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     private String getPresenterKey() {
         String pkg = getRealPackageName();
         if (TextUtils.isEmpty(pkg)) {
-            pkg = getPackageName2();
+            pkg = getPackageName();
         }
         if (TextUtils.isEmpty(pkg) && downloadBean != null) {
             pkg = downloadBean.pkgName;
@@ -718,7 +718,7 @@ public class GameDownloadButton extends AppCompatTextView implements
      * package name; empty names never match, so with no bean every package is foreign.
      */
     public boolean isOtherPackage(String pkg) {
-        String packageName = getPackageName2();
+        String packageName = getPackageName();
         if (!TextUtils.isEmpty(packageName) && packageName.equalsIgnoreCase(pkg)) {
             return false;
         }
@@ -826,7 +826,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return downloadBean != null ? downloadBean.url : "";
     }
 
-    public String getPackageName2() {
+    public String getPackageName() {
         if (downloadBean != null) {
             return downloadBean.pkgName;
         }

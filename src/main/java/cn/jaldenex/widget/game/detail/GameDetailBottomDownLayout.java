@@ -124,7 +124,7 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
 
         // The initial state is read from the download manager; updateDownloadState dereferences
         // the task, so it must not be null.
-        downloadFile = DownloadManager.getInstance().getDownloadFile(this.leftBtn.getPackageName2());
+        downloadFile = DownloadManager.getInstance().getDownloadFile(this.leftBtn.getPackageName());
         updateDownloadState(downloadFile);
     }
 
