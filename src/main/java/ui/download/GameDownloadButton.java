@@ -357,9 +357,9 @@ public class GameDownloadButton extends AppCompatTextView implements
                 if (isPaused()) {
                     break;
                 }
-                String gameId = getGameId2();
+                String gameId = getGameId();
                 if (!TextUtils.isEmpty(gameId)) {
-                    GameSpeedHelper.getInstance().removeListener(getGameId2(), this);
+                    GameSpeedHelper.getInstance().removeListener(getGameId(), this);
                 }
                 if (isGameSelected()) {
                     onGameSpeedTime(0);
@@ -840,7 +840,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return null;
     }
 
-    public String getGameId2() {
+    public String getGameId() {
         if (downloadBean != null) {
             return downloadBean.gameId;
         }
@@ -917,7 +917,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         // The elapsed time is shown only while the speed session runs for this game's id;
         // otherwise a fixed label is shown.
         if(GameSpeedHelper.getInstance().isRunning()
-                && GameSpeedHelper.getInstance().getGameId().equals(getGameId2())){
+                && GameSpeedHelper.getInstance().getGameId().equals(getGameId())){
             setTextAndStatus(TimeFormatter.formatDuration(time, false), 512);
         }else{
             setText(R.string.Wf);
