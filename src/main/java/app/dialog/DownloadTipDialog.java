@@ -357,12 +357,12 @@ public final class DownloadTipDialog extends BaseDialog {
                         // Every isInstalled check here reads the bean that was just rebound. An
                         // installed game hides the download row and shows the know row with the
                         // installed label and background.
-                        knowButton.setBackgroundResource(downloadButton.isRunning2() ? 
+                        knowButton.setBackgroundResource(downloadButton.isInstalled() ? 
                             R.drawable.bg_btn_installed : R.drawable.bg_btn_know);
-                        knowButton.setText(downloadButton.isRunning2() ?
+                        knowButton.setText(downloadButton.isInstalled() ?
                             "已安装" : "我知道了");
-                        downloadLayout.setVisibility(downloadButton.isRunning2() ? View.GONE : View.VISIBLE);
-                        knowLayout.setVisibility(downloadButton.isRunning2() ? View.VISIBLE : View.GONE);
+                        downloadLayout.setVisibility(downloadButton.isInstalled() ? View.GONE : View.VISIBLE);
+                        knowLayout.setVisibility(downloadButton.isInstalled() ? View.VISIBLE : View.GONE);
                     }
                 }
             }, 200);

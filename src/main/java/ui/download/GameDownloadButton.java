@@ -336,7 +336,7 @@ public class GameDownloadButton extends AppCompatTextView implements
 
         downloadBean.updateData(bean);
 
-        // The last status is kept so isRunning2 can report status 129 later.
+        // The last status is kept so isInstalled can report status 129 later.
         statusCode = bean.status;
         switch (bean.status) {
             case 1:
@@ -396,7 +396,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return false;
     }
 
-    public boolean isRunning2(){
+    public boolean isInstalled(){
         return statusCode == 129;
     }
 
