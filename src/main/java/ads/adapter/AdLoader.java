@@ -33,7 +33,7 @@ public interface AdLoader {
      *
      * @param splashListener 用于转发插屏广告的生命周期回调。
      */
-    void loadInterstitialAd2(Activity activity, SplashAdListener splashListener);
+    void loadInterstitialAd(Activity activity, SplashAdListener splashListener);
 
     /**
      * 加载自渲染广告

@@ -372,7 +372,7 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
 
 
     @Override
-    public void loadInterstitialAd2(Activity activity, final SplashAdListener splashAdListener) {
+    public void loadInterstitialAd(Activity activity, final SplashAdListener splashAdListener) {
         String mAdId = AD_ID_INTERSTITIAL;
 
         DrawSlot drawSlot = new DrawSlot.Builder()

@@ -149,7 +149,7 @@ public class PangleAdAdapter extends AbstractAdAdapter {
     }
 
     @Override
-    public void loadInterstitialAd2(Activity activity, SplashAdListener splashAdListener) {
+    public void loadInterstitialAd(Activity activity, SplashAdListener splashAdListener) {
 
     }
 

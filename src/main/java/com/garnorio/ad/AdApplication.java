@@ -64,7 +64,7 @@ public class AdApplication {
         if (adLoader == null) {
             return;
         }
-        adLoader.loadInterstitialAd2(activity, listener);
+        adLoader.loadInterstitialAd(activity, listener);
     }
 
     public static void showInterstitialAd(Activity activity, SplashAdListener listener) {
