@@ -280,7 +280,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     }
 
     @Override
-    public void onPageSelected2(int count) {
+    public void notifyItemInserted(int count) {
         if (count >= 0) {
             adapter.notifyItemInserted(count);
         }

@@ -26,8 +26,8 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
     }
 
     @Override
-    public void onPageSelected2(int page) {
-        model.onPageSelected2(page);
+    public void notifyItemInserted(int page) {
+        model.notifyItemInserted(page);
     }
 
     @Override

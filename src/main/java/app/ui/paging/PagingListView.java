@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface PagingListView<T> extends GenericDataListener<T>, BaseView {
 
-    void onPageSelected2(int index);
+    void notifyItemInserted(int index);
 
     void setPageIndex(int index);
 

@@ -408,7 +408,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
         if (index > 0) {
             items.add(index, adBean);
             // Tells the page which position holds the ad.
-            onPageSelected2(index);
+            notifyItemInserted(index);
         }
     }
 
