@@ -188,7 +188,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
         ToastUtils.getInstance().showLong(info);
     }
 
-    private void notifyShare2(boolean succeed) {
+    private void notifyShare(boolean succeed) {
         LogUtils.logInfoAll(TAG, "notifyShare", succeed);
         if (succeed) {
             runJavascript("javascript:notifyShare('1')");
@@ -965,19 +965,19 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @Override
             public void onFail(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(false);
+                notifyShare(false);
             }
 
             @Override
             public void onSuccess(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(true);
+                notifyShare(true);
             }
 
             @Override
             public void onCancel(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(false);
+                notifyShare(false);
             }
         };
     }
