@@ -766,7 +766,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
 
                             @Override
                             public void onComplete() {
-                                notifyVideo2();
+                                notifyVideo();
                             }
                         });
                         AdApplication.loadVideoAd(WebViewFragment.this.getActivity(), true);
@@ -982,7 +982,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
         };
     }
 
-    private void notifyVideo2() {
+    private void notifyVideo() {
         LogUtils.logInfoAll(TAG, "notifyVideo");
         runJavascript("javascript:notifyVideo()");
     }
