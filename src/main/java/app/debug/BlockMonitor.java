@@ -46,8 +46,8 @@ public class BlockMonitor {
     };
 
     /** 超时前未调用 stop()，则打印主线程堆栈 */
-    public void start2() {
-        // Calling start2 twice without stop() queues two dumps; one stop() removes both.
+    public void start() {
+        // Calling start twice without stop() queues two dumps; one stop() removes both.
         handler.postDelayed(stackDumper, TIMEOUT_MS);
     }
 

@@ -50,11 +50,11 @@ public class TestPageTest {
     /** The monitor dumps the main thread's stack when stop() does not come within its timeout. */
     @Test
     public void blockMonitorDumpsStackOnlyAfterTimeout() throws Exception {
-        BlockMonitor.getInstance().start2();
+        BlockMonitor.getInstance().start();
         BlockMonitor.getInstance().stop();
         StartApp.idle(3);
         assertTrue(ShadowLog.getLogsForTag("BLOCK").isEmpty());
-        BlockMonitor.getInstance().start2();
+        BlockMonitor.getInstance().start();
         StartApp.until(() -> !ShadowLog.getLogsForTag("BLOCK").isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("BLOCK").size());
         assertTrue(ShadowLog.getLogsForTag("BLOCK").get(0).msg.contains("blockMonitorDumpsStackOnlyAfterTimeout"));
