@@ -68,7 +68,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
         selectedPaths2.remove(path);
     }
 
-    public ArrayList<String> getSelectedPaths2() {
+    public ArrayList<String> getSelectedPaths() {
         return selectedPaths2;
     }
 

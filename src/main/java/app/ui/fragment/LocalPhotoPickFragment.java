@@ -115,7 +115,7 @@ public class LocalPhotoPickFragment
             } else {
                 // Single choice appends the tapped path to the presenter's list and returns it
                 // straight away.
-                presenter.getSelectedPaths2().add(bean.filePath);
+                presenter.getSelectedPaths().add(bean.filePath);
                 returnSelectedPaths();
             }
             return;
@@ -196,7 +196,7 @@ public class LocalPhotoPickFragment
      */
     public void returnSelectedPaths() {
         Intent data = new Intent();
-        data.putStringArrayListExtra("data", presenter.getSelectedPaths2());
+        data.putStringArrayListExtra("data", presenter.getSelectedPaths());
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }
