@@ -38,7 +38,7 @@ public class GiftHolder extends BaseViewHolder2<EditorItemTypeBean<EditorItemBea
 
     public GiftHolder setCallback(GiftGameHolder.GiftGameClickListener giftHolderListener) {
         // Passes the click listener on to the inner holder, which owns the clicks.
-        this.giftView.setClickListener3(giftHolderListener);
+        this.giftView.setGiftGameClickListener(giftHolderListener);
         return this;
     }
 }

@@ -21,7 +21,7 @@ public class GiftRecordAdapter extends PageAdapter<GiftItemBean> {
     @Override
     public BaseViewHolder2<GiftItemBean> getCachedHolder(View convertView, int viewType) {
         return new GiftGameHolder(convertView, this)
-                .setClickListener3(giftRecordStyle);
+                .setGiftGameClickListener(giftRecordStyle);
     }
 
     public GiftRecordAdapter setGiftRecordStyle(GiftGameClickListener giftRecordStyle) {

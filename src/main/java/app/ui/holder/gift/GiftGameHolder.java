@@ -77,7 +77,7 @@ public class GiftGameHolder extends BaseViewHolder2<GiftItemBean> {
         setItemClickListener(this.data);
     }
 
-    public GiftGameHolder setClickListener3(GiftGameClickListener clickListener3) {
+    public GiftGameHolder setGiftGameClickListener(GiftGameClickListener clickListener3) {
         this.clickListener3 = clickListener3;
         setClickListener(clickListener3);
         return this;
@@ -85,7 +85,7 @@ public class GiftGameHolder extends BaseViewHolder2<GiftItemBean> {
 
     /**
      * Adds nothing of its own; it joins the item callback and GiftViewBinder into one type for
-     * setClickListener3.
+     * setGiftGameClickListener.
      */
     public interface GiftGameClickListener extends ViewCallback<GiftItemBean>, GiftViewBinder {
     }
