@@ -21,7 +21,7 @@ public class GiftStyleAdapter extends PageAdapter<GiftItemBean> {
     @Override
     public BaseViewHolder2<GiftItemBean> getCachedHolder(View convertView, int viewType) {
         return new GiftHolder(convertView, this)
-                .setClickListener2(giftBinder);
+                .setGiftClickListener(giftBinder);
     }
 
     public GiftStyleAdapter setGiftBinder(GiftClickListener giftBinder) {

@@ -59,7 +59,7 @@ public class GiftHolder extends BaseViewHolder2<GiftItemBean> {
      * The listener is kept for the action button and is also registered as the general click
      * callback.
      */
-    public GiftHolder setClickListener2(GiftClickListener clickListener2) {
+    public GiftHolder setGiftClickListener(GiftClickListener clickListener2) {
         this.clickListener2 = clickListener2;
         setClickListener(clickListener2);
         return this;
