@@ -66,7 +66,7 @@ public class ResultDialog extends BaseDialog {
             return this;
         }
 
-        public Builder setTitle4(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }

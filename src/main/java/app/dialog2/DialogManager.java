@@ -692,7 +692,7 @@ public class DialogManager {
     public void showSelectionDialog(Context context, int icon, CharSequence title, int content, ResultDialog.OnDoneListener onDoneListener) {
         ResultDialog dialog = new ResultDialog.Builder(context)
                 .setIconRes(icon)
-                .setTitle4(title)
+                .setTitle(title)
                 .setType(content)
                 .build()
                 .setListener(onDoneListener);
