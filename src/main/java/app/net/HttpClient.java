@@ -81,7 +81,7 @@ public class HttpClient {
      * Always sends asynchronously; isUseAsync only picks the client: true uses the intercepting
      * one, false the plain one.
      */
-    private void enqueue2(Request request, boolean isUseAsync, final ResponseListener listener) {
+    private void enqueue(Request request, boolean isUseAsync, final ResponseListener listener) {
         Call call;
         if (isUseAsync) {
             call = client.newCall(request);
@@ -154,7 +154,7 @@ public class HttpClient {
                 .url(url)
                 .post(requestBody)
                 .build();
-        enqueue2(request, isUseAsync, listener);
+        enqueue(request, isUseAsync, listener);
     }
 
     public void postFormAsync(String url, String content, final ResponseListener listener) {
