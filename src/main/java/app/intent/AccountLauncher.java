@@ -64,7 +64,7 @@ public class AccountLauncher extends IntentUtils {
 
     public static void openAccountInfo(Context context) {
         // Opens a configured web URL with no title bar; an empty URL is handled by openWebPage.
-        WebLauncher.openUrl(context, ConfigUtils.getInstance().getUserScoreFreeUrl2(), getString(R.string.sd), false);
+        WebLauncher.openUrl(context, ConfigUtils.getInstance().getUserScoreFreeUrl(), getString(R.string.sd), false);
     }
 
     public static void openDelayedPage(final Context context) {

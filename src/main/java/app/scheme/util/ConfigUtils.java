@@ -346,7 +346,7 @@ public class ConfigUtils extends BaseUtils {
         return loadConfig() != null ? loadConfig().gameChargeUrl : "";
     }
 
-    public String getUserScoreFreeUrl2() {
+    public String getUserScoreFreeUrl() {
         return loadConfig().getUserScoreFreeUrl();
     }
 
