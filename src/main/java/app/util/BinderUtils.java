@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public class BinderUtils {
-    public static boolean isBinderAlive2(final IInterface iInterface) {
+    public static boolean isBinderAlive(final IInterface iInterface) {
         // Treats a null interface as dead rather than throwing.
         return iInterface != null && iInterface.asBinder().isBinderAlive();
     }

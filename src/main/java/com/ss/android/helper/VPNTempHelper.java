@@ -53,7 +53,7 @@ public class VPNTempHelper extends ListenerManager<OnGameSpeedStatusListener> im
      * is, so calls on it throw and callers fall back to their defaults.
      */
     private IVPNStatusListener getService() {
-        if (!BinderUtils.isBinderAlive2(mInterface)) {
+        if (!BinderUtils.isBinderAlive(mInterface)) {
             synchronized (this) {
                 // Re-checked under the lock so two threads that both saw a dead binder do not both
                 // fetch a new one.
