@@ -438,7 +438,7 @@ public class ImageLoader extends BaseUtils {
         return BaseUtils.appContext;
     }
 
-    public void clearDiskCache2(final CacheClearCallback callback) {
+    public void clearDiskCache(final CacheClearCallback callback) {
         try {
             Runnable clearDiskCacheTask = new Runnable() {
                 @Override
@@ -483,7 +483,7 @@ public class ImageLoader extends BaseUtils {
         // may complete on another thread.
         callback.onStart();
         clearMemoryCache();
-        clearDiskCache2(callback);
+        clearDiskCache(callback);
     }
     public static void deleteFiles(ImageLoader imageLoader, String str, Boolean z) {
         imageLoader.deleteRecursive(str, z);
