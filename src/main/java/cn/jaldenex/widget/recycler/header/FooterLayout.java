@@ -36,11 +36,11 @@ public class FooterLayout extends LinearLayout {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // The listener is optional; with none set, size changes are dropped.
         if (sizeListener != null) {
-            sizeListener.onSizeChanged2(w, h, oldw, oldh);
+            sizeListener.onSizeChanged(w, h, oldw, oldh);
         }
     }
 
     public interface SizeChangedListener {
-        void onSizeChanged2(int w, int h, int oldw, int oldh);
+        void onSizeChanged(int w, int h, int oldw, int oldh);
     }
 }
