@@ -54,7 +54,7 @@ public class KjInterstitialFullScreenVideoAd {
         if (interstitial instanceof FullScreenInterstitialLoader) {
             ((FullScreenInterstitialLoader) interstitial).show5();
         } else if (interstitial instanceof InterstitialFullAdLoader) {
-            ((InterstitialFullAdLoader) interstitial).show2();
+            ((InterstitialFullAdLoader) interstitial).show();
         } else if (interstitial instanceof KsInterstitialLoader) {
             ((KsInterstitialLoader) interstitial).showAd();
         } else if (interstitial instanceof JdInterstitialAd) {

@@ -35,7 +35,7 @@ public class InterstitialFullAdLoader {
     private int downloadType;
 
     /**
-     * Loading starts in the constructor, and the ad is shown later through show2.
+     * Loading starts in the constructor, and the ad is shown later through show.
      */
     public InterstitialFullAdLoader(Activity activity, KjInterstitialFullScreenVideoADListener videoListener, AdStateListener stateListener, String adUnitId, String posId, int sequence, int downloadType) {
         this.activity = activity;
@@ -144,7 +144,7 @@ public class InterstitialFullAdLoader {
             }
 
             // Load completion is reported when the ad is cached, not at onInterstitialFullAdLoad,
-            // so show2 finds the ad ready.
+            // so show finds the ad ready.
             @Override
             public void onInterstitialFullCached() {
                 videoListener.onAdLoadComplete();
@@ -198,7 +198,7 @@ public class InterstitialFullAdLoader {
      * Nothing happens if the ad has not loaded or is not ready, and no failure is reported to the
      * caller in that case.
      */
-    public void show2() {
+    public void show() {
         if (interstitialAd != null && interstitialAd.isReady()) {
             //show the ad
             interstitialAd.setAdInterstitialFullListener(gmListener);
