@@ -58,7 +58,7 @@ public class KjInterstitialFullScreenVideoAd {
         } else if (interstitial instanceof KsInterstitialLoader) {
             ((KsInterstitialLoader) interstitial).showAd();
         } else if (interstitial instanceof JdInterstitialAd) {
-            ((JdInterstitialAd) interstitial).show3();
+            ((JdInterstitialAd) interstitial).show();
         } else if (interstitial instanceof InterstitialRequest) {
             ((InterstitialRequest) interstitial).show();
         } else if (interstitial instanceof InterstitialAdWrapper) {

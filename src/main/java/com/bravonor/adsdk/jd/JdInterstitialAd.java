@@ -11,7 +11,7 @@ import com.bravonor.adsdk.Interface.KjInterstitialFullScreenVideoADListener;
 
 /**
  * Wraps one JD interstitial placement; the load starts in the constructor, and showing waits for
- * an explicit show3 call.
+ * an explicit show call.
  */
 public class JdInterstitialAd {
     private String adCode;
@@ -61,7 +61,7 @@ public class JdInterstitialAd {
 
             @Override
             public void onAdRenderSuccess(View view) {
-                // Render success, not load success, is what counts as loaded here, so show3 before
+                // Render success, not load success, is what counts as loaded here, so show before
                 // this point may have nothing to display.
                 listener.onAdLoadComplete();
             }
@@ -96,7 +96,7 @@ public class JdInterstitialAd {
     }
 
     /**
-     * Clearing the reference turns later show3 or destroy calls into no-ops.
+     * Clearing the reference turns later show or destroy calls into no-ops.
      */
     public void destroy() {
         if (interstitialAd != null) {
@@ -108,7 +108,7 @@ public class JdInterstitialAd {
     /**
      * Does nothing after destroy or if construction failed to assign the ad.
      */
-    public void show3() {
+    public void show() {
         if (interstitialAd != null) {
             interstitialAd.showInterstitialAd(activity);
         }
