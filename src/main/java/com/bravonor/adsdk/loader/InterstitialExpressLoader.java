@@ -92,7 +92,7 @@ public class InterstitialExpressLoader {
         });
     }
 
-    public void show4(){
+    public void show(){
         if(expressAd!=null){
             expressAd.showInteractionExpressAd(activity);
         }
