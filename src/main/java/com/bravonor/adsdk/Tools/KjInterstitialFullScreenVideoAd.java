@@ -52,7 +52,7 @@ public class KjInterstitialFullScreenVideoAd {
 
     public void showInterstitialAd() {
         if (interstitial instanceof FullScreenInterstitialLoader) {
-            ((FullScreenInterstitialLoader) interstitial).show5();
+            ((FullScreenInterstitialLoader) interstitial).show();
         } else if (interstitial instanceof InterstitialFullAdLoader) {
             ((InterstitialFullAdLoader) interstitial).show();
         } else if (interstitial instanceof KsInterstitialLoader) {

@@ -37,7 +37,7 @@ public class FullScreenInterstitialLoader {
         loadAd();
     }
 
-    public void show5(){
+    public void show(){
         if(fullScreenAd!=null){
             fullScreenAd.showFullScreenVideoAd(activity);
         }
