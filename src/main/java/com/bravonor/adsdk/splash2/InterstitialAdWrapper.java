@@ -263,7 +263,7 @@ public class InterstitialAdWrapper {
      * If the ad is missing or no longer valid, this reports "expired, request again". Only an
      * empty adId informs the app listener, and full-screen listeners are never told here.
      */
-    public void show6() {
+    public void show() {
         if (interstitialAd != null && interstitialAd.isValid()) {
             interstitialAd.show();
         } else {
@@ -278,7 +278,7 @@ public class InterstitialAdWrapper {
     }
 
     /**
-     * Same expiry handling as show6, but only the full-screen listener is notified.
+     * Same expiry handling as show, but only the full-screen listener is notified.
      */
     public void showFullScreenAd() {
         if (interstitialAd != null && interstitialAd.isValid()) {
