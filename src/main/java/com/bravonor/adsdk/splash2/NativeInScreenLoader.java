@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Loads a single GDT native ad and presents it as an interstitial through InterstitialAdView.
- * Loading starts in the constructor, and show7 displays it.
+ * Loading starts in the constructor, and show displays it.
  */
 public class NativeInScreenLoader {
     public Context context;
@@ -55,7 +55,7 @@ public class NativeInScreenLoader {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 // An empty or null result is treated as a failure with code "0". In that case
-                // adView stays null, so show7 does nothing.
+                // adView stays null, so show does nothing.
                 if (list == null || list.size() == 0) {
                     if ("".equals(adId)) {
                         adListener.onFailed("广告数据为空");
@@ -101,7 +101,7 @@ public class NativeInScreenLoader {
 
                     }
                 });
-                // adView is created only after a successful load. Calling show7 before this does
+                // adView is created only after a successful load. Calling show before this does
                 // nothing.
                 adView = new InterstitialAdView(context, nativeElementData3, posId, "tx", adId, adType, stateListener, adListener);
             }
@@ -110,7 +110,7 @@ public class NativeInScreenLoader {
         nativeAd.loadData(1);
     }
 
-    public void show7() {
+    public void show() {
         if (null != adView) {
             adView.show();
         }
