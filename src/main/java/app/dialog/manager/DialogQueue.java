@@ -398,7 +398,7 @@ public class DialogQueue {
      * Throws on a null wrapper; the window is queued even when the queue is disabled, so it can be
      * shown later.
      */
-    public synchronized void show8(Activity activity, FragmentManager fManager, WindowWrapper windowWrapper) {
+    public synchronized void show(Activity activity, FragmentManager fManager, WindowWrapper windowWrapper) {
             // nothing to queue without a window
             if(windowWrapper.getWindow() == null) {
                 return;
