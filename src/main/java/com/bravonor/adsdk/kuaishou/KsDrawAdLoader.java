@@ -46,10 +46,10 @@ public class KsDrawAdLoader {
         this.nativeListener = nativeListener;
         this.reportType = reportType;
         this.sourceTag = sourceTag;
-        loadDrawAd2();
+        loadDrawAd();
     }
 
-    private void loadDrawAd2() {
+    private void loadDrawAd() {
         // adSlotId must be a decimal string that fits a long, or Long.parseLong throws
         // NumberFormatException out of the constructor.
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId))
