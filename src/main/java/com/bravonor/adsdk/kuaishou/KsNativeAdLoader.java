@@ -41,10 +41,10 @@ public class KsNativeAdLoader {
         this.adNum = adNum;
         this.reportType = reportType;
         this.sourceTag = sourceTag;
-        loadNativeAd2();
+        loadNativeAd();
     }
 
-    private void loadNativeAd2() {
+    private void loadNativeAd() {
         // adSlotId must parse as a long, or NumberFormatException is thrown from the constructor.
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId))
                 .adNum(adNum).build();
