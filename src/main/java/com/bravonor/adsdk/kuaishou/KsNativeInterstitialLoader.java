@@ -35,10 +35,10 @@ public class KsNativeInterstitialLoader {
         this.adSlotId = adZoneId;
         this.reportType = reportType;
         this.sourceTag = sourceTag;
-        loadNativeAd3();
+        loadNativeAd();
     }
 
-    private void loadNativeAd3() {
+    private void loadNativeAd() {
         // 构造广告请求参数
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId))
                 .adNum(1).build();
