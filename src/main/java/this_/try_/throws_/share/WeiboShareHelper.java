@@ -46,7 +46,7 @@ public class WeiboShareHelper {
     public WeiboShareHelper(Activity activity) {
         super();
         // Registration happens once, in the constructor, using the first Activity.
-        registerApp2(activity);
+        registerApp(activity);
         // 分享的回调的 Callback
         shareCallback = new WbShareCallback() {
             @Override
@@ -92,7 +92,7 @@ public class WeiboShareHelper {
         return INSTANCE;
     }
 
-    private void registerApp2(Activity activity) {
+    private void registerApp(Activity activity) {
         AuthInfo authInfo = new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE);
         wbApi = WBAPIFactory.createWBAPI(activity);
         wbApi.registerApp(activity, authInfo);
