@@ -127,7 +127,7 @@ public class InviteCodeDialog extends BaseDialog {
          * Sets only the builder's own title field; create() passes it through the dialog's
          * overridden setTitle.
          */
-        public Builder setTitle2(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
