@@ -34,7 +34,7 @@ public class HomeItemPage extends PagedListFragment<HomeItemListener, HomeItemBe
         totalPage = pages;
     }
 
-    public void setTotalCount2(int count) {
+    public void setTotalCount(int count) {
         totalCount = count;
     }
 }
