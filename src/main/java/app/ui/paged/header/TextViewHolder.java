@@ -16,7 +16,7 @@ public class TextViewHolder extends BaseViewHolder2 {
 
     public Spanned text = null;
 
-    public void setText2(Spanned text) {
+    public void setText(Spanned text) {
         this.text = text;
     }
 
