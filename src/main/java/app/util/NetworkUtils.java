@@ -169,7 +169,7 @@ public class NetworkUtils extends BaseUtils {
     /**
      * 本机在 WIFI 中的 IPv4 地址，未连接时为 null。
      */
-    public String getIpAddress2() {
+    public String getIpAddress() {
         try {
             WifiInfo info = wifi().getConnectionInfo();
             int ip = info == null ? 0 : info.getIpAddress();

@@ -92,7 +92,7 @@ class SwitchConfigFragment : BindingFragment<GameSpeedFragment, FragmentSwitchGa
             // Replaces the placeholder in the tutorial with the current SSID, or with an empty
             // string when none is known, so the marker never shows.
             binding.descText.text = presenter.getSwitchSpeedBean()?.wifiLinkTutorial?.replace("***wifi***", hotspotAddress ?: "")
-            serverIp = NetworkUtils.getIns().ipAddress2
+            serverIp = NetworkUtils.getIns().ipAddress
             binding.valueText.text = serverIp ?: ""
         } else {
             //热点模式开启
