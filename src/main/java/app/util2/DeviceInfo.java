@@ -373,7 +373,7 @@ public class DeviceInfo {
         return availableBlocks * blockSize;
     }
 
-    public int getPhoneType2() {
+    public int getPhoneType() {
         try {
             TelephonyManager manager = (TelephonyManager) appContext.getSystemService(
                     Context.TELEPHONY_SERVICE);
