@@ -130,7 +130,7 @@ public class TxNativeVideoPatchAd {
     private int minVideoDuration = 0;
     private int maxVideoDuration = 0;
 
-    public void setMinVideoDuration2(int minVideoDuration) {
+    public void setMinVideoDuration(int minVideoDuration) {
         this.minVideoDuration = minVideoDuration;
     }
 
