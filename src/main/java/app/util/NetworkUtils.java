@@ -73,7 +73,7 @@ public class NetworkUtils extends BaseUtils {
     /**
      * 按当前网络的能力判断能否上网。
      */
-    public boolean isConnected2() {
+    public boolean hasInternetCapability() {
         try {
             ConnectivityManager cm = connectivity();
             Network network = cm.getActiveNetwork();

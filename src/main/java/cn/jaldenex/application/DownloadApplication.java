@@ -50,7 +50,7 @@ public class DownloadApplication extends PermissionApplication implements Downlo
                 if (!StorageUtils.hasEnoughExternalSpace(fileBean.getTotalBytes())) {
                     ToastUtils.getInstance().showLong(R.string.pk);
                 } else {
-                    if (NetworkUtils.getInstance().isConnected2()) {
+                    if (NetworkUtils.getInstance().hasInternetCapability()) {
                         if (!NetworkUtils.getInstance().isWifiConnected()) {
                             if (SettingsHelper.getInstance().isDownByWifi()) {
                                 WebLauncher.openDownloadPage(getInstance(), fileBean);

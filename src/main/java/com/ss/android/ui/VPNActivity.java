@@ -88,7 +88,7 @@ public class VPNActivity extends Activity {
                 VPNStatusHelper.sendVPNHasStart(mContext, mData);
                 // "Has started" has already been broadcast at this point. Without a connection, a
                 // stop-unconnected broadcast follows it instead of a service start.
-                if (NetworkUtils.getInstance().isConnected2()) {
+                if (NetworkUtils.getInstance().hasInternetCapability()) {
                     Log.e("VPNActivity", "startVPNService");
                     Intent service = new Intent(mContext, LocalVpnService.class);
                     service.putExtra("TYPE", "start");
