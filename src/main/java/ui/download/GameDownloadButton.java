@@ -635,26 +635,26 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     /**
-     * Installer callbacks delegate to the *2 variants, which filter by package.
+     * Installer callbacks delegate to the onInstall* variants, which filter by package.
      */
     @Override
     public void onStart(String pkg) {
-        onStart2(pkg);
+        onInstallStart(pkg);
     }
 
     @Override
     public void onProgress(String pkg, long total, long current) {
-        onProgress2(pkg, total, current);
+        onInstallProgress(pkg, total, current);
     }
 
     @Override
     public void onEnd(String pkg) {
-        onEnd2(pkg);
+        onInstallEnd(pkg);
     }
 
     @Override
     public void onFail(String pkg, String msg) {
-        onFail2(pkg, msg);
+        onInstallFail(pkg, msg);
     }
 
     @Override
@@ -704,7 +704,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onStart2(String pkg) {
+    public void onInstallStart(String pkg) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -737,7 +737,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onProgress2(String pkg, long total, long current) {
+    public void onInstallProgress(String pkg, long total, long current) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -756,7 +756,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onEnd2(String pkg) {
+    public void onInstallEnd(String pkg) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -795,7 +795,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onFail2(String pkg, String msg) {
+    public void onInstallFail(String pkg, String msg) {
         if (isOtherPackage(pkg)) {
             return;
         }

@@ -48,13 +48,13 @@ public class CapkInstaller {
 
     public interface CapkListener {
 
-        void onStart2(String packageName);
+        void onInstallStart(String packageName);
 
-        void onProgress2(String packageName, long totalSize, long downloadedSize);
+        void onInstallProgress(String packageName, long totalSize, long downloadedSize);
 
-        void onFail2(String packageName, String message);
+        void onInstallFail(String packageName, String message);
 
-        void onEnd2(String packageName);
+        void onInstallEnd(String packageName);
 
         void onInstallSplits(String packageName);
 
@@ -106,7 +106,7 @@ public class CapkInstaller {
             @Override
             public void run() {
                 for (CapkListener listener : listeners) {
-                    listener.onStart2(packageName);
+                    listener.onInstallStart(packageName);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class CapkInstaller {
             @Override
             public void run() {
                 for (CapkListener listener : listeners) {
-                    listener.onFail2(packageName, message);
+                    listener.onInstallFail(packageName, message);
                 }
             }
         });
@@ -146,7 +146,7 @@ public class CapkInstaller {
             @Override
             public void run() {
                 for (CapkListener listener : listeners) {
-                    listener.onEnd2(packageName);
+                    listener.onInstallEnd(packageName);
                 }
             }
         });
@@ -428,7 +428,7 @@ public class CapkInstaller {
             @Override
             public void run() {
                 for (CapkListener listener : listeners) {
-                    listener.onProgress2(packageName, totalSize, downloadedSize);
+                    listener.onInstallProgress(packageName, totalSize, downloadedSize);
                 }
             }
         });

@@ -227,8 +227,8 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void onEnd2(String downloadUrl) {
-        super.onEnd2(downloadUrl);
+    public void onInstallEnd(String downloadUrl) {
+        super.onInstallEnd(downloadUrl);
         if (isOtherPackage(downloadUrl)) {
             return;
         }
@@ -245,7 +245,7 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void onStart2(String downloadUrl) {
+    public void onInstallStart(String downloadUrl) {
         if (isOtherPackage(downloadUrl)) {
             return;
         }
@@ -276,7 +276,7 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void onProgress2(String downloadUrl, long totalBytes, long currentBytes) {
+    public void onInstallProgress(String downloadUrl, long totalBytes, long currentBytes) {
         if (isOtherPackage(downloadUrl)) {
             return;
         }
@@ -301,8 +301,8 @@ public class GameSpeedListInfoView extends GameDownloadHorizontalIBtn {
     }
 
     @Override
-    public void onFail2(String downloadUrl, String gameAppKey) {
-        super.onFail2(downloadUrl, gameAppKey);
+    public void onInstallFail(String downloadUrl, String gameAppKey) {
+        super.onInstallFail(downloadUrl, gameAppKey);
         if (isOtherPackage(downloadUrl)) {
             return;
         }
