@@ -4,5 +4,5 @@ package app.core.callback.face;
  * No-argument callback.
  */
 public interface VoidCallback {
-    void onRefresh3();
+    void onPickerLaunch();
 }

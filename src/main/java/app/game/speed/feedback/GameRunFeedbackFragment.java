@@ -345,7 +345,7 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
     }
 
     @Override
-    public void onRefresh3() {
+    public void onPickerLaunch() {
 
     }
 

@@ -147,7 +147,7 @@ public class ReplyPictureFragment extends BaseToolbarFragment<MediaPickPresenter
      */
     public void launchPicker() {
         if (null != this.callback) {
-            this.callback.onRefresh3();
+            this.callback.onPickerLaunch();
         }
         postDelayedRunnable(new Runnable() {
             @Override

@@ -79,7 +79,7 @@ public abstract class CommentFragmentBase<Presenter extends MediaPickPresenter>
     }
 
     @Override
-    public void onRefresh3() {
+    public void onPickerLaunch() {
         SoftInputHelper.getInstance().hideSoftInputForActivity(activity);
         // The return value is ignored. The call only clears the expanded flag so the next
         // needLazyLoad sees it reset.
