@@ -287,7 +287,7 @@ public abstract class BaseFragment<Presenter extends MediaPickPresenter> extends
     }
 
     public void refreshData() {
-        presenter.onStart3();
+        presenter.onRefreshData();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class BasePresenter<IModelImp extends BaseView> {
     public void onFirstShow() {
     }
 
-    public void onStart3() {
+    public void onRefreshData() {
         // Subclasses opt out of automatic loading by overriding isLoadable.
         if (isLoadable()) {
             loadData();

@@ -267,9 +267,9 @@ public class MediaPickPresenter<IModelImp extends BaseView> extends BasePresente
     }
 
     public void finishPicking() {
-        // Set before onStart3 so loading logic can see picking is done.
+        // Set before onRefreshData so loading logic can see picking is done.
         pickFinished = true;
-        onStart3();
+        onRefreshData();
     }
 
     public void handleAlbumResult(int requestCode, int resultCode, Intent data) {

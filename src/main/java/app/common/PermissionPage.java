@@ -69,7 +69,7 @@ public class PermissionPage extends MediaPickPresenter implements OnPermissionsL
     public OnPermissionsListener remoteListener;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Any unexpected exception reports fail (-1) and closes the page, so the caller always
         // gets an outcome.
         try {
@@ -161,7 +161,7 @@ public class PermissionPage extends MediaPickPresenter implements OnPermissionsL
     public void readArguments(Bundle arguments) {
         super.readArguments(arguments);
         // permission_array may be absent, which leaves permissionList null and is handled as
-        // success in onStart3.
+        // success in onRefreshData.
         permissionList = arguments.getStringArrayList("permission_array");
         permissionType = arguments.getInt("type");
         IBinder iBinder = BundleCompat.getBinder(arguments, "binder");

@@ -73,7 +73,7 @@ public class GameDetailFragment extends BaseFragment<GameDetailExtendedView> imp
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // A speed detail page skips the network request. Its inner response has no data, so the
         // view must handle a null detail.
         if (switchSpeedItem != null) {

@@ -24,7 +24,7 @@ import app.ui.page.PagedListFragment;
 public class GameDetailItems extends PagedListFragment<GameDetailView, GameDetailItemBean> {
 
     /**
-     * Must be set before onStart3, which dereferences it unguarded.
+     * Must be set before onRefreshData, which dereferences it unguarded.
      */
     public EntityResponseBean<GameDetailData> detailResponse;
 
@@ -47,7 +47,7 @@ public class GameDetailItems extends PagedListFragment<GameDetailView, GameDetai
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Reset on each start so a rebuild does not add to the previous count.
         itemCount = 0;
         GameDetailBean gameDetailBean = detailResponse.data.mGameDetailResponseBean.data;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A user's own archives for one game. state goes INIT, then LOADING, then LOADED, and onStart3
+ * A user's own archives for one game. state goes INIT, then LOADING, then LOADED, and onRefreshData
  * pushes the current list for each state.
  */
 public class ArchiveListController extends ArchiveDataPresenter implements IndexActions, ArchiveActionCallback {
@@ -48,7 +48,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         switch (state) {
             case STATE_INIT:
                 startLoading();
@@ -87,7 +87,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
 
     public void startLoading() {
         state = STATE_LOADING;
-        onStart3();
+        onRefreshData();
     }
 
     public void loadArchives(int caller) {
@@ -96,7 +96,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
         archiveItems.clear();
         if (1 != caller) {
             state = STATE_LOADED;
-            onStart3();
+            onRefreshData();
             return;
         }
         UserRecordRequest request = new UserRecordRequest();
@@ -125,7 +125,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
                         archiveItemMap.put(archive.id, item);
                     }
                 }
-                onStart3();
+                onRefreshData();
             }
         });
     }
@@ -143,7 +143,7 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
         ArchiveListItem localItem = archiveItemMap.get(archiveListItem.archiveBean.id);
         archiveItems.remove(localItem);
         archiveItemMap.remove(archiveListItem.archiveBean.id);
-        onStart3();
+        onRefreshData();
     }
 
     @Override
@@ -167,6 +167,6 @@ public class ArchiveListController extends ArchiveDataPresenter implements Index
         archiveListItem.setViewType(2);
         archiveItems.add(0, archiveListItem);
         archiveItemMap.put(archive.id, archiveListItem);
-        onStart3();
+        onRefreshData();
     }
 }

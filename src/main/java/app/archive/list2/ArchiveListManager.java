@@ -34,8 +34,8 @@ import org.json.JSONArray;
 
 /**
  * Moves through three states: STATE_GAMES fetches installed games, STATE_ARCHIVES runs the base
- * paged load, and STATE_DONE builds the final list. onStart3 dispatches on this state, so every
- * update that sets state and then calls onStart3 goes through it.
+ * paged load, and STATE_DONE builds the final list. onRefreshData dispatches on this state, so every
+ * update that sets state and then calls onRefreshData goes through it.
  */
 public class ArchiveListManager extends ArchiveListPresenter2 implements IndexActions, ArchiveActionCallback, StringListener {
 
@@ -65,7 +65,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
             public void onSuccess(EntityResponseBean<List<GameInfoAndTagBean>> bean) {
                 super.onSuccess(bean);
                 // If archives were already loaded, the list is built right away. Otherwise the
-                // next onStart3 runs the archive request first.
+                // next onRefreshData runs the archive request first.
                 if (pickFinished) {
                     state = STATE_DONE;
                 } else {
@@ -83,7 +83,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                         extraItems.add(archiveListItem);
                     }
                 }
-                onStart3();
+                onRefreshData();
             }
 
             @Override
@@ -116,7 +116,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
         // which shows view type 7.
         if (!UserManager.getInstance().isLoggedIn()) {
             state = STATE_DONE;
-            onStart3();
+            onRefreshData();
             return;
         }
         PagedRequest<ArchiveListData> request = new MySaveGameRequest();
@@ -167,7 +167,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                     }
                 }
                 state = STATE_DONE;
-                onStart3();
+                onRefreshData();
             }
 
             @Override
@@ -181,18 +181,18 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
     @Override
     public void finishPicking() {
         state = STATE_GAMES;
-        // Resetting to STATE_GAMES first means the next onStart3 fetches installed games again.
+        // Resetting to STATE_GAMES first means the next onRefreshData fetches installed games again.
         super.finishPicking();
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         switch (state) {
             case STATE_GAMES:
                 loadGameArchiveList();
                 break;
             case STATE_ARCHIVES:
-                super.onStart3();
+                super.onRefreshData();
                 break;
             case STATE_DONE:
                 // Builds, in this order: the archive section header (type 5), then type 7 when
@@ -253,7 +253,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
             archiveMapByPackage.clear();
             groupedArchiveLists.clear();
 
-            onStart3();
+            onRefreshData();
         }
     }
 
@@ -282,19 +282,19 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
             groupedArchiveLists.remove(items);
         }
 
-        // Once every group is gone, the state goes back to STATE_ARCHIVES so onStart3 loads
+        // Once every group is gone, the state goes back to STATE_ARCHIVES so onRefreshData loads
         // archives from the server again.
         if (archiveMapByPackage.isEmpty()) {
             state = STATE_ARCHIVES;
         }
 
-        onStart3();
+        onRefreshData();
     }
 
     @Override
     public void onArchiveAction(GameDetailBean gameDetailBean, ArchiveBean archiveBean) {
         state = STATE_ARCHIVES;
-        onStart3();
+        onRefreshData();
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
                     }
                 }
 
-                onStart3();
+                onRefreshData();
             }
         });
     }
@@ -332,7 +332,7 @@ public class ArchiveListManager extends ArchiveListPresenter2 implements IndexAc
         for (ArchiveListItem item : extraItems) {
             if (item.gameInfo.game.packageName.equalsIgnoreCase(packageName)) {
                 extraItems.remove(item);
-                onStart3();
+                onRefreshData();
                 break;
             }
         }

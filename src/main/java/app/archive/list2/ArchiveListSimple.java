@@ -62,15 +62,15 @@ public class ArchiveListSimple extends ArchiveListPresenter2 implements ArchiveA
     }
 
     /**
-     * Any archive change reloads through onStart3 instead of editing the list in place.
+     * Any archive change reloads through onRefreshData instead of editing the list in place.
      */
     @Override
     public void onItemAction(ArchiveListItem viewData) {
-        onStart3();
+        onRefreshData();
     }
 
     @Override
     public void onArchiveAction(GameDetailBean gameDetailBean, ArchiveBean archiveBean) {
-        onStart3();
+        onRefreshData();
     }
 }

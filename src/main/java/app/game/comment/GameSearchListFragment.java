@@ -59,7 +59,7 @@ public class GameSearchListFragment extends GameInfoListFragment {
             HandlerUtils.postDelayed(handler, new Runnable() {
                 @Override
                 public void run() {
-                    onStart3();
+                    onRefreshData();
                 }
             }, 1000L);
         }

@@ -16,7 +16,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 public class AdPublisherFragment extends BaseFragment<AdItemListener> {
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         FeedRequest request = new FeedRequest();
         request.setCode(FeedRequest.GAME_PUBLISHERS);
         request.setPage(1);

@@ -16,7 +16,7 @@ import java.util.List;
 public class AllTagListFragment extends MediaPickPresenter<GameTagListener> {
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         TagCategoryAll request = new TagCategoryAll();
         addRequest(request, new ResponseCallback2<List<GameTagAllBean>>() {
             @Override

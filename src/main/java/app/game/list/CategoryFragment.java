@@ -23,7 +23,7 @@ public class CategoryFragment extends BaseFragment<GameCategoryListener> {
     public GameTagInfo tag;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         ChildTagList request = new ChildTagList();
         request.setTagId(tagId);
         addRequest(request, new ResponseCallback2<List<GameCategoryBean>>() {

@@ -21,7 +21,7 @@ public class TagListFragment extends BaseFragment<GameTagView> {
     public int tagId;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         ActivityTagList request = new ActivityTagList();
         addRequest(request, new ResponseCallback2<List<GameTagInfo>>() {
             @Override

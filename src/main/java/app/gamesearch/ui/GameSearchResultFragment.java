@@ -45,7 +45,7 @@ public class GameSearchResultFragment extends LinearListFragment<SearchResultPag
         // R.string.s.
         this.keyword = keyword;
         presenter.onSetKeyword(keyword);
-        presenter.onStart3();
+        presenter.onRefreshData();
     }
 
     @Override

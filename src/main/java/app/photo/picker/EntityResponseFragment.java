@@ -7,8 +7,8 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 
 public class EntityResponseFragment extends MediaPickPresenter<FaceResponseListener> {
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         // The response is passed in serialized under "data" and forwarded unchanged once the page
         // starts.
         EntityResponseBean response = (EntityResponseBean) arguments.getSerializable("data");

@@ -89,7 +89,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // The MediaStore query runs off the main thread; the result is posted back through the
         // handler.
         ThreadPoolManager.getInstance().executeCached(new Runnable() {

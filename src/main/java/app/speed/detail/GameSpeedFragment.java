@@ -165,8 +165,8 @@ public class GameSpeedFragment extends MediaPickPresenter<GameSpeedStatusListene
      * foreground.
      */
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         speeding = GameSpeedHelper.getInstance().isRunning();
         if (speeding) {
             // Set before the running callback below so a session already running does not trigger

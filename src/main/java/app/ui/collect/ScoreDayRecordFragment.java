@@ -17,7 +17,7 @@ public class ScoreDayRecordFragment extends MediaPickPresenter<ScoreDayRecordLis
     public ScoreDayRecordBean scoreDayRecord = new ScoreDayRecordBean();
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         addRequest(new DayScoreRecordRequest(), new ResponseCallback2<ScoreDayRecordBean>() {
             @Override
             public void onSuccess(EntityResponseBean<ScoreDayRecordBean> bean) {

@@ -15,7 +15,7 @@ import app.ui.base.BaseView;
 public class UserInfoBaseFragment<AbstractLoginModel extends BaseView> extends MediaPickPresenter<AbstractLoginModel> {
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         if (UserManager.getInstance().isLoggedIn()) {
             // The cached info is shown at once; the request below refreshes it in the background.
             onUserInfoLoaded(UserManager.getInstance().getUserInfo());

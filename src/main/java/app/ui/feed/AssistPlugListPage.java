@@ -15,7 +15,7 @@ import cn.jaldenex.bean.request.EntityResponseBean;
 public class AssistPlugListPage extends MediaPickPresenter<AssistPlugListener> {
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         addRequest(new AssistPlugCategoryRequest(), new ResponseCallback2<ArrayDataBean<AssistPlugCategoryItemBean>>() {
             @Override
             public void onCacheLoaded(EntityResponseBean<ArrayDataBean<AssistPlugCategoryItemBean>> response) {

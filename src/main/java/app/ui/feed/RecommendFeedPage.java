@@ -47,7 +47,7 @@ public class RecommendFeedPage extends PagedListFragment<BaseItemTypeListener, B
     public List<BaseBean> recommendList = new ArrayList<>();
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Clearing here keeps a restart from duplicating the header and the sections.
         items.clear();
         requestGameHelpers();

@@ -91,7 +91,7 @@ public class VideoAttentionPage
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         GameUpdateManager.getInstance().requestUpdates(GameUpdateManager.getInstance().getPackageNamesJoined(), iconCallback, true);
         dispatch(1);
     }

@@ -21,7 +21,7 @@ public class VideoListPage
     public VideoCategoryInfoBean categoryInfo = new VideoCategoryInfoBean();
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // First load fetches page 1 of 20 for category "0", with categories and score bundled in
         // one task.
         addRequest(new HomeVideoDataTask()

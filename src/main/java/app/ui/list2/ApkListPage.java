@@ -21,7 +21,7 @@ public class ApkListPage extends PagedListFragment<MessageFullView, ApkInfoBean>
      * Shows the cached apks sorted, as a single page with no paged request.
      */
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         EntityResponseBean<ArrayDataBean<ApkInfoBean>> responseBean =
                 new EntityResponseBean
                         .Builder<ApkInfoBean>()

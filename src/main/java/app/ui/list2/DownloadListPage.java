@@ -35,7 +35,7 @@ public class DownloadListPage extends PagedListFragment<DownloadView, DownloadFi
     public static final int MODE_UPDATE = 3;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Lists are filled before the listener is added so the first publish reflects the current
         // state.
         downloadingList.addAll(DownloadManager.getInstance().getDownloadingList());

@@ -37,7 +37,7 @@ public class GameListFragment extends GameInfoListFragment {
      * The list is filled from pending game updates, not from paged requests.
      */
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         GameUpdateManager.getInstance().requestUpdates(
                 GameUpdateManager.getInstance().getPackageNamesJoined(),
                 dataCallback, true);

@@ -63,15 +63,15 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         if (UserManager.getInstance().isLoggedIn())
             loadCoupons();
     }
 
     public void loadCoupons() {
         // Both the coupon feature switch and login are checked again, since this may be called
-        // from other places than onStart3.
+        // from other places than onRefreshData.
         if (!ConfigUtils.getInstance().isCouponFunctionEnabled())
             return;
         if (!UserManager.getInstance().isLoggedIn())

@@ -159,7 +159,7 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         // 加载优惠券
         loadDiscountCoupons();
 
-        presenter.onStart3();
+        presenter.onRefreshData();
     }
 
     /**

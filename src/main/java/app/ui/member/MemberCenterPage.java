@@ -59,8 +59,8 @@ public class MemberCenterPage extends BaseFragment<PagingBaseView>{
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
     }
 
     /**

@@ -56,7 +56,7 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         requestPage(1);
     }
 

@@ -32,7 +32,7 @@ public class LocalVideoListFragment extends PagedListFragment<LocalVideoListener
     public boolean noSelection;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // MediaStore is queried on a worker thread and the result is posted back to the handler.
         ThreadPoolManager.getInstance().executeCached(new Runnable() {
             @Override

@@ -41,7 +41,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // With neither an id nor a bean there is nothing to show, so the page shows a toast and
         // closes.
         if (TextUtils.isEmpty(categoryId) && categoryInfo == null) {
@@ -97,7 +97,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
         } else {
             // The bean came from the arguments, so the normal list loading runs and the host is
             // told at once.
-            super.onStart3();
+            super.onRefreshData();
             model.onVideosCleared();
         }
     }
@@ -105,7 +105,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
     @Override
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        // Both values may be absent; onStart3 decides which path to take.
+        // Both values may be absent; onRefreshData decides which path to take.
         categoryInfo = bundle.getParcelable("data");
         categoryId = bundle.getString("id");
     }

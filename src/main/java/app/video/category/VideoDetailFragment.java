@@ -72,7 +72,7 @@ public class VideoDetailFragment extends MediaPickPresenter<VideoActionListener>
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Without a positive id nothing is loaded and the page relies on argument data.
         if (videoId > 0) {
             UserVideoItemBean item = VideoItemCache.getInstance().getItem(videoId);

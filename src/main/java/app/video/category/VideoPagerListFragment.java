@@ -17,7 +17,7 @@ public class VideoPagerListFragment extends VideoCategoryFragment {
     public int position;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Requires categoryInfo, which comes from the parent's arguments; null would throw here.
         itemsCallback.onSuccess(new EntityResponseBean.Builder<UserVideoItemBean>()
                 .setCurrentPage(categoryInfo.page)

@@ -54,7 +54,7 @@ public class VideoUploadSubmitFragment extends PagedListFragment<BaseItemListene
     public List<BaseBean> listItems = new ArrayList<>();
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // 获取分类信息
         BaseApiRequest<List<VideoCategoryInfoBean>> request = new FindVideoCategoryListRequest();
         request.setContext(activity);

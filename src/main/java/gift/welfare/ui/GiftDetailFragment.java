@@ -28,7 +28,7 @@ public class GiftDetailFragment extends MediaPickPresenter<GiftListenerBase> {
      * 礼包详情
      */
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // A gift already held by the hub is passed to the exchange presenter without a request;
         // only a missing gift is fetched.
         GiftItemBean item = GiftEventHub.getInstance().getGift(giftId);

@@ -46,7 +46,7 @@ public class WelfarePresenter extends BaseGiftListPresenter<GiftWelfareListener,
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         addRequest(new WelfareLoader(), new ResponseCallback2<WelfareDataBean>() {
             @Override
             public void onSuccess(EntityResponseBean<WelfareDataBean> response) {

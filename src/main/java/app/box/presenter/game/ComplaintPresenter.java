@@ -79,7 +79,7 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Comment type and any unrecognised type both fetch the feedback types.
         String where;
         if (GAME_KEY.equals(type)) {

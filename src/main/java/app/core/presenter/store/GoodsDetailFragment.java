@@ -67,7 +67,7 @@ public class GoodsDetailFragment extends MediaPickPresenter<StoreResponseListene
      * code and message.
      */
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.setGoodsId(goodsId);
         addRequest(request, new ResponseCallback2<StoreGoodsItemBean>() {

@@ -78,7 +78,7 @@ public class GoodsExchangeFragment extends PagedListFragment<StoreGoodsListener,
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         requestExchangeData(true);
     }
 

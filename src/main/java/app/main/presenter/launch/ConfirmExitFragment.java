@@ -19,8 +19,8 @@ public class ConfirmExitFragment extends MediaPickPresenter {
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
     }
 
 }

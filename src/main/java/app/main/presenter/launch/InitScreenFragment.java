@@ -28,8 +28,8 @@ public class InitScreenFragment extends MediaPickPresenter<ScreenView> {
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         addRequest(new OpenScreenConfRequest(), new ResponseCallback2<InitScreenBean>() {
             @Override
             public void onSuccess(EntityResponseBean<InitScreenBean> entityResponseBean) {

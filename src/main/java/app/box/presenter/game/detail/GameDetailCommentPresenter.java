@@ -64,7 +64,7 @@ public class GameDetailCommentPresenter extends PagedListFragment<GameDetailComm
      * user's comment, the star summary and page one arrive together.
      */
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         loadComments(false);
     }
 
@@ -127,7 +127,7 @@ public class GameDetailCommentPresenter extends PagedListFragment<GameDetailComm
     public void loadComments(boolean isReload) {
         // A reload hands off to the paged list's own start and skips the combined request.
         if (isReload) {
-            super.onStart3();
+            super.onRefreshData();
         } else {
             GameDetailCommentRequest request = new GameDetailCommentRequest();
             request.setGameDetail(gameDetail);

@@ -22,7 +22,7 @@ public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteL
 
     /**
      * Bundle "data". Its comment id is read by every request here, so it must be set before
-     * onStart3.
+     * onRefreshData.
      */
     public CommentItemBean commentItem;
     public GameInfo gameInfo;
@@ -34,12 +34,12 @@ public class CommentInfoFragmentPresenter extends PagedListFragment<CommentVoteL
     public int commentType;
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // The topic item is shown from the arguments without a detail fetch, and paging starts
-        // through super.onStart3.
+        // through super.onRefreshData.
         if (isAppTopic()) {
             model.onCommentLikeCallback(commentItem, isFlagged);
-            super.onStart3();
+            super.onRefreshData();
         } else {
             // When flagged, only the comment itself is fetched and the reply list is not loaded
             // here.

@@ -135,8 +135,8 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         if (isSpeedGame()) {
             BaseApiRequest<List<SwitchFeedbackRule>> ruleCaller = new SwitchFaqListRequest();
             ruleCaller.setContext(activity);

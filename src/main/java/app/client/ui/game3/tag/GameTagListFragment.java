@@ -22,7 +22,7 @@ public class GameTagListFragment extends PagedListFragment<GameTagListListener, 
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         ((GameTagListListener) model).onGameTagListListener(tagList);
     }
 

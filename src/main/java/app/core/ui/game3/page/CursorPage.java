@@ -17,8 +17,8 @@ public class CursorPage extends MediaPickPresenter<CursorListener> {
     public CursorObserver cursorObserver;
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         // The model renders this cursor directly, so it stays open until onDestroy.
         cursor = SearchHistoryDao.queryGameHistory(activity);
         model.onCursorLoaded(cursor);

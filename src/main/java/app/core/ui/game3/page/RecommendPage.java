@@ -28,8 +28,8 @@ public class RecommendPage extends MediaPickPresenter<SearchResultListener> {
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
         GameSearchRecommendLoader loader = new GameSearchRecommendLoader();
         loader.setType(pageType);
         addRequest(loader, new ResponseCallback2<GameSearchRecommendData>() {

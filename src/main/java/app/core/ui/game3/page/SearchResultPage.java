@@ -84,7 +84,7 @@ public class SearchResultPage extends PagedListFragment<BaseBeanListener, BaseBe
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // Stops overlapping searches; the flag is cleared only in the request's onFinish.
         if (isLoading) {
             return;

@@ -33,7 +33,7 @@ public class ArchiveCommentListPresenter extends PagedListFragment<CommentPageVi
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // When the caller flagged a failed load, a fixed failure result is delivered without any
         // network request.
         if (loadFailed) {

@@ -38,7 +38,7 @@ public class CommentPublishFragment extends MediaPickPresenter<CommentReplyListe
      */
     public GameInfo gameInfo;
     /**
-     * Bundle "data"; when present, onStart3 takes commentId from it and its images can be kept
+     * Bundle "data"; when present, onRefreshData takes commentId from it and its images can be kept
      * without a new upload.
      */
     public CommentItemBean commentItem;
@@ -178,7 +178,7 @@ public class CommentPublishFragment extends MediaPickPresenter<CommentReplyListe
      * 带星级的游戏评论
      */
     public void submitCommentWithStar(int star, String content, List<String> ids) {
-        // A blank commentId creates a new comment; one filled from commentItem in onStart3 refers
+        // A blank commentId creates a new comment; one filled from commentItem in onRefreshData refers
         // to that comment.
         CommentSubmit submit = new CommentSubmit();
         submit.setSwitchGame(gameType);
@@ -232,8 +232,8 @@ public class CommentPublishFragment extends MediaPickPresenter<CommentReplyListe
     }
 
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onRefreshData() {
+        super.onRefreshData();
 
         model.onCommentReplyCallback(gameInfo, commentItem);
 
