@@ -72,7 +72,7 @@ public abstract class LinearListFragment<Presenter extends PagedListFragment, T>
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Loads more once the last adapter position is fully visible; that count includes any
         // footer the adapter reports.
         if (hasMore && ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {

@@ -242,7 +242,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     }
 
     /**
-     * Forwards both callbacks to overridable methods; onScrolled2 is abstract, so every subclass
+     * Forwards both callbacks to overridable methods; onListScrolled is abstract, so every subclass
      * must handle scrolling.
      */
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -257,14 +257,14 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            onScrolled2(recyclerView, dx, dy);
+            onListScrolled(recyclerView, dx, dy);
         }
     };
 
     public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
     }
 
-    public abstract void onScrolled2(RecyclerView recyclerView, int dx, int dy);
+    public abstract void onListScrolled(RecyclerView recyclerView, int dx, int dy);
 
     @Override
     public void setTotalPages(int count) {

@@ -42,7 +42,7 @@ public abstract class StaggeredGridFragment<Presenter extends PagedListFragment,
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) this.layoutManager;
         layoutManager.findLastVisibleItemPositions(lastPositions);
 

@@ -146,8 +146,8 @@ public class StoreFragment extends LinearListFragment<
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
         // The address view supplies the scroll threshold that decides when the toolbar shows the
         // presenter's title.
         ToolbarStateHelper.updateSelectionFromScroll(toolbar, layoutManager, addressView, presenter.getTitle());

@@ -70,8 +70,8 @@ public class HomeRecommendFragment extends LinearListFragment<RecommendFeedPage,
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
         // Despite its name this is the first visible position; the image shows from position 2 on,
         // so the top two rows hide it.
         int lastPos = layoutManager.findFirstVisibleItemPosition();

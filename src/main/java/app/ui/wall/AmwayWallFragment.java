@@ -59,14 +59,14 @@ public class AmwayWallFragment extends LinearListFragment<CommentPageFragment, C
         recyclerView.setDividerDrawable(null);
 
         // The background is wrapped so it can move with the list; scrollBy is fed each vertical
-        // delta in onScrolled2.
+        // delta in onListScrolled.
         scrollBackground = new ClippedDrawable(getResources().getDrawable(R.drawable.L4));
         recyclerView.setBackgroundDrawable(scrollBackground);
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
 
         scrollBackground.scrollBy(dy);
 

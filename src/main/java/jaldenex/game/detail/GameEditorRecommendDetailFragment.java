@@ -387,8 +387,8 @@ public class GameEditorRecommendDetailFragment extends LinearListFragment<Editor
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
         // scrollDistance is a running total of dy values and is never reset, so the toolbar alpha
         // follows the cumulative offset.
         scrollDistance += dy;

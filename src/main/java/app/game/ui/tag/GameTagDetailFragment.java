@@ -81,8 +81,8 @@ public class GameTagDetailFragment extends BaseGameListFragment<GameTagFragment>
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
         if (presenter.isFlag()) {
             ToolbarStateHelper.syncSelectionWithScroll(toolbar, layoutManager, this, tagTitle);
         }

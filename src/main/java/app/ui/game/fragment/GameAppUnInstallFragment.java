@@ -67,8 +67,8 @@ public class GameAppUnInstallFragment extends LinearListFragment<ApkListPage, Ap
     }
 
     @Override
-    public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
-        super.onScrolled2(recyclerView, dx, dy);
+    public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onListScrolled(recyclerView, dx, dy);
         // The first visible row drives which letter is highlighted in the side index while
         // scrolling.
         int firstPosition = layoutManager.findFirstVisibleItemPosition();

@@ -190,8 +190,8 @@ public class HomeFragment extends LinearListFragment<GameHomeListFragment, GameH
     }
 
     @Override
-    public void onScrolled2(RecyclerView view, int dx, int dy) {
-        super.onScrolled2(view, dx, dy);
+    public void onListScrolled(RecyclerView view, int dx, int dy) {
+        super.onListScrolled(view, dx, dy);
         // While the first row is visible the offset is how far it has scrolled up; past it the
         // offset is capped at the default, so the toolbar stays in its end state.
         if (layoutManager.findFirstVisibleItemPosition() == 0) {
