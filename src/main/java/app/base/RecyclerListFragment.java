@@ -251,7 +251,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            onScrollStateChanged2(recyclerView, newState);
+            onListScrollStateChanged(recyclerView, newState);
         }
 
         @Override
@@ -261,7 +261,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         }
     };
 
-    public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
+    public void onListScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
     public abstract void onListScrolled(RecyclerView recyclerView, int dx, int dy);

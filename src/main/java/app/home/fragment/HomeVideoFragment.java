@@ -155,7 +155,7 @@ public class HomeVideoFragment extends StaggeredGridFragment<VideoListPage, User
     }
 
     @Override
-    public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
+    public void onListScrollStateChanged(RecyclerView recyclerView, int newState) {
         // One slot per span; reading into[1] relies on getSpanCount returning 2.
         int[] into = new int[getSpanCount()];
         layoutManager.findFirstCompletelyVisibleItemPositions(into);
