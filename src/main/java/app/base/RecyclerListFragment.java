@@ -237,7 +237,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         // Guards against repeat requests from scroll events while a page is still loading.
         if (!loadingMore) {
             loadingMore = true;
-            loadNextPage2();
+            requestNextPage();
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         adapter.notifyItemRangeInserted(index, count);
     }
 
-    public void loadNextPage2() {
+    public void requestNextPage() {
         // Needs loadingView, which is created only once a response reported another page.
         loadingView.setLoading(false);
         presenter.onRefresh();
