@@ -237,12 +237,12 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         // Guards against repeat requests from scroll events while a page is still loading.
         if (!loadingMore) {
             loadingMore = true;
-            loadNextPage2();
+            requestNextPage();
         }
     }
 
     /**
-     * Forwards both callbacks to overridable methods; onScrolled2 is abstract, so every subclass
+     * Forwards both callbacks to overridable methods; onListScrolled is abstract, so every subclass
      * must handle scrolling.
      */
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -251,20 +251,20 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            onScrollStateChanged2(recyclerView, newState);
+            onListScrollStateChanged(recyclerView, newState);
         }
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            onScrolled2(recyclerView, dx, dy);
+            onListScrolled(recyclerView, dx, dy);
         }
     };
 
-    public void onScrollStateChanged2(RecyclerView recyclerView, int newState) {
+    public void onListScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
-    public abstract void onScrolled2(RecyclerView recyclerView, int dx, int dy);
+    public abstract void onListScrolled(RecyclerView recyclerView, int dx, int dy);
 
     @Override
     public void setTotalPages(int count) {
@@ -280,7 +280,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     }
 
     @Override
-    public void onPageSelected2(int count) {
+    public void notifyItemInserted(int count) {
         if (count >= 0) {
             adapter.notifyItemInserted(count);
         }
@@ -405,7 +405,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
         adapter.notifyItemRangeInserted(index, count);
     }
 
-    public void loadNextPage2() {
+    public void requestNextPage() {
         // Needs loadingView, which is created only once a response reported another page.
         loadingView.setLoading(false);
         presenter.onRefresh();

@@ -73,7 +73,7 @@ public class NetworkUtils extends BaseUtils {
     /**
      * 按当前网络的能力判断能否上网。
      */
-    public boolean isConnected2() {
+    public boolean hasInternetCapability() {
         try {
             ConnectivityManager cm = connectivity();
             Network network = cm.getActiveNetwork();
@@ -169,7 +169,7 @@ public class NetworkUtils extends BaseUtils {
     /**
      * 本机在 WIFI 中的 IPv4 地址，未连接时为 null。
      */
-    public String getIpAddress2() {
+    public String getIpAddress() {
         try {
             WifiInfo info = wifi().getConnectionInfo();
             int ip = info == null ? 0 : info.getIpAddress();

@@ -108,7 +108,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     private String getPresenterKey() {
         String pkg = getRealPackageName();
         if (TextUtils.isEmpty(pkg)) {
-            pkg = getPackageName2();
+            pkg = getPackageName();
         }
         if (TextUtils.isEmpty(pkg) && downloadBean != null) {
             pkg = downloadBean.pkgName;
@@ -336,7 +336,7 @@ public class GameDownloadButton extends AppCompatTextView implements
 
         downloadBean.updateData(bean);
 
-        // The last status is kept so isRunning2 can report status 129 later.
+        // The last status is kept so isInstalled can report status 129 later.
         statusCode = bean.status;
         switch (bean.status) {
             case 1:
@@ -357,9 +357,9 @@ public class GameDownloadButton extends AppCompatTextView implements
                 if (isPaused()) {
                     break;
                 }
-                String gameId = getGameId2();
+                String gameId = getGameId();
                 if (!TextUtils.isEmpty(gameId)) {
-                    GameSpeedHelper.getInstance().removeListener(getGameId2(), this);
+                    GameSpeedHelper.getInstance().removeListener(getGameId(), this);
                 }
                 if (isGameSelected()) {
                     onGameSpeedTime(0);
@@ -396,7 +396,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return false;
     }
 
-    public boolean isRunning2(){
+    public boolean isInstalled(){
         return statusCode == 129;
     }
 
@@ -521,7 +521,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         if (bean != null) {
             LogUtils.logInfoAll("GameDownloadHorizontalIBtn", "click " + bean.savePath);
             if (MODE_ONE == buttonMode) {
-                if (GameReserveManager.getInstance3().isReserved(true, String.valueOf(downloadBean.gameId))) {
+                if (GameReserveManager.getInstance().isReserved(true, String.valueOf(downloadBean.gameId))) {
                     return;
                 }
                 BoxApplication.instance.enqueueCallback(new IndexDispatcher(){
@@ -618,7 +618,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     public void bindDownloadActions() {
-        GameReserveManager.getInstance3().removeDownloadListener(downloadBean, this);
+        GameReserveManager.getInstance().removeDownloadListener(downloadBean, this);
         AppListenerHub.getInstance().unregisterBean(downloadBean, this);
         DownloadManager.getInstance().removeListener(downloadBean, this);
     }
@@ -635,26 +635,26 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     /**
-     * Installer callbacks delegate to the *2 variants, which filter by package.
+     * Installer callbacks delegate to the onInstall* variants, which filter by package.
      */
     @Override
     public void onStart(String pkg) {
-        onStart2(pkg);
+        onInstallStart(pkg);
     }
 
     @Override
     public void onProgress(String pkg, long total, long current) {
-        onProgress2(pkg, total, current);
+        onInstallProgress(pkg, total, current);
     }
 
     @Override
     public void onEnd(String pkg) {
-        onEnd2(pkg);
+        onInstallEnd(pkg);
     }
 
     @Override
     public void onFail(String pkg, String msg) {
-        onFail2(pkg, msg);
+        onInstallFail(pkg, msg);
     }
 
     @Override
@@ -704,7 +704,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onStart2(String pkg) {
+    public void onInstallStart(String pkg) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -718,7 +718,7 @@ public class GameDownloadButton extends AppCompatTextView implements
      * package name; empty names never match, so with no bean every package is foreign.
      */
     public boolean isOtherPackage(String pkg) {
-        String packageName = getPackageName2();
+        String packageName = getPackageName();
         if (!TextUtils.isEmpty(packageName) && packageName.equalsIgnoreCase(pkg)) {
             return false;
         }
@@ -737,7 +737,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onProgress2(String pkg, long total, long current) {
+    public void onInstallProgress(String pkg, long total, long current) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -756,7 +756,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onEnd2(String pkg) {
+    public void onInstallEnd(String pkg) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -795,7 +795,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void onFail2(String pkg, String msg) {
+    public void onInstallFail(String pkg, String msg) {
         if (isOtherPackage(pkg)) {
             return;
         }
@@ -826,7 +826,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return downloadBean != null ? downloadBean.url : "";
     }
 
-    public String getPackageName2() {
+    public String getPackageName() {
         if (downloadBean != null) {
             return downloadBean.pkgName;
         }
@@ -840,7 +840,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         return null;
     }
 
-    public String getGameId2() {
+    public String getGameId() {
         if (downloadBean != null) {
             return downloadBean.gameId;
         }
@@ -917,7 +917,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         // The elapsed time is shown only while the speed session runs for this game's id;
         // otherwise a fixed label is shown.
         if(GameSpeedHelper.getInstance().isRunning()
-                && GameSpeedHelper.getInstance().getGameId().equals(getGameId2())){
+                && GameSpeedHelper.getInstance().getGameId().equals(getGameId())){
             setTextAndStatus(TimeFormatter.formatDuration(time, false), 512);
         }else{
             setText(R.string.Wf);

@@ -48,15 +48,15 @@ public class HomeGameHolder extends BaseViewHolder2<HomeItemBean> {
                 .setModel(bean.game.banner)
                 .setPlaceholder(R.color.P)
                 .setImageView(videoIcon)
-                .load2();
+                .load();
 
         // The delegate binds after the banner, with the same position.
         gameDelegate.bind(bean, position);
     }
 
     @Override
-    public BaseViewHolder2<HomeItemBean> setTexts3(String title, String score, String money) {
-        gameDelegate.setTexts3(title, score, money);
+    public BaseViewHolder2<HomeItemBean> setTexts(String title, String score, String money) {
+        gameDelegate.setTexts(title, score, money);
         return this;
     }
 }

@@ -68,7 +68,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
         selectedPaths2.remove(path);
     }
 
-    public ArrayList<String> getSelectedPaths2() {
+    public ArrayList<String> getSelectedPaths() {
         return selectedPaths2;
     }
 
@@ -89,7 +89,7 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
     }
 
     @Override
-    public void onStart3() {
+    public void onRefreshData() {
         // The MediaStore query runs off the main thread; the result is posted back through the
         // handler.
         ThreadPoolManager.getInstance().executeCached(new Runnable() {

@@ -42,14 +42,14 @@ public class GameCategoryHolder extends BaseViewHolder2<GameCategoryCategoryBean
     public void onBind(GameCategoryCategoryBean categoryBean, int position) {
         super.onBind(categoryBean, position);
         // 分类图标
-        new ImageLoader.ImageRequest().setContext(getContext()).setModel(categoryBean.icon).setImageView(icon).roundedCorners().load2();
+        new ImageLoader.ImageRequest().setContext(getContext()).setModel(categoryBean.icon).setImageView(icon).roundedCorners().load();
         // 分类名字
         categoryName.setText(categoryBean.tagName);
         // 游戏数量
         if (categoryBean.mBuilder == null) {
             String number = String.valueOf(categoryBean.gameCount);
             categoryBean.mBuilder = new SpannableStringBuilder();
-            categoryBean.mBuilder.append(new StyledTextBuilder().textValue(getString3(R.string.X8)).withColor(R.color.V).setText(number).build());
+            categoryBean.mBuilder.append(new StyledTextBuilder().textValue(getString(R.string.X8)).withColor(R.color.V).setText(number).build());
         }
         gameCount.setText(categoryBean.mBuilder);
         // 游戏名字

@@ -46,7 +46,7 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
         this.adapter = adapter;
     }
 
-    public String getString3(int resId) {
+    public String getString(int resId) {
         return getResources().getString(resId);
     }
 
@@ -123,14 +123,14 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2<T> setTexts3(String firstText, String secondText, String thirdText) {
+    public BaseViewHolder2<T> setTexts(String firstText, String secondText, String thirdText) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         return this;
     }
 
-    public BaseViewHolder2<T> setTexts4(String firstText, String secondText, String thirdText, String fourthText) {
+    public BaseViewHolder2<T> setTexts(String firstText, String secondText, String thirdText, String fourthText) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -188,7 +188,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
         ToastUtils.getInstance().showLong(info);
     }
 
-    private void notifyShare2(boolean succeed) {
+    private void notifyShare(boolean succeed) {
         LogUtils.logInfoAll(TAG, "notifyShare", succeed);
         if (succeed) {
             runJavascript("javascript:notifyShare('1')");
@@ -766,7 +766,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
 
                             @Override
                             public void onComplete() {
-                                notifyVideo2();
+                                notifyVideo();
                             }
                         });
                         AdApplication.loadVideoAd(WebViewFragment.this.getActivity(), true);
@@ -810,7 +810,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public int downloadStatusCode(String packageName, String url) {
-                if (PackageCache.getInstance().getPackageInfo2(packageName) != null) {
+                if (PackageCache.getInstance().getPackageInfo(packageName) != null) {
                     LogUtils.logDebugPair(TAG, "downloadStatusCode:129");
                     return 129;
                 }
@@ -965,24 +965,24 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @Override
             public void onFail(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(false);
+                notifyShare(false);
             }
 
             @Override
             public void onSuccess(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(true);
+                notifyShare(true);
             }
 
             @Override
             public void onCancel(int type) {
                 LogUtils.logInfoAll(TAG, "share " + type);
-                notifyShare2(false);
+                notifyShare(false);
             }
         };
     }
 
-    private void notifyVideo2() {
+    private void notifyVideo() {
         LogUtils.logInfoAll(TAG, "notifyVideo");
         runJavascript("javascript:notifyVideo()");
     }

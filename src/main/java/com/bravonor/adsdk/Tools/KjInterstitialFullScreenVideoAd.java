@@ -52,13 +52,13 @@ public class KjInterstitialFullScreenVideoAd {
 
     public void showInterstitialAd() {
         if (interstitial instanceof FullScreenInterstitialLoader) {
-            ((FullScreenInterstitialLoader) interstitial).show5();
+            ((FullScreenInterstitialLoader) interstitial).show();
         } else if (interstitial instanceof InterstitialFullAdLoader) {
-            ((InterstitialFullAdLoader) interstitial).show2();
+            ((InterstitialFullAdLoader) interstitial).show();
         } else if (interstitial instanceof KsInterstitialLoader) {
             ((KsInterstitialLoader) interstitial).showAd();
         } else if (interstitial instanceof JdInterstitialAd) {
-            ((JdInterstitialAd) interstitial).show3();
+            ((JdInterstitialAd) interstitial).show();
         } else if (interstitial instanceof InterstitialRequest) {
             ((InterstitialRequest) interstitial).show();
         } else if (interstitial instanceof InterstitialAdWrapper) {
