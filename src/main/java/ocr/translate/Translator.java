@@ -73,10 +73,10 @@ public class Translator {
     public static String buildSignedUrl(String url, long msgpad) {
         try {
             String key = url + msgpad;
-            String str = hmacSha1(key, papagoSecret);
+            String signature = hmacSha1(key, papagoSecret);
             // Base64 output can contain '+', '/' and '=', so it is URL-encoded before becoming the
             // md query value.
-            String urlSig = URLEncoder.encode(str, "utf-8");
+            String urlSig = URLEncoder.encode(signature, "utf-8");
             StringBuilder sb = new StringBuilder();
             sb.setLength(0);
             sb.append(url);
@@ -156,8 +156,8 @@ public class Translator {
             SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), "HmacSHA1");
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(secretKey);
-            // Flag 2 is Base64.NO_WRAP, so the signature has no line breaks.
-            return Base64.encodeToString(mac.doFinal(inputString.getBytes()), 2);
+            // Base64.NO_WRAP: the signature has no line breaks.
+            return Base64.encodeToString(mac.doFinal(inputString.getBytes()), Base64.NO_WRAP);
         } catch (Exception e) {
             return null;
         }
@@ -174,16 +174,16 @@ public class Translator {
         }
         HttpClient.getInstance().postBody(url, builder.build(), false, new ResponseListener() {
             @Override
-            public void onError(final int code, final String str) {
+            public void onError(final int code, final String msg) {
 
-                LogUtils.logAll(getTag(), "str", str);
+                LogUtils.logAll(getTag(), "str", msg);
                 OcrManager.getInstance().notifyFailed(requestId);
             }
 
             @Override
-            public void onSuccess(final String str) {
+            public void onSuccess(final String response) {
 
-                LogUtils.logAll(getTag(), "str", str);
+                LogUtils.logAll(getTag(), "str", response);
                 // The client is told translation is in progress (true) before parsing; the later
                 // false marks completion.
                 MainThreadUtil.post(new Runnable() {
@@ -193,31 +193,30 @@ public class Translator {
                     }
                 });
                 try {
-                    JSONObject text = new JSONObject(str);
-                    final String translate = text.getJSONObject("message").getJSONObject("result").optString("translatedText");
+                    JSONObject json = new JSONObject(response);
+                    final String translatedText = json.getJSONObject("message").getJSONObject("result").optString("translatedText");
                     // The service returns one translated line per region. If the line count
                     // differs from the region count, the whole result is reported as failed.
-                    String[] items = translate.split("\n");
+                    String[] items = translatedText.split("\n");
                     if (items.length == bounds.size()) {
                         for (int i = 0; i < items.length; i++) {
-                            final TextLayoutBean textInfoExt = bounds.get(i);
+                            final TextLayoutBean region = bounds.get(i);
                             // Left and top are clamped at 0, but width and height come from the
                             // raw bounds. A box past the bitmap edge makes createBitmap throw, and
                             // the catch below reports failure.
-                            Bitmap bitmap2 = BitmapBlur.blur(Bitmap.createBitmap(bitmap, textInfoExt.left > 0 ? (int) textInfoExt.left : 0, textInfoExt.top > 0 ? (int) textInfoExt.top : 0,
-                                    (int) (textInfoExt.right - textInfoExt.left), (int) (textInfoExt.bottom - textInfoExt.top)), 1, 15);
+                            Bitmap blurredBitmap = BitmapBlur.blur(Bitmap.createBitmap(bitmap, region.left > 0 ? (int) region.left : 0, region.top > 0 ? (int) region.top : 0,
+                                    (int) (region.right - region.left), (int) (region.bottom - region.top)), 1, 15);
                             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                             // PNG is lossless, so the quality value 10 has no effect.
-                            bitmap2.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
-                            final String item = items[i];
-                            textInfoExt.translateText = item;
-                            textInfoExt.bytes = outputStream.toByteArray();
+                            blurredBitmap.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
+                            region.translateText = items[i];
+                            region.bytes = outputStream.toByteArray();
                             // Each item is delayed 10 ms, and completion is delayed 50 ms, so
                             // completion is queued after every item.
                             MainThreadUtil.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    OcrManager.getInstance().notifyResultItem(requestId, textInfoExt);
+                                    OcrManager.getInstance().notifyResultItem(requestId, region);
                                 }
                             }, 10);
                         }
@@ -251,17 +250,17 @@ public class Translator {
                 }
             });
             for (int i = 0; i < bounds.size(); i++) {
-                final TextLayoutBean textInfoExt = bounds.get(i);
-                Bitmap bitmap2 = BitmapBlur.blur(Bitmap.createBitmap(bitmap, textInfoExt.left > 0 ? (int) textInfoExt.left : 0, textInfoExt.top > 0 ? (int) textInfoExt.top : 0,
-                        (int) (textInfoExt.right - textInfoExt.left), (int) (textInfoExt.bottom - textInfoExt.top)), 1, 15);
+                final TextLayoutBean region = bounds.get(i);
+                Bitmap blurredBitmap = BitmapBlur.blur(Bitmap.createBitmap(bitmap, region.left > 0 ? (int) region.left : 0, region.top > 0 ? (int) region.top : 0,
+                        (int) (region.right - region.left), (int) (region.bottom - region.top)), 1, 15);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                bitmap2.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
-                textInfoExt.translateText = textInfoExt.text;
-                textInfoExt.bytes = outputStream.toByteArray();
+                blurredBitmap.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
+                region.translateText = region.text;
+                region.bytes = outputStream.toByteArray();
                 MainThreadUtil.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        OcrManager.getInstance().notifyResultItem(requestId, textInfoExt);
+                        OcrManager.getInstance().notifyResultItem(requestId, region);
                     }
                 }, 10);
             }
@@ -311,16 +310,14 @@ public class Translator {
         paramMap.put("dictDisplay", "10");
         paramMap.put("locale", "zh_CN");
         paramMap.put("reference", "KEYBOARD");
-        String sessionId2 = DeviceInfo.getInstance().getSessionId(OcrApplication.getInstance());
-        paramMap.put("sessionId", sessionId2);
-        String uniqueId2 = DeviceInfo.getInstance().getUniqueId(OcrApplication.getInstance());
-        paramMap.put("deviceId", uniqueId2);
+        paramMap.put("sessionId", DeviceInfo.getInstance().getSessionId(OcrApplication.getInstance()));
+        paramMap.put("deviceId", DeviceInfo.getInstance().getUniqueId(OcrApplication.getInstance()));
         paramMap.put("instant", "false");
         paramMap.put("os", "ANDROID_" + Build.VERSION.RELEASE + ":" + Build.MODEL + ":1.9.2");
         // The signature timestamp is taken at send time, so the signed URL must be rebuilt for
         // every request.
-        String build = buildSignedUrl(papagoUrl, System.currentTimeMillis());
-        requestTranslation(build, paramMap, bitmap, requestId, bounds);
+        String signedUrl = buildSignedUrl(papagoUrl, System.currentTimeMillis());
+        requestTranslation(signedUrl, paramMap, bitmap, requestId, bounds);
     }
 
     /**
@@ -358,18 +355,17 @@ public class Translator {
         try {
             if (beans.size() == regions.size()) {
                 for (int i = 0; i < beans.size(); i++) {
-                    final TextLayoutBean textInfoExt = regions.get(i);
-                    Bitmap bitmap2 = BitmapBlur.blur(Bitmap.createBitmap(sourceBitmap, textInfoExt.left > 0 ? (int) textInfoExt.left : 0, textInfoExt.top > 0 ? (int) textInfoExt.top : 0,
-                            (int) (textInfoExt.right - textInfoExt.left), (int) (textInfoExt.bottom - textInfoExt.top)), 1, 15);
+                    final TextLayoutBean region = regions.get(i);
+                    Bitmap blurredBitmap = BitmapBlur.blur(Bitmap.createBitmap(sourceBitmap, region.left > 0 ? (int) region.left : 0, region.top > 0 ? (int) region.top : 0,
+                            (int) (region.right - region.left), (int) (region.bottom - region.top)), 1, 15);
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
-                    String translate = beans.get(i).translate;
-                    textInfoExt.translateText = translate;
-                    textInfoExt.bytes = outputStream.toByteArray();
+                    blurredBitmap.compress(Bitmap.CompressFormat.PNG, 10, outputStream);
+                    region.translateText = beans.get(i).translate;
+                    region.bytes = outputStream.toByteArray();
                     MainThreadUtil.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            OcrManager.getInstance().notifyResultItem(getRequestId(Translator.this), textInfoExt);
+                            OcrManager.getInstance().notifyResultItem(getRequestId(Translator.this), region);
                         }
                     }, 10);
                 }
