@@ -111,8 +111,8 @@ public class OcrTranslator {
 
                     // Padding grows the box on each side but never pushes left or top below 0;
                     // right and bottom are not clamped to the bitmap edge.
-                    region.left = region.left - (float) padding > 0 ? region.left - (float) padding : 0;
-                    region.top = region.top - (float) padding > 0 ? region.top - (float) padding : 0;
+                    region.left = region.left - padding > 0 ? region.left - padding : 0;
+                    region.top = region.top - padding > 0 ? region.top - padding : 0;
                     region.right += padding;
                     region.bottom += padding;
 
