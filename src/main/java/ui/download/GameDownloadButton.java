@@ -156,9 +156,9 @@ public class GameDownloadButton extends AppCompatTextView implements
         // From API 26 only intersecting clip ops are allowed, so REPLACE is used just on older
         // versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            canvas.clipRect(0, 0, xPos, (float) h);
+            canvas.clipRect(0, 0, xPos, h);
         } else {
-            canvas.clipRect(0, 0, xPos, (float) h, Region.Op.REPLACE);
+            canvas.clipRect(0, 0, xPos, h, Region.Op.REPLACE);
         }
         // Drawable state and bounds follow the background so the progress fill matches the
         // pressed/enabled look and size of the button.
@@ -516,7 +516,7 @@ public class GameDownloadButton extends AppCompatTextView implements
      * 4 and 5 only resolve a package name; other modes start the download, optionally after one
      * second.
      */
-    public void startDownloadAction(boolean bool) {
+    public void startDownloadAction(boolean delayed) {
         final DownloadFileBean bean = downloadBean;
         if (bean != null) {
             LogUtils.logInfoAll("GameDownloadHorizontalIBtn", "click " + bean.savePath);
@@ -536,7 +536,7 @@ public class GameDownloadButton extends AppCompatTextView implements
                     pkgName = bean.ext.realPackageName;
                 }
             } else {
-                if (bool) {
+                if (delayed) {
                     // the bean is read again when the delayed task runs
                     HandlerUtils.postDelayed(getMainHandler(), new Runnable() {
                         @Override
@@ -557,9 +557,9 @@ public class GameDownloadButton extends AppCompatTextView implements
      * A custom click listener replaces the built-in action; the default download runs only when a
      * bean exists, no install progress is shown and auto-download is on.
      */
-    public void handleClick(View.OnClickListener paramOnClickListener) {
-        if (paramOnClickListener != null) {
-            paramOnClickListener.onClick(this);
+    public void handleClick(View.OnClickListener clickListener) {
+        if (clickListener != null) {
+            clickListener.onClick(this);
         } else if ((downloadBean != null) && !showProgress && autoDownload) {
             downloadBean.notice = textLabel;
             downloadBean.ext.virtual = speedMode;
@@ -576,12 +576,12 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
 
-    public void setRegionListener(StringListener paramOnClickListener) {
-        regionListener = paramOnClickListener;
+    public void setRegionListener(StringListener listener) {
+        regionListener = listener;
     }
 
-    public void setDownloadListener(DownloadListener paramDownloadListener) {
-        downloadListener = paramDownloadListener;
+    public void setDownloadListener(DownloadListener listener) {
+        downloadListener = listener;
     }
 
     public DownloadFileBean getDownloadBean() {
@@ -596,7 +596,7 @@ public class GameDownloadButton extends AppCompatTextView implements
      * Rebinding registers this view again under the new package key and URL; unregister the old
      * bean first via bindDownloadActions to avoid stale callbacks.
      */
-    public void bindDownload(DownloadFileBean bean, boolean paramBoolean,boolean selected) {
+    public void bindDownload(DownloadFileBean bean, boolean showState,boolean selected) {
         setClickable(true);
         this.isSelectedGame = selected;
         downloadBean = bean;
@@ -604,7 +604,7 @@ public class GameDownloadButton extends AppCompatTextView implements
         if(getRegions() != null && downloadBean!=null){
             downloadBean.regions = getRegions();
         }
-        showDownloadState = paramBoolean;
+        showDownloadState = showState;
         presenter.startDownload(bean);
         // Passing null installs the wrapper, so clicks fall back to the default download action.
         setOnClickListener(null);
@@ -624,8 +624,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener paramOnClickListener) {
-        final View.OnClickListener listener = paramOnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener listener) {
         super.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -722,8 +721,8 @@ public class GameDownloadButton extends AppCompatTextView implements
         if (!TextUtils.isEmpty(packageName) && packageName.equalsIgnoreCase(pkg)) {
             return false;
         }
-        String packageName2 = getRealPackageName();
-        if (!TextUtils.isEmpty(packageName2) && packageName2.equalsIgnoreCase(pkg)) {
+        String realPackageName = getRealPackageName();
+        if (!TextUtils.isEmpty(realPackageName) && realPackageName.equalsIgnoreCase(pkg)) {
             return false;
         }
         final DownloadFileBean bean = downloadBean;
@@ -882,8 +881,7 @@ public class GameDownloadButton extends AppCompatTextView implements
     public void applyTextColorsToDrawable() {
         ColorStateList colorStateList = getTextColors();
         int[] states = getDrawableState();
-        int tempColor = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
-        ViewHelper.getInstance().setCurrentTextColor(this, tempColor);
+        ViewHelper.getInstance().setCurrentTextColor(this, colorStateList.getColorForState(states, colorStateList.getDefaultColor()));
     }
 
     @Override
