@@ -52,30 +52,30 @@ public class SdkFacade {
     /**
      * 设置是否添加额外自定义布局
      */
-    public void setCustomEnabled(boolean s) {
-        EventReporter.getInstance().setCustomEnabled(s);
+    public void setCustomEnabled(boolean enabled) {
+        EventReporter.getInstance().setCustomEnabled(enabled);
     }
 
 
     /**
      * 设置 协议复选框 是否默认选中 true 默认选中  false 默认不选
      */
-    public void setCheckBoxEnabled(boolean s) {
-        EventReporter.getInstance().setCheckBoxEnabled(s);
+    public void setCheckBoxEnabled(boolean enabled) {
+        EventReporter.getInstance().setCheckBoxEnabled(enabled);
     }
 
     /**
      * 设置 一键登录 SDK 是否打印日志
      */
-    public void setLogEnabled(boolean s) {
-        EventReporter.getInstance().setLogEnabled(s);
+    public void setLogEnabled(boolean enabled) {
+        EventReporter.getInstance().setLogEnabled(enabled);
     }
 
     /**
      * 设置 协议状态 是否显示 true 显示，false 不显示
      */
-    public void setProtocolEnabled(boolean s) {
-        EventReporter.getInstance().setProtocolEnabled(s);
+    public void setProtocolEnabled(boolean enabled) {
+        EventReporter.getInstance().setProtocolEnabled(enabled);
     }
 
 
