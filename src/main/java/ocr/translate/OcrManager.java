@@ -170,9 +170,9 @@ public class OcrManager {
      * 通知指定客户端当前进度
      *
      * @param clientId 客户端的唯一标识符
-     * @param i      当前进度
+     * @param state  当前进度
      */
-    public void notifyProgress(String clientId, int i) {
+    public void notifyProgress(String clientId, int state) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -186,7 +186,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setTranslateState(i);
+            localizationListener.setTranslateState(state);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -205,9 +205,9 @@ public class OcrManager {
      * 向指定客户端发送消息
      *
      * @param clientId 客户端的唯一标识符
-     * @param s      要发送的消息
+     * @param message 要发送的消息
      */
-    public void notifyMessage(String clientId, String s) {
+    public void notifyMessage(String clientId, String message) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -221,7 +221,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setGameId(s);
+            localizationListener.setGameId(message);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
