@@ -52,9 +52,9 @@ public class GameHelperHolder extends GameDetailBaseHolder {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int pageIndex) {
                 // Highlights the dot of the page just selected.
-                refreshIndicator(GameHelperHolder.this, i, indicatorLayout);
+                refreshIndicator(GameHelperHolder.this, pageIndex, indicatorLayout);
             }
         });
         // Layout manager and snap helper are attached once in the constructor, not on each bind.
