@@ -27,7 +27,7 @@ import cn.jaldenex.widget.recycler.CustomRecyclerView;
  */
 public class GameArticleCommentFragment extends LinearListFragment<CommentListLoader, CommentItemBean> implements GameRecommendCommentView {
 
-	public View rootView4 = null;
+	public View headerView = null;
 	public TextView footerView = null;
 	public GameArticleCommentOrderLayout orderLayout = null;
 	public CommentNoneLayout emptyLayout = null;
@@ -99,18 +99,18 @@ public class GameArticleCommentFragment extends LinearListFragment<CommentListLo
 
         // The header is inflated here rather than in initView because it has to be attached to the
         // adapter once the list exists.
-        rootView4 = ViewUtils.inflateView(activity, R.layout.M1);
-        recyclerView.addHeader(rootView4);
+        headerView = ViewUtils.inflateView(activity, R.layout.M1);
+        recyclerView.addHeader(headerView);
         recyclerView.setFooterDecorationEnabled(false);
         recyclerView.setDividerSize(1);
-        orderLayout = (GameArticleCommentOrderLayout) rootView4.findViewById(R.id.Z9);
+        orderLayout = (GameArticleCommentOrderLayout) headerView.findViewById(R.id.Z9);
         orderLayout.setOrderListener(new GameArticleCommentOrderLayout.OrderListener() {
             @Override
             public void onOrderSelected(int sortType) {
                 presenter.setSortType(sortType);
             }
         });
-        emptyLayout = (CommentNoneLayout) rootView4.findViewById(R.id.Ky);
+        emptyLayout = (CommentNoneLayout) headerView.findViewById(R.id.Ky);
         emptyLayout.setMessage(R.string.ta, R.string.ua);
         emptyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
