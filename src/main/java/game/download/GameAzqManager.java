@@ -345,25 +345,25 @@ public class GameAzqManager {
 
                     // 创建目标文件
                     File storageDir = Environment.getExternalStorageDirectory();
-                    File toFile2 = new File(storageDir, entry);
+                    File targetFile = new File(storageDir, entry);
                     // Canonical paths resolve ".." segments, so an entry name that climbs out of
                     // external storage is rejected before any file is created.
-                    if (!isInsideDir(storageDir, toFile2)) {
+                    if (!isInsideDir(storageDir, targetFile)) {
                         inStream.close();
                         throw new IOException("invalid entry: " + obb.getFileName());
                     }
                     // 创建所需的文件夹
-                    if (!toFile2.getParentFile().exists()) {
-                        toFile2.getParentFile().mkdirs();
+                    if (!targetFile.getParentFile().exists()) {
+                        targetFile.getParentFile().mkdirs();
                     }
 
                     // 打开目标文件，如果存在，则删除
-                    if (toFile2.exists()) {
-                        toFile2.delete();
+                    if (targetFile.exists()) {
+                        targetFile.delete();
                     }
-                    log("file absolutePath:" + toFile2.getAbsolutePath());
+                    log("file absolutePath:" + targetFile.getAbsolutePath());
                     //从obb文件流中读字节数组，通过write将字节数组写入文件
-                    RandomAccessFile outFile = new RandomAccessFile(toFile2, "rw");
+                    RandomAccessFile outFile = new RandomAccessFile(targetFile, "rw");
 
                     //根据时间变化分发进度
                     long startTime = System.currentTimeMillis();
@@ -393,7 +393,7 @@ public class GameAzqManager {
                         }
                     }
 
-                    log("check obb exits =" + toFile2.exists() + ",size = " + toFile2.length());
+                    log("check obb exits =" + targetFile.exists() + ",size = " + targetFile.length());
 
                     inStream.close();
                     outFile.close();
