@@ -21,10 +21,10 @@ public class UserInfoBinder {
         // Each cast must match the view type in the layout.
         fragment.headIconItem = (UserInfoItemView) root.findViewById(R.id.mK);
         fragment.nickNameItem = (UserInfoItemView) root.findViewById(R.id.nK);
-        fragment.wechatItem = (UserInfoItemView) root.findViewById(R.id.oK);
-        fragment.qqItem2 = (UserInfoItemView) root.findViewById(R.id.qK);
-        fragment.qqItemView = (UserInfoItemView) root.findViewById(R.id.pK);
-        fragment.qqItem = (UserInfoItemView) root.findViewById(R.id.lK);
+        fragment.phoneItem = (UserInfoItemView) root.findViewById(R.id.oK);
+        fragment.wechatItem = (UserInfoItemView) root.findViewById(R.id.qK);
+        fragment.qqItem = (UserInfoItemView) root.findViewById(R.id.pK);
+        fragment.accountIdItem = (UserInfoItemView) root.findViewById(R.id.lK);
     }
 
     private void bindExtras(UserInfoFragment fragment, View root) {

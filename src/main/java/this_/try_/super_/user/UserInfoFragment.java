@@ -34,13 +34,13 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
     @FindView(R.id.nK)
     public UserInfoItemView nickNameItem;
     @FindView(R.id.oK)
-    public UserInfoItemView wechatItem;
+    public UserInfoItemView phoneItem;
     @FindView(R.id.qK)
-    public UserInfoItemView qqItem2;
+    public UserInfoItemView wechatItem;
     @FindView(R.id.pK)
-    public UserInfoItemView qqItemView;
-    @FindView(R.id.lK)
     public UserInfoItemView qqItem;
+    @FindView(R.id.lK)
+    public UserInfoItemView accountIdItem;
 
 
     @Override
@@ -88,7 +88,7 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
             }
         });
 
-        wechatItem.setOnClickListener(new View.OnClickListener() {
+        phoneItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.getInstance().showLong(UserInfoFragment.this.getResources().getString(R.string.hh));
@@ -97,7 +97,7 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
 
         // qK starts WeChat auth and pK starts QQ auth. Both are clickable only while unbound, as
         // set in onUserInfo.
-        qqItem2.setOnClickListener(new View.OnClickListener() {
+        wechatItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.getInstance().showShort("正在跳转微信授权页面，请稍候...");
@@ -106,7 +106,7 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
             }
         });
 
-        qqItemView.setOnClickListener(new View.OnClickListener() {
+        qqItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.getInstance().showShort("正在跳转QQ授权页面，请稍候...");
@@ -150,17 +150,17 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
     public void onUserInfo(UserInfoBean userBean) {
         ImageLoader.loadWithDefault(headIconItem.getArrowView(), userBean.headIcon);
         nickNameItem.setSubtitle(userBean.nickName);
-        wechatItem.setSubtitle(userBean.phone);
-        qqItem.setSubtitle(String.valueOf(userBean.accountId));
+        phoneItem.setSubtitle(userBean.phone);
+        accountIdItem.setSubtitle(String.valueOf(userBean.accountId));
         // A null nickname means not bound; an empty string counts as bound and is shown as it is.
-        boolean isBindNil = userBean.weChatNickName == null;
-        qqItem2.setSubtitle(isBindNil ? "暂未绑定" : userBean.weChatNickName);
+        boolean wechatUnbound = userBean.weChatNickName == null;
+        wechatItem.setSubtitle(wechatUnbound ? "暂未绑定" : userBean.weChatNickName);
         // A bound account turns its item off, so authorization cannot start again.
-        qqItem2.setClickable(isBindNil);
+        wechatItem.setClickable(wechatUnbound);
 
-        boolean isBindNil2 = userBean.qqNickName == null;
-        qqItemView.setSubtitle(isBindNil2 ? "暂未绑定" : userBean.qqNickName);
-        qqItemView.setClickable(isBindNil2);
+        boolean qqUnbound = userBean.qqNickName == null;
+        qqItem.setSubtitle(qqUnbound ? "暂未绑定" : userBean.qqNickName);
+        qqItem.setClickable(qqUnbound);
 
     }
 
