@@ -53,7 +53,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
     @FindView(R.id.xI)
     public TextView countText;
     @FindView(R.id.mA)
-    public CustomViewPager viewPager2;
+    public CustomViewPager customViewPager;
 
     /**
      * Mirrors the drawer state from the drawer listener; the floating button reads it to choose
@@ -112,10 +112,10 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
             public void onStateChanged(View view, boolean isRight) {
                 // The two-state selector and the pager stay in sync both ways; the right side is
                 // page 1.
-                viewPager2.setCurrentItem(isRight ? 1 : 0);
+                customViewPager.setCurrentItem(isRight ? 1 : 0);
             }
         });
-        viewPager2.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        customViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectView.applySelected(position != 0);

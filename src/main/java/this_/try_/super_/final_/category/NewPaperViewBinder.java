@@ -34,7 +34,7 @@ public class NewPaperViewBinder {
         fragment.selectView = (SelectView) view.findViewById(R.id.l1);
         fragment.countText = (TextView) view.findViewById(R.id.xI);
         // The id mA must belong to a CustomViewPager in the layout or this cast throws.
-        fragment.viewPager2 = (CustomViewPager) view.findViewById(R.id.mA);
+        fragment.customViewPager = (CustomViewPager) view.findViewById(R.id.mA);
     }
 
     private void bindListeners(final NewPaperFragment fragment, View view) {
