@@ -21,50 +21,50 @@ public class TagCategoryTypePagerFragment extends TabPagerFragment<SpecialTitleF
 
     @Override
     public void createTabs() {
-        CategoryDetailFragment fragment  = new CategoryDetailFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("id", presenter.getId());
-        bundle.putString("event_id", presenter.getEventId());
-        bundle.putString("sub_id", presenter.getSubId());
-        bundle.putString("order_by", "releaseTime");
-        bundle.putBoolean("has_title",false);
+        CategoryDetailFragment latestFragment  = new CategoryDetailFragment();
+        Bundle latestArgs = new Bundle();
+        latestArgs.putString("id", presenter.getId());
+        latestArgs.putString("event_id", presenter.getEventId());
+        latestArgs.putString("sub_id", presenter.getSubId());
+        latestArgs.putString("order_by", "releaseTime");
+        latestArgs.putBoolean("has_title",false);
         // flag is false only for the latest-updates tab, while the hot and score tabs pass true.
-        bundle.putBoolean("flag", false);
+        latestArgs.putBoolean("flag", false);
         // This overwrites the event_id stored a few lines above, so every tab sends "custom_list".
         // The same applies to the other two bundles.
-        bundle.putString("event_id","custom_list");
-        bundle.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
-        bundle.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
-        fragment.getArguments().putAll(bundle);
-        presenter.addItem(fragment);
+        latestArgs.putString("event_id","custom_list");
+        latestArgs.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
+        latestArgs.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
+        latestFragment.getArguments().putAll(latestArgs);
+        presenter.addItem(latestFragment);
 
-        CategoryDetailFragment fragment2  = new CategoryDetailFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("id", presenter.getId());
-        bundle2.putString("event_id", presenter.getEventId());
-        bundle2.putString("sub_id", presenter.getSubId());
-        bundle2.putString("order_by", "hot");
-        bundle2.putBoolean("has_title",false);
-        bundle2.putBoolean("flag", true);
-        bundle2.putString("event_id","custom_list");
-        bundle2.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
-        bundle2.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
-        fragment2.getArguments().putAll(bundle2);
-        presenter.addItem(fragment2);
+        CategoryDetailFragment hotFragment  = new CategoryDetailFragment();
+        Bundle hotArgs = new Bundle();
+        hotArgs.putString("id", presenter.getId());
+        hotArgs.putString("event_id", presenter.getEventId());
+        hotArgs.putString("sub_id", presenter.getSubId());
+        hotArgs.putString("order_by", "hot");
+        hotArgs.putBoolean("has_title",false);
+        hotArgs.putBoolean("flag", true);
+        hotArgs.putString("event_id","custom_list");
+        hotArgs.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
+        hotArgs.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
+        hotFragment.getArguments().putAll(hotArgs);
+        presenter.addItem(hotFragment);
 
-        CategoryDetailFragment fragment3  = new CategoryDetailFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("id", presenter.getId());
-        bundle3.putString("event_id", presenter.getEventId());
-        bundle3.putString("sub_id", presenter.getSubId());
-        bundle3.putString("order_by", "score");
-        bundle3.putBoolean("has_title",false);
-        bundle3.putBoolean("flag", true);
-        bundle3.putString("event_id", "custom_list");
-        bundle3.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
-        bundle3.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
-        fragment3.getArguments().putAll(bundle3);
-        presenter.addItem(fragment3);
+        CategoryDetailFragment scoreFragment  = new CategoryDetailFragment();
+        Bundle scoreArgs = new Bundle();
+        scoreArgs.putString("id", presenter.getId());
+        scoreArgs.putString("event_id", presenter.getEventId());
+        scoreArgs.putString("sub_id", presenter.getSubId());
+        scoreArgs.putString("order_by", "score");
+        scoreArgs.putBoolean("has_title",false);
+        scoreArgs.putBoolean("flag", true);
+        scoreArgs.putString("event_id", "custom_list");
+        scoreArgs.putString("event_down_name", CustomListEvents.formatKey(presenter.getTitle(),"下载"));
+        scoreArgs.putString("event_reverse_name",CustomListEvents.formatKey(presenter.getTitle(),"预约"));
+        scoreFragment.getArguments().putAll(scoreArgs);
+        presenter.addItem(scoreFragment);
 
         titlesRes = R.array.sort_titles;
     }
