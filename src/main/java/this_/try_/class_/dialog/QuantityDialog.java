@@ -45,13 +45,12 @@ public class QuantityDialog extends BaseDialog {
     public void initViews(View root) {
         // The count is first put into string j1, and that result is then styled inside template i1
         // with color V.
-        String str = getResources().getString(R.string.j1, String.valueOf(count));
+        String countText = getResources().getString(R.string.j1, String.valueOf(count));
         StyledTextBuilder builder = new StyledTextBuilder()
                 .setTemplate(R.string.i1)
-                .setText(str)
+                .setText(countText)
                 .setColor(getResources().getColor(R.color.V));
-        CharSequence styledText = builder.build();
-        hintView.setText(styledText);
+        hintView.setText(builder.build());
     }
 
 
