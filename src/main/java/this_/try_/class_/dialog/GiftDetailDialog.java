@@ -14,7 +14,6 @@ import app.intent.GameNavigator;
 import app.time.TimeFormatter;
 
 import cn.jaldenex.R;
-import cn.jaldenex.bean.PraiseBean;
 import cn.jaldenex.bean.gift.GiftItemBean;
 import cn.jaldenex.widget.game.down.GameDownloadHorizontalIBtn;
 
@@ -100,9 +99,8 @@ public class GiftDetailDialog extends BaseDialog {
         iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The page is opened by the game's id, read through the PraiseBean view of the
-                // game object.
-                GameNavigator.openWebPageById(context, String.valueOf(((PraiseBean) gift.game).id));
+                // The page is opened by the game's id.
+                GameNavigator.openWebPageById(context, String.valueOf(gift.game.id));
 
                 dismiss();
             }

@@ -2,7 +2,6 @@ package this_.try_.super_.user;
 
 import android.view.View;
 
-import cn.jaldenex.bean.PraiseBean;
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
 
 import app.callback.listener.BaseStringListener;
@@ -24,7 +23,7 @@ public class UserGameCollectFragment extends BaseGameListFragment<CollectionList
         CollectionManage.trackFavoriteDelete();
         // Unfollows by the game id converted to text, and counts the deletion first. The item
         // stays in the list until onStringResult is called with that id.
-        presenter.cancelFollow(String.valueOf(((PraiseBean) bean.game).id));
+        presenter.cancelFollow(String.valueOf(bean.game.id));
         recyclerView.setVisibility(View.VISIBLE);
     }
 
@@ -43,7 +42,7 @@ public class UserGameCollectFragment extends BaseGameListFragment<CollectionList
         // Only the first match is removed, and the method returns at once so the loop never sees
         // the changed list. A page is then loaded and the empty view updated.
         for (GameInfoAndTagBean bean : items) {
-            if (String.valueOf(((PraiseBean) bean.game).id).equalsIgnoreCase(value)) {
+            if (String.valueOf(bean.game.id).equalsIgnoreCase(value)) {
                 items.remove(bean);
                 loadNextPage();
                 showEmptyView();

@@ -1,6 +1,5 @@
 package this_.try_.super_.user;
 
-import cn.jaldenex.bean.PraiseBean;
 import cn.jaldenex.bean.game.GameInfoAndTagBean;
 
 import app.callback.listener.StringNameListener;
@@ -12,9 +11,8 @@ public class UserGamePlayFragment extends BaseGameListFragment<SubscribeFragment
 
     @Override
     public void onGameInfo(GameInfoAndTagBean bean) {
-        // Subscribes by the game id converted to text; bean.game must be a PraiseBean, or the cast
-        // throws.
-        presenter.subscribeGame(String.valueOf(((PraiseBean) bean.game).id));
+        // Subscribes by the game id converted to text.
+        presenter.subscribeGame(String.valueOf(bean.game.id));
     }
 
 
@@ -23,7 +21,7 @@ public class UserGamePlayFragment extends BaseGameListFragment<SubscribeFragment
         // Removes the first item whose id matches, ignoring case, then returns at once. Returning
         // right away avoids changing the list again inside the loop.
         for (GameInfoAndTagBean bean : items) {
-            if (String.valueOf(((PraiseBean) bean.game).id).equalsIgnoreCase(value)) {
+            if (String.valueOf(bean.game.id).equalsIgnoreCase(value)) {
                 items.remove(bean);
                 // A page is loaded to refill the removed slot, and the empty view is updated in
                 // case the list is now empty.
