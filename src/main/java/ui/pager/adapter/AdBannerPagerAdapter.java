@@ -84,8 +84,7 @@ public class AdBannerPagerAdapter extends PagerAdapter {
         int realPosition = position % adItems.size();
         AdItemBean item = adItems.get(realPosition);
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(2, -1);
-        container.addView(imageView, layoutParams);
+        container.addView(imageView, new ViewGroup.LayoutParams(2, ViewGroup.LayoutParams.MATCH_PARENT));
 
         new ImageLoader
                 .ImageRequest()

@@ -90,10 +90,8 @@ public class GamePicturePagerAdapter extends PagerAdapter {
         // The corner mask value 15 is passed to the view as it stands.
         iconView.setCornerMask(15);
         iconView.setCornerRadius(DisplayHelper.getInstance().dpToPx(6.0F));
-        ViewGroup.LayoutParams layoutParams;
-        layoutParams = new ViewGroup.LayoutParams(
-                -1, -1);
-        container.addView(iconView, layoutParams);
+        container.addView(iconView, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new ImageLoader
                 .ImageRequest()
                 .setContext(container.getContext())

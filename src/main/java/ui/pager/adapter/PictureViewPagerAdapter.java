@@ -99,7 +99,7 @@ public class PictureViewPagerAdapter extends PagerAdapter {
                 return false;
             }
         });
-        container.addView(photoView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(photoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new ImageLoader
                 .ImageRequest()
                 .setContext(ViewUtils.getContext(container.getContext()))

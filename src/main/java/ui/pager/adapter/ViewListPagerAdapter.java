@@ -48,7 +48,7 @@ public class ViewListPagerAdapter extends PagerAdapter {
         // The same View instance is added each time; it must not still be attached to another
         // parent.
         View view = views.get(position);
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 
