@@ -38,23 +38,22 @@ public class LoginViewBuilder {
         appNameText.setText("Nova手游加速器");
         appNameText.setTextColor(Color.parseColor("#ffffff"));
         appNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        // Here -2 is WRAP_CONTENT for both width and height. The 140dp top margin places the name
-        // below the 80dp logo and number offsets.
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-2, -2);
-        params1.setMargins(0, DisplayHelper.getInstance().dpToPx(140.0F), 0, 0);
-        params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        appNameText.setLayoutParams(params1);
+        // The 140dp top margin places the name below the 80dp logo and number offsets.
+        RelativeLayout.LayoutParams appNameParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        appNameParams.setMargins(0, DisplayHelper.getInstance().dpToPx(140.0F), 0, 0);
+        appNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        appNameText.setLayoutParams(appNameParams);
 
 
         TextView oAuthText = new TextView(context);
         oAuthText.setText("手机验证登录");
         oAuthText.setTextColor(Color.parseColor("#2992ff"));
         oAuthText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams oAuthParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The 335dp top margin keeps this link under the login button, which starts at 225.
-        params3.setMargins(0, DisplayHelper.getInstance().dpToPx(335.0F), 0, 0);
-        params3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        oAuthText.setLayoutParams(params3);
+        oAuthParams.setMargins(0, DisplayHelper.getInstance().dpToPx(335.0F), 0, 0);
+        oAuthParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        oAuthText.setLayoutParams(oAuthParams);
 
         // The empty brand text hides the SDK's default brand label, so the custom name view stands
         // in for it.
