@@ -2,7 +2,6 @@ package this_.try_.class_.speed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -127,11 +126,9 @@ public final class SpeedModeDialog extends BaseDialog {
     // Each region row shows its name and a tag; the row matching the last region saved for this
     // game is marked and preselected.
     setBottomFullWidth();
-    View gameIconView = findViewById(R.id.q3);
-    gameIcon = (ImageView) gameIconView;
+    gameIcon = (ImageView) findViewById(R.id.q3);
 
-    View cancel = findViewById(R.id.t3);
-    cancelImage = (ImageView) cancel;
+    cancelImage = (ImageView) findViewById(R.id.t3);
     cancelImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -139,8 +136,7 @@ public final class SpeedModeDialog extends BaseDialog {
       }
     });
 
-    View hotspotMode = findViewById(R.id.h5);
-    hotspotModeView = (TextView) hotspotMode;
+    hotspotModeView = (TextView) findViewById(R.id.h5);
     hotspotModeView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -149,8 +145,7 @@ public final class SpeedModeDialog extends BaseDialog {
       }
     });
 
-    View wifiMode = findViewById(R.id.i5);
-    wifiModeView = (TextView) wifiMode;
+    wifiModeView = (TextView) findViewById(R.id.i5);
     wifiModeView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -159,8 +154,7 @@ public final class SpeedModeDialog extends BaseDialog {
       }
     });
 
-    View content = findViewById(R.id.u3);
-    contentLayout = (CustomGridLayout) content;
+    contentLayout = (CustomGridLayout) findViewById(R.id.u3);
 
     SwitchSpeedItemBean bean = switchBean;
     if (bean != null) {
@@ -174,10 +168,9 @@ public final class SpeedModeDialog extends BaseDialog {
       for (RegionInfo info : regions) {
         View itemView = ViewUtils.inflateView(context, R.layout.O);
 
-        FrameLayout fl_item = (FrameLayout) itemView;
-        TextView regionView = (TextView) fl_item.findViewById(R.id.MH);
-        ImageView tagView = (ImageView) fl_item.findViewById(R.id.Io);
-        ImageView lastChoiceView = (ImageView) fl_item.findViewById(R.id.vo);
+        TextView regionView = (TextView) itemView.findViewById(R.id.MH);
+        ImageView tagView = (ImageView) itemView.findViewById(R.id.Io);
+        ImageView lastChoiceView = (ImageView) itemView.findViewById(R.id.vo);
 
         regionView.setText(info.belongRegion);
 
@@ -205,9 +198,9 @@ public final class SpeedModeDialog extends BaseDialog {
           RegionInfo lastRegion = commonPreferences.getRegionInfo(ccBean.getGameId());
           // No saved region gives id 0, so a region whose mappingId is 0 would be marked as the
           // last choice.
-          int id = lastRegion != null ? lastRegion.mappingId : 0;
+          int lastMappingId = lastRegion != null ? lastRegion.mappingId : 0;
           lastChoiceView.setVisibility(View.GONE);
-          if (info.mappingId == id) {
+          if (info.mappingId == lastMappingId) {
             lastChoiceView.setVisibility(View.VISIBLE);
             // When several rows match, the last one becomes the selection.
             selectedRegion = info;
@@ -219,8 +212,8 @@ public final class SpeedModeDialog extends BaseDialog {
   }
 
   final public @NotNull SpeedModeDialog setServerListener(
-      @NotNull RegionCallback onDlgChoiceServerListener) {
-    serverListener = onDlgChoiceServerListener;
+      @NotNull RegionCallback listener) {
+    serverListener = listener;
     return this;
   }
 
