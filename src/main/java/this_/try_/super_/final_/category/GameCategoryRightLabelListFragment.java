@@ -138,12 +138,12 @@ public class GameCategoryRightLabelListFragment extends LinearListFragment<TagAl
             List tags = new ArrayList<>();
             // every tag is added twice, once with view type 1 and once with view type 2
             for (GameTagAllBean bean : (List<GameTagAllBean>)data.data) {
-                BaseBean bean1 = GameTagAllBean.newInstance(bean);
-                bean1.setViewType(1);
-                tags.add(bean1);
-                bean1 = GameTagAllBean.newInstance(bean);
-                bean1.setViewType(2);
-                tags.add(bean1);
+                BaseBean row = GameTagAllBean.newInstance(bean);
+                row.setViewType(1);
+                tags.add(row);
+                row = GameTagAllBean.newInstance(bean);
+                row.setViewType(2);
+                tags.add(row);
             }
             super.onDataRefreshed(new EntityResponseBean.Builder<GameTagAllBean>().setList(tags).build(),true);
         }
