@@ -79,9 +79,9 @@ public class QQLoginHelper extends BaseUtils {
         // QQ的登录监听
         qqListener = new IUiListener() {
             @Override
-            public void onComplete(Object o) {
+            public void onComplete(Object response) {
                 // Parses the raw SDK result as JSON; a null result or a malformed one throws here.
-                QQLoginBean bean = JsonHelper.getGson().fromJson(o.toString(), QQLoginBean.class);
+                QQLoginBean bean = JsonHelper.getGson().fromJson(response.toString(), QQLoginBean.class);
                 if (loginCallback != null) {
                     // The callback is cleared after its first result, so later SDK calls on this
                     // listener do nothing.

@@ -24,7 +24,7 @@ public class ShareListener implements IUiListener {
      * Only shows toasts by default; subclasses override these to react.
      */
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object response) {
         ToastUtils.getInstance().showShort("分享成功~");
     }
 
