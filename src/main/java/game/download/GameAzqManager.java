@@ -54,8 +54,8 @@ public class GameAzqManager {
         return instance;
     }
 
-    private void log(String s) {
-        Log.i(TAG, s);
+    private void log(String msg) {
+        Log.i(TAG, msg);
     }
 
     public interface ProgressListener {
