@@ -6,10 +6,10 @@ import android.view.View;
  * Span that forwards clicks to a listener; it starts enabled.
  */
 public class CallbackLinkSpan extends TouchableSpan {
-	public ClickListener l;
+	public ClickListener listener;
 
-	public CallbackLinkSpan(ClickListener l) {
-		this.l = l;
+	public CallbackLinkSpan(ClickListener listener) {
+		this.listener = listener;
 		this.setEnabled(true);
 	}
 
@@ -18,8 +18,8 @@ public class CallbackLinkSpan extends TouchableSpan {
 		// A disabled span ignores clicks and does not redraw.
 		if (!isEnabled())
 			return;
-		if (l != null) {
-			l.onClick();
+		if (listener != null) {
+			listener.onClick();
 		}
 		widget.invalidate();
 	}
