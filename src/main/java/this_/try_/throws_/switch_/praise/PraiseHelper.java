@@ -114,7 +114,7 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
      * @param allowRepeat 是否允许重复点赞
      * @param showNumber  点赞数0是否显示
      */
-    public void bindPraiseFull(final TextView textView, final PraiseBean data, final boolean allowRepeat, final boolean showNumber, final PraiseListener l) {
+    public void bindPraiseFull(final TextView textView, final PraiseBean data, final boolean allowRepeat, final boolean showNumber, final PraiseListener listener) {
         // The view tag holds the item id so a recycled view can be told apart from the item it was
         // bound to before.
         final String id = String.valueOf(data.id);
@@ -149,9 +149,9 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
                         }
                         // With a caller listener the caller draws the count itself; otherwise the
                         // count text is set here.
-                        if (l != null) {
-                            l.onPraise(clickId, isPraised);
-                            l.onPraiseResult(clickId, isPraised, data.praiseCount);
+                        if (listener != null) {
+                            listener.onPraise(clickId, isPraised);
+                            listener.onPraiseResult(clickId, isPraised, data.praiseCount);
                         } else {
                             showPraiseCount(textView, data.praiseCount, showNumber);
                         }
@@ -169,8 +169,8 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
         textView.setOnClickListener(new PraiseClickListener(this, id, allowRepeat, data, textView));
 
         textView.setSelected(isPraised);
-        if (l != null) {
-            l.onPraise(id, isPraised);
+        if (listener != null) {
+            listener.onPraise(id, isPraised);
         } else {
             showPraiseCount(textView, data.praiseCount, showNumber);
         }
