@@ -13,8 +13,8 @@ public class ResponseMeta {
     public int statusCode;
     public String message;
 
-    public void setMessage(String m) {
-        message = m;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public String getMessage() {
