@@ -178,8 +178,8 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
             // Errors and closes both clear the container and dismiss bannerAd2, so the host hides
             // the slot either way.
             @Override
-            public void reqError(String s) {
-                Log.i(TAG, "InformationFlowAd error=" + s);
+            public void reqError(String msg) {
+                Log.i(TAG, "InformationFlowAd error=" + msg);
                 if (container != null)
                     container.removeAllViews();
                 if (bannerAd2 != null) {
@@ -456,8 +456,8 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
             }
 
             @Override
-            public void reqError(String s) {
-                Log.i(TAG, "InformationSelfRenderAd-reqError = " + s);
+            public void reqError(String msg) {
+                Log.i(TAG, "InformationSelfRenderAd-reqError = " + msg);
             }
 
             @Override

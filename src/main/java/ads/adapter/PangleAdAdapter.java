@@ -78,8 +78,8 @@ public class PangleAdAdapter extends AbstractAdAdapter {
 
         adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.v("loadSplashAd", "onError s: " + s + "; i: " + i);
+            public void onError(int code, String message) {
+                Log.v("loadSplashAd", "onError s: " + message + "; i: " + code);
                 splashAdListener.onAdClosed();
             }
 
