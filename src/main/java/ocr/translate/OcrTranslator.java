@@ -79,7 +79,7 @@ public class OcrTranslator {
         List<TextLayoutBean> regions = new ArrayList<>();
         LogUtils.logAll(TAG, "block size = " + blocks.size());
         recognizedTexts = new ArrayList<>();
-        String translateText_ = "";
+        String allText = "";
         for (int i = 0; i < blocks.size(); i++) {
 
             MLText.Block block = blocks.get(i);
@@ -96,7 +96,7 @@ public class OcrTranslator {
                     String translateText = region.text.replace(";", ", ").replace(".\n", "; ").replace("\n", " ");
                     translateText += "\n";
                     recognizedTexts.add(translateText);
-                    translateText_ += translateText;
+                    allText += translateText;
                     try {
                         // Estimates one line's width; if it is wider than the box, the size is
                         // scaled down by box/measured, so 200px of text in a 150px box gets 0.75
@@ -128,7 +128,7 @@ public class OcrTranslator {
                 }
             }
         }
-        LogUtils.logAll(TAG, "hhhhh-translate11 = " + translateText_, "----length = " + translateText_.length());
+        LogUtils.logAll(TAG, "hhhhh-translate11 = " + allText, "----length = " + allText.length());
         // The listener may veto translation after onStart; with no listener, translation always
         // starts.
         if (callback != null) {
@@ -140,7 +140,7 @@ public class OcrTranslator {
         // Any exception from starting translation reports the session as failed instead of
         // propagating.
         try {
-            Translator.getInstance().startTranslation(targetSessionId, originalBitmap, translateText_, recognizedTexts, regions);
+            Translator.getInstance().startTranslation(targetSessionId, originalBitmap, allText, recognizedTexts, regions);
         } catch (Exception error) {
             error.printStackTrace();
             showFallback(targetSessionId);
@@ -248,10 +248,10 @@ public class OcrTranslator {
     }
 
     private float measureTextWidth(float textSize, String text, int lineCount) {
-        String temp_ = text.substring(0, text.length() / lineCount);
-        Paint tp = new Paint();
-        tp.setTextSize(textSize);
-        return tp.measureText(temp_);
+        String sampleText = text.substring(0, text.length() / lineCount);
+        Paint paint = new Paint();
+        paint.setTextSize(textSize);
+        return paint.measureText(sampleText);
     }
 
     /**
