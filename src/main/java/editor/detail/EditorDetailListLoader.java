@@ -250,11 +250,11 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
     @Override
     public void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        String edtId = arguments.getString("id");
+        String editorId = arguments.getString("id");
         // isDigitsOnly keeps parseInt from failing on text; a digit string too long for an int can
         // still throw.
-        if (!TextUtils.isEmpty(edtId) && TextUtils.isDigitsOnly(edtId)) {
-            mEditorId = Integer.parseInt(edtId);
+        if (!TextUtils.isEmpty(editorId) && TextUtils.isDigitsOnly(editorId)) {
+            mEditorId = Integer.parseInt(editorId);
         } else {
             mEditorId = 0;
         }
@@ -300,9 +300,9 @@ public class EditorDetailListLoader extends PagedListFragment<GameRecommendBaseV
                 items.add(new EditorItemTypeBean(bean.data.totalCount, TYPE_COMMENT_COUNT));
             }
 
-            List<CommentItemBean> mArticleCommentResponseList = bean.data.list;
-            if (ListUtils.isNotEmpty(mArticleCommentResponseList)) {
-                for (CommentItemBean feedBean : mArticleCommentResponseList) {
+            List<CommentItemBean> comments = bean.data.list;
+            if (ListUtils.isNotEmpty(comments)) {
+                for (CommentItemBean feedBean : comments) {
                     items.add(new EditorItemTypeBean(new BaseBean(), TYPE_DIVIDER));
                     items.add(new EditorItemTypeBean(feedBean, TYPE_COMMENT));
                 }
