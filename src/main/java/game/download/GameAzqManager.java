@@ -224,19 +224,19 @@ public class GameAzqManager {
                 for (FileHeader entry : entries) {
 
                     String fileHeadPath = "assets/";
-                    String fileTwoPath = fileHeadPath + "sdcard/";
-                    String fileThreePath = fileHeadPath + "Android/";
+                    String sdcardPath = fileHeadPath + "sdcard/";
+                    String androidPath = fileHeadPath + "Android/";
                     String fileInfoPlayPath = fileHeadPath + "infoplay";
 
                     fileName = entry.getFileName();
                     log("fileName:" + fileName);
-                    if (fileName.startsWith(fileTwoPath)) {
+                    if (fileName.startsWith(sdcardPath)) {
                         // lastSize counts only obb bytes, while totalSize also includes infoplay,
                         // so the success check compares against both parts.
                         task.lastSize += entry.getUncompressedSize();
                         task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
-                    } else if (fileName.startsWith(fileThreePath)) {
+                    } else if (fileName.startsWith(androidPath)) {
                         task.lastSize += entry.getUncompressedSize();
                         task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
@@ -455,15 +455,15 @@ public class GameAzqManager {
             for (FileHeader entry : entries) {
 
                 String fileHeadPath = "assets/";
-                String fileTwoPath = fileHeadPath + "sdcard/";
-                String fileThreePath = fileHeadPath + "Android/";
+                String sdcardPath = fileHeadPath + "sdcard/";
+                String androidPath = fileHeadPath + "Android/";
                 String fileInfoPlayPath = fileHeadPath + "infoplay";
 
                 fileName = entry.getFileName();
                 log("fileName:" + fileName);
-                if (fileName.startsWith(fileTwoPath)) {
+                if (fileName.startsWith(sdcardPath)) {
                     obbs.add(entry);
-                } else if (fileName.startsWith(fileThreePath)) {
+                } else if (fileName.startsWith(androidPath)) {
                     obbs.add(entry);
                 } else if (fileName.startsWith(fileInfoPlayPath)) {
                     infoplay = entry;
