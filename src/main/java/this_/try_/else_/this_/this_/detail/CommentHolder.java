@@ -71,8 +71,8 @@ public class CommentHolder extends GameDetailBaseHolder {
 
             View secondView = commentContainer.findViewById(R.id.Sb);
             View secondDivider = commentContainer.findViewById(R.id.Tb);
-            View threeView = commentContainer.findViewById(R.id.Ub);
-            View threeDivider = commentContainer.findViewById(R.id.Vb);
+            View thirdView = commentContainer.findViewById(R.id.Ub);
+            View thirdDivider = commentContainer.findViewById(R.id.Vb);
 
             // An unused second or third slot is hidden along with the divider above it.
             if (size > 1) {
@@ -87,12 +87,12 @@ public class CommentHolder extends GameDetailBaseHolder {
             }
 
             if (size > 2) {
-                threeView.setVisibility(View.VISIBLE);
-                threeDivider.setVisibility(View.VISIBLE);
-                bindComment(threeView, 2, detail);
+                thirdView.setVisibility(View.VISIBLE);
+                thirdDivider.setVisibility(View.VISIBLE);
+                bindComment(thirdView, 2, detail);
             } else {
-                threeView.setVisibility(View.GONE);
-                threeDivider.setVisibility(View.GONE);
+                thirdView.setVisibility(View.GONE);
+                thirdDivider.setVisibility(View.GONE);
             }
         }
     }
