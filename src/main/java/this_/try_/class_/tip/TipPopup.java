@@ -30,18 +30,18 @@ public final class TipPopup extends PopupWindow {
         LayoutInflater inflater = LayoutInflater.from(context);
         View rootView = inflater.inflate(R.layout.ma, null, false);
 
-        TextView mTvTip = rootView.findViewById(R.id.OJ);
+        TextView tipText = rootView.findViewById(R.id.OJ);
 
         // When no leading words are stored, the text from the layout stays as inflated.
         String tips = SwitchPreferences.INSTANCE.getLeadingWords();
         if (tips != null) {
-            mTvTip.setText(tips);
+            tipText.setText(tips);
         }
 
-        View mImageClose = rootView.findViewById(R.id.RI);
+        View closeButton = rootView.findViewById(R.id.RI);
         // Closing records the popup as shown before dismissing, so the mark is set only by the
         // close button, not by other dismissals.
-        mImageClose.setOnClickListener(v -> {
+        closeButton.setOnClickListener(v -> {
             SwitchPreferences.INSTANCE.markMenuPopupShown();
             dismiss();
         });
