@@ -121,10 +121,10 @@ public class ActivityBoundRegistry<T> {
         List<Object> keys = itemToKeys.remove(item);
         if (keys != null) {
           for (Object key : keys) {
-            List<T> ts = keyToItems.get(key);
-            if (ts != null) {
-              ts.remove(item);
-              if (ts.isEmpty()) {
+            List<T> keyItems = keyToItems.get(key);
+            if (keyItems != null) {
+              keyItems.remove(item);
+              if (keyItems.isEmpty()) {
                 keyToItems.remove(key);
               }
             } else {
