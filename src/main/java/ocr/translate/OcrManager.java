@@ -120,7 +120,7 @@ public class OcrManager {
      * Like the other notify methods, this silently does nothing when the entry, bean or listener
      * is missing. It swallows remote exceptions.
      */
-    public void notifyTranslationDone(String clientId, boolean is) {
+    public void notifyTranslationDone(String clientId, boolean inProgress) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -134,7 +134,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setAutoTranslate(is);
+            localizationListener.setAutoTranslate(inProgress);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
