@@ -20,12 +20,12 @@ public class ProgressTracker {
     /**
      * Undoes progress, for example when a chunk is resent, without notifying the listener.
      */
-    public void retract(long d) {
-        written.addAndGet(-d);
+    public void retract(long bytes) {
+        written.addAndGet(-bytes);
     }
 
-    public void advance(long d) {
-        written.addAndGet(d);
+    public void advance(long bytes) {
+        written.addAndGet(bytes);
         // Read again after the add, so a concurrent advance can change the reported value between
         // the check and the call.
         if (written.get() <= total)
