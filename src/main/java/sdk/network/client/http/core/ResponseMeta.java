@@ -25,8 +25,8 @@ public class ResponseMeta {
         this.headers = headers;
     }
 
-    public void setStatusCode(int sc) {
-        this.statusCode = sc;
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
     }
 
     public Map<String, String> getHeaders() {
