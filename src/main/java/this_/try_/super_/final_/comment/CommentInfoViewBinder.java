@@ -12,20 +12,20 @@ public class CommentInfoViewBinder {
      * Same fixed order as GameScoreViewBinder. Only bottomLayout is bound here. The other views
      * come from the header set up in onRecyclerViewReady.
      */
-    public CommentInfoViewBinder(CommentInfoFragment dataObject, View contentView){
-        bindViews(dataObject, contentView);
-        bindData(dataObject, contentView);
-        bindListeners(dataObject, contentView);
+    public CommentInfoViewBinder(CommentInfoFragment fragment, View contentView){
+        bindViews(fragment, contentView);
+        bindData(fragment, contentView);
+        bindListeners(fragment, contentView);
     }
 
-    private void bindViews(CommentInfoFragment dataObject, View contentView){
+    private void bindViews(CommentInfoFragment fragment, View contentView){
         // The id must match the FindView annotation on CommentInfoFragment.bottomLayout.
-        dataObject.bottomLayout = (CommentBottomLayout) contentView.findViewById(R.id.uy);
+        fragment.bottomLayout = (CommentBottomLayout) contentView.findViewById(R.id.uy);
     }
 
-    private void bindData(CommentInfoFragment dataObject, View contentView){
+    private void bindData(CommentInfoFragment fragment, View contentView){
     }
 
-    private void bindListeners(CommentInfoFragment dataObject, View contentView){
+    private void bindListeners(CommentInfoFragment fragment, View contentView){
     }
 }

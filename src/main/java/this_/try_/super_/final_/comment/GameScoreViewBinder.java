@@ -14,23 +14,23 @@ public class GameScoreViewBinder {
      * Assigns views in a fixed order: views first, then data, then listeners. The last two are
      * empty.
      */
-    public GameScoreViewBinder(GameScoreFragment dataObject, View contentView){
-        bindViews(dataObject, contentView);
-        bindData(dataObject, contentView);
-        bindListeners(dataObject, contentView);
+    public GameScoreViewBinder(GameScoreFragment fragment, View contentView){
+        bindViews(fragment, contentView);
+        bindData(fragment, contentView);
+        bindListeners(fragment, contentView);
     }
 
-    private void bindViews(GameScoreFragment dataObject, View contentView){
+    private void bindViews(GameScoreFragment fragment, View contentView){
         // Uses the same ids as the FindView annotations on GameScoreFragment, so the two must be
         // changed together.
-        dataObject.ratingBar = (RatingBar) contentView.findViewById(R.id.Ui);
-        dataObject.scoreText = (TextView) contentView.findViewById(R.id.Si);
-        dataObject.gameIcon = (ImageView) contentView.findViewById(R.id.Pi);
+        fragment.ratingBar = (RatingBar) contentView.findViewById(R.id.Ui);
+        fragment.scoreText = (TextView) contentView.findViewById(R.id.Si);
+        fragment.gameIcon = (ImageView) contentView.findViewById(R.id.Pi);
     }
 
-    private void bindData(GameScoreFragment dataObject, View contentView){
+    private void bindData(GameScoreFragment fragment, View contentView){
     }
 
-    private void bindListeners(GameScoreFragment dataObject, View contentView) {
+    private void bindListeners(GameScoreFragment fragment, View contentView) {
     }
 }
