@@ -5,28 +5,28 @@ import android.view.View;
 import cn.jaldenex.R;
 
 /**
- * Looks up the category icon and name views in target and stores them on the given holder.
+ * Looks up the category icon and name views in root and stores them on the given holder.
  */
 public class CategoryIconHolder {
 
-    public CategoryIconHolder(VideoCategoryHolder base, View target) {
-        bindCategoryViews(base,target);
-        bindDefaults(base, target);
-        bindOptionalViews(base,target);
+    public CategoryIconHolder(VideoCategoryHolder holder, View root) {
+        bindCategoryViews(holder,root);
+        bindDefaults(holder, root);
+        bindOptionalViews(holder,root);
     }
 
-    private void bindCategoryViews(VideoCategoryHolder base, View target) {
-        base.categoryIcon = target.findViewById(R.id.Lh);
-        base.categoryName = target.findViewById(R.id.Mh);
+    private void bindCategoryViews(VideoCategoryHolder holder, View root) {
+        holder.categoryIcon = root.findViewById(R.id.Lh);
+        holder.categoryName = root.findViewById(R.id.Mh);
     }
 
     /**
      * Empty; the constructor calls it after bindDefaults.
      */
-    private void bindOptionalViews(VideoCategoryHolder base,View target) {
+    private void bindOptionalViews(VideoCategoryHolder holder,View root) {
     }
 
 
-    private void bindDefaults(VideoCategoryHolder base, View target) {
+    private void bindDefaults(VideoCategoryHolder holder, View root) {
     }
 }

@@ -5,41 +5,41 @@ import android.view.View;
 import cn.jaldenex.R;
 
 /**
- * Fills the holder's view fields by id from target and sends clicks on the play placeholder to
+ * Fills the holder's view fields by id from root and sends clicks on the play placeholder to
  * onPlayClicked.
  */
 public class VideoViewFinder {
 
-    public VideoViewFinder(VideoItemHolder base, View target) {
-        bindViews(base, target);
-        bindClickListeners(base, target);
-        bindExtras(base, target);
+    public VideoViewFinder(VideoItemHolder holder, View root) {
+        bindViews(holder, root);
+        bindClickListeners(holder, root);
+        bindExtras(holder, root);
     }
 
-    private void bindViews(VideoItemHolder base, View target) {
-        base.contentLayout = target.findViewById(R.id.Wl);
-        base.titleBar = target.findViewById(R.id.dm);
-        base.textureLayout = target.findViewById(R.id.Zl);
-        base.textureView = target.findViewById(R.id.Yl);
-        base.coverIcon = target.findViewById(R.id.Ul);
-        base.controllerLayout = target.findViewById(R.id.Il);
-        base.playMask = target.findViewById(R.id.Vl);
-        base.placeholderView = target.findViewById(R.id.Tl);
-        base.loadingView = target.findViewById(R.id.Xl);
-        base.commentLayout = target.findViewById(R.id.Sk);
+    private void bindViews(VideoItemHolder holder, View root) {
+        holder.contentLayout = root.findViewById(R.id.Wl);
+        holder.titleBar = root.findViewById(R.id.dm);
+        holder.textureLayout = root.findViewById(R.id.Zl);
+        holder.textureView = root.findViewById(R.id.Yl);
+        holder.coverIcon = root.findViewById(R.id.Ul);
+        holder.controllerLayout = root.findViewById(R.id.Il);
+        holder.playMask = root.findViewById(R.id.Vl);
+        holder.placeholderView = root.findViewById(R.id.Tl);
+        holder.loadingView = root.findViewById(R.id.Xl);
+        holder.commentLayout = root.findViewById(R.id.Sk);
     }
 
-    private void bindClickListeners(final VideoItemHolder base, View target) {
+    private void bindClickListeners(final VideoItemHolder holder, View root) {
         // Uses the same id as the @ViewClick on onPlayClicked, so a click reaches the same handler
         // either way.
-        target.findViewById(R.id.Tl).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.Tl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                base.onPlayClicked();
+                holder.onPlayClicked();
             }
         });
     }
 
-    private void bindExtras(VideoItemHolder base, View target) {
+    private void bindExtras(VideoItemHolder holder, View root) {
     }
 }
