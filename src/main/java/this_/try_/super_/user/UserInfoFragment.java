@@ -116,28 +116,28 @@ public class UserInfoFragment extends BaseToolbarFragment<ThirdPartyLoginFragmen
         });
     }
 
-    public static MediaPickPresenter getPresenterForQq(UserInfoFragment thisFragment) {
-        return thisFragment.presenter;
+    public static MediaPickPresenter getPresenterForQq(UserInfoFragment fragment) {
+        return fragment.presenter;
     }
 
-    public static MediaPickPresenter getPresenterForWechat(UserInfoFragment thisFragment) {
-        return thisFragment.presenter;
+    public static MediaPickPresenter getPresenterForWechat(UserInfoFragment fragment) {
+        return fragment.presenter;
     }
 
-    public static Activity getActivityForLogin(UserInfoFragment thisFragment) {
-        return thisFragment.activity;
+    public static Activity getActivityForLogin(UserInfoFragment fragment) {
+        return fragment.activity;
     }
 
-    public static MediaPickPresenter getPresenter(UserInfoFragment thisFragment) {
-        return thisFragment.presenter;
+    public static MediaPickPresenter getPresenter(UserInfoFragment fragment) {
+        return fragment.presenter;
     }
 
-    public static Activity getActivityForBind(UserInfoFragment thisFragment) {
-        return thisFragment.activity;
+    public static Activity getActivityForBind(UserInfoFragment fragment) {
+        return fragment.activity;
     }
 
-    public static Activity getActivityForClick(UserInfoFragment thisFragment) {
-        return thisFragment.activity;
+    public static Activity getActivityForClick(UserInfoFragment fragment) {
+        return fragment.activity;
     }
 
     @Override
