@@ -296,10 +296,10 @@ public class GameAzqManager {
 
                 long infoplayEndTime = System.currentTimeMillis();
 
-                long l1 = infoplayEndTime - infoplayStartTime;
+                long elapsed = infoplayEndTime - infoplayStartTime;
                 // Progress is posted at most once every 750 ms, to avoid flooding the main thread
                 // with one message per 16 KB chunk.
-                if (l1 >= 750) {
+                if (elapsed >= 750) {
                     notifyProgress(gameId, task.totalSize, task.currentSize);
                     infoplayStartTime = infoplayEndTime;
                 }
@@ -383,8 +383,8 @@ public class GameAzqManager {
                         }
 
                         long endTime = System.currentTimeMillis();
-                        long l = endTime - startTime;
-                        if (l >= 750) {
+                        long elapsed = endTime - startTime;
+                        if (elapsed >= 750) {
                             notifyProgress(gameId, task.totalSize, task.currentSize);
                             startTime = endTime;
                         } else if (task.currentSize >= task.totalSize) {
