@@ -88,8 +88,7 @@ public class AdBannerView extends View{
                         // An index outside the list, or a failing action, is caught and printed so
                         // a press never crashes the view.
                         try {
-                            AdItemBean adItemBeanInfoBean = items.get(index);
-                            AdItemBean.checkAdItemAction(context, adItemBeanInfoBean);
+                            AdItemBean.checkAdItemAction(context, items.get(index));
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
