@@ -175,8 +175,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
     public void onCategorySelectListener(int count) {
         String text = "共 "+count+" 款游戏";
         // Only the digits of the count are coloured inside the sentence.
-        CharSequence response = FaceManager.getInstance().highlightText(String.valueOf(count), text, Color.parseColor("#2992ff"));
-        countText.setText(response);
+        countText.setText(FaceManager.getInstance().highlightText(String.valueOf(count), text, Color.parseColor("#2992ff")));
     }
 
     @Override
