@@ -135,8 +135,7 @@ public class GiftDetailDialog extends BaseDialog {
             if (0 == gift.status) {
                 // Shows the remaining count in a fixed template. For example, a remainder of 5
                 // shows as "剩余5个".
-                String format = String.format("剩余%s个", String.valueOf(gift.giftInfo.getRemainder()));
-                statusView.setText(format);
+                statusView.setText(String.format("剩余%s个", String.valueOf(gift.giftInfo.getRemainder())));
                 statusView.setTextColor(getResources().getColor(R.color.k1));
                 actionView.setText(R.string.V0);
             } else {
