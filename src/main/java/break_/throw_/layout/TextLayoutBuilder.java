@@ -134,11 +134,10 @@ public class TextLayoutBuilder {
 				
 				// An ellipsis colour of 0 means no colour span on the ellipsis.
 				if(ellipsisColor != 0) {
-					int length = cutLine.length();
+					int ellipsisStart = cutLine.length();
 					ForegroundColorSpan span = new ForegroundColorSpan(ellipsisColor);
 					cutLine.append(customEllipsisText ? ellipsisText : ELLIPSIS);
-					int length2 = cutLine.length();
-					ViewUtils.setSpanRange(cutLine, span, length, length2);
+					ViewUtils.setSpanRange(cutLine, span, ellipsisStart, cutLine.length());
 				} else {
 					cutLine.append(customEllipsisText ? ellipsisText : ELLIPSIS);
 				}
