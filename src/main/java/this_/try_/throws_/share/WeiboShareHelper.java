@@ -105,8 +105,7 @@ public class WeiboShareHelper {
      */
     public boolean isWeiboInstalled(Context context) {
         // Checks the Weibo client package by name.
-        boolean isInstalled = PackageCache.isInstalled(context, "com.sina.weibo");
-        return isInstalled;
+        return PackageCache.isInstalled(context, "com.sina.weibo");
     }
 
     public boolean checkWeiboInstalled(Context context) {
