@@ -17,8 +17,8 @@ public class CancellableCall {
 
     public boolean isCanceled() {
         // Canceled also counts as true when the OkHttp call was canceled directly.
-        boolean c = call != null && call.isCanceled();
-        return canceled || c;
+        boolean callCanceled = call != null && call.isCanceled();
+        return canceled || callCanceled;
     }
 
     public boolean isFinished() {
