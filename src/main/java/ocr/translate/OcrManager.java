@@ -5,7 +5,6 @@ import android.os.IBinder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import ocr.ipc.IOcrService;
 import app.model2.LocalizationBinderBean;
@@ -144,9 +143,8 @@ public class OcrManager {
      * Sends the state to every registered client, skipping entries without a listener.
      */
     public void notifyProgressAll(int state) {
-        Set<Map.Entry<String, OcrCacheBean>> set = sessions.entrySet();
-        for (Map.Entry<String, OcrCacheBean> en : set) {
-            OcrCacheBean cacheBean = en.getValue();
+        for (Map.Entry<String, OcrCacheBean> entry : sessions.entrySet()) {
+            OcrCacheBean cacheBean = entry.getValue();
             if (cacheBean == null) {
                 continue;
             }
