@@ -108,7 +108,7 @@ public class CommentHolder extends GameDetailBaseHolder {
             @Override
             public void onOne() {
                 // Reads the game from the bound data when the click happens.
-                GameNavigator.openGameCommentDefault(getContext(), ((GameDetailItemBean) data).gameDetailBean.game);
+                GameNavigator.openGameCommentDefault(getContext(), data.gameDetailBean.game);
             }
         });
     }
