@@ -31,7 +31,7 @@ public class HelperClickCallback extends ResponseCallback2<GameHelperItemBean> {
         // With no data the tap does nothing and shows no message.
         if (result.data != null) {
             AppConfig.GameDetailTracker.assistant(result.data.title);
-            GameNavigator.openHelperItem(view.getContext(), (GameHelperItemBean)result.data);
+            GameNavigator.openHelperItem(view.getContext(), result.data);
         }
     }
 
