@@ -93,19 +93,19 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
 
     public PlayerControl screenListener;
 
-    public InfoListener completionHelper;
+    public InfoListener infoListener;
 
-    public CompletionListener errorHelper;
+    public CompletionListener completionListener;
 
-    public ErrorListener bottomHelper;
+    public ErrorListener errorListener;
 
-    public VideoSizeListener sizeHelper;
+    public VideoSizeListener videoSizeListener;
 
-    public PreparedListener progressHelper;
+    public PreparedListener preparedListener;
 
     public ControllerResetHandler controlsHelper;
 
-    public SeekListener tipsHelper;
+    public SeekListener seekListener;
 
     public boolean paused;
 
@@ -243,13 +243,13 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
             contentBinder.setTag(userItemBean.gameName);
             contentBinder.setCallback(screenListener);
             contentBinder.setUrl(userItemBean.videoUrl);
-            contentBinder.setInfoListener(completionHelper);
-            contentBinder.setCompletionListener(errorHelper);
-            contentBinder.setErrorListener(bottomHelper);
-            contentBinder.setVideoSizeListener(sizeHelper);
-            contentBinder.setPreparedListener(progressHelper);
+            contentBinder.setInfoListener(infoListener);
+            contentBinder.setCompletionListener(completionListener);
+            contentBinder.setErrorListener(errorListener);
+            contentBinder.setVideoSizeListener(videoSizeListener);
+            contentBinder.setPreparedListener(preparedListener);
             contentBinder.setHelper(controlsHelper);
-            contentBinder.setSeekCompleteListener(tipsHelper);
+            contentBinder.setSeekCompleteListener(seekListener);
             // All listeners are attached before openVideo, so events from opening reach this
             // item's helpers.
             contentBinder.openVideo();
@@ -280,26 +280,26 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         controllerLayout.setExpanded(autoPlay);
         // The helpers are made again on each bind so they point at the current views; bindContent
         // must run after this to hand them to the player.
-        completionHelper = new InfoListener(screenListener, loadingView);
-        errorHelper = new CompletionListener(screenListener, loadingView, controllerLayout, placeholderView) {
+        infoListener = new InfoListener(screenListener, loadingView);
+        completionListener = new CompletionListener(screenListener, loadingView, controllerLayout, placeholderView) {
             @Override
             public void complete(MediaPlayer mp, boolean error) {
                 super.complete(mp, error);
                 coverIcon.setVisibility(View.VISIBLE);
             }
         };
-        bottomHelper = new ErrorListener(screenListener, loadingView, controllerLayout);
-        sizeHelper = new VideoSizeListener(screenListener, textureLayout);
-        progressHelper = new PreparedListener(screenListener, controllerLayout);
+        errorListener = new ErrorListener(screenListener, loadingView, controllerLayout);
+        videoSizeListener = new VideoSizeListener(screenListener, textureLayout);
+        preparedListener = new PreparedListener(screenListener, controllerLayout);
         controlsHelper = new ControllerResetHandler(controllerLayout);
-        tipsHelper = new SeekListener(controllerLayout);
+        seekListener = new SeekListener(controllerLayout);
         surfaceUpdateCount = 0;
         coverIcon.setCoverUrl(data.title);
         coverIcon.setIconResId(data.id);
 
         coverIcon.setVisibility(View.VISIBLE);
 
-        TextureSurfaceListener listener = new TextureSurfaceListener(screenListener, textureView, errorHelper) {
+        TextureSurfaceListener listener = new TextureSurfaceListener(screenListener, textureView, completionListener) {
 
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
