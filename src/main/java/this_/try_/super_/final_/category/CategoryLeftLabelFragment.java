@@ -24,7 +24,7 @@ public class CategoryLeftLabelFragment extends LinearListFragment<TagAllListFrag
      * Null until setListener runs; while it is null a row click leaves selectedIndex unchanged.
      */
     public GameTagListener listener;
-    public GameTagAllItem itemFragment;
+    public GameTagAllItem tagAdapter;
     public int selectedIndex;
 
     /**
@@ -41,9 +41,9 @@ public class CategoryLeftLabelFragment extends LinearListFragment<TagAllListFrag
 
     @Override
     public PageAdapter<GameTagAllBean> createAdapter() {
-        itemFragment = new GameTagAllItem();
-        itemFragment.setPlaceholder(this);
-        return itemFragment;
+        tagAdapter = new GameTagAllItem();
+        tagAdapter.setPlaceholder(this);
+        return tagAdapter;
     }
 
     @Override
@@ -65,13 +65,13 @@ public class CategoryLeftLabelFragment extends LinearListFragment<TagAllListFrag
      */
     public void selectIndex(int selectIndex) {
         if (selectedIndex != selectIndex){
-            if (itemFragment != null){
+            if (tagAdapter != null){
                 selectedIndex = selectIndex;
                 // tagIndex is refreshed before tagCount so both the old and the new row get
                 // redrawn.
-                itemFragment.tagCount = selectIndex;
-                adapter.notifyItemChanged(itemFragment.tagIndex);
-                adapter.notifyItemChanged(itemFragment.tagCount);
+                tagAdapter.tagCount = selectIndex;
+                adapter.notifyItemChanged(tagAdapter.tagIndex);
+                adapter.notifyItemChanged(tagAdapter.tagCount);
             }
         }
     }
