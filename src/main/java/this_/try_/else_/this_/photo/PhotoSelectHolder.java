@@ -15,7 +15,7 @@ import cn.jaldenex.bean.settings.LocalPhotoBean;
 public class PhotoSelectHolder
         extends BaseViewHolder2<LocalPhotoBean>{
 
-    public LocalPhotoListener itemHolder;
+    public LocalPhotoListener picker;
 
     public PhotoSelectHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
@@ -36,13 +36,13 @@ public class PhotoSelectHolder
             public void onClick(View v) {
                 // The listener must be set through setPicker before any tap, or this call throws
                 // on a null field.
-                itemHolder.bindPhotoIcon(position, bean, null);
+                picker.bindPhotoIcon(position, bean, null);
             }
         });
     }
 
     public PhotoSelectHolder setPicker(LocalPhotoListener picker){
-        this.itemHolder = picker;
+        this.picker = picker;
         return this;
     }
 }
