@@ -87,7 +87,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
 
     public PlaybackControls orientationHelper;
     //视频播放
-    public VideoPlayer contentBinder;
+    public VideoPlayer videoPlayer;
     //播放 surfaceListener
     public TextureSurfaceListener surfaceListener;
 
@@ -135,7 +135,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         screenListener = new PlayerControl() {
             @Override
             public VideoPlayer getMediaPlayer() {
-                return contentBinder;
+                return videoPlayer;
             }
 
             @Override
@@ -218,9 +218,9 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         placeholderView.setVisibility(View.INVISIBLE);
         // An idle player is opened again and the surface listener reset; any other state goes
         // through orientationHelper.prepare().
-        if (contentBinder.isIdle()) {
+        if (videoPlayer.isIdle()) {
             loadingView.setVisibility(View.VISIBLE);
-            contentBinder.reopen();
+            videoPlayer.reopen();
             surfaceListener.syncSurface();
         } else {
             orientationHelper.prepare();
@@ -233,26 +233,26 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     }
 
     /**
-     * A null binder is stored but nothing else happens. Needs a prior bind, because data,
+     * A null player is stored but nothing else happens. Needs a prior bind, because data,
      * surfaceListener and every helper are created in bind.
      */
-    public void bindContent(VideoPlayer binder) {
-        contentBinder = binder;
-        if (contentBinder != null) {
+    public void bindContent(VideoPlayer player) {
+        videoPlayer = player;
+        if (videoPlayer != null) {
             UserVideoItemBean userItemBean = data;
-            contentBinder.setTag(userItemBean.gameName);
-            contentBinder.setCallback(screenListener);
-            contentBinder.setUrl(userItemBean.videoUrl);
-            contentBinder.setInfoListener(infoListener);
-            contentBinder.setCompletionListener(completionListener);
-            contentBinder.setErrorListener(errorListener);
-            contentBinder.setVideoSizeListener(videoSizeListener);
-            contentBinder.setPreparedListener(preparedListener);
-            contentBinder.setHelper(controlsHelper);
-            contentBinder.setSeekCompleteListener(seekListener);
+            videoPlayer.setTag(userItemBean.gameName);
+            videoPlayer.setCallback(screenListener);
+            videoPlayer.setUrl(userItemBean.videoUrl);
+            videoPlayer.setInfoListener(infoListener);
+            videoPlayer.setCompletionListener(completionListener);
+            videoPlayer.setErrorListener(errorListener);
+            videoPlayer.setVideoSizeListener(videoSizeListener);
+            videoPlayer.setPreparedListener(preparedListener);
+            videoPlayer.setHelper(controlsHelper);
+            videoPlayer.setSeekCompleteListener(seekListener);
             // All listeners are attached before openVideo, so events from opening reach this
             // item's helpers.
-            contentBinder.openVideo();
+            videoPlayer.openVideo();
             surfaceListener.syncSurface();
             placeholderView.setVisibility(View.INVISIBLE);
         }
