@@ -8,16 +8,16 @@ import app.video.player.VideoPlayer;
  * 缓冲状态监听
  */
 public class BufferingListener implements MediaPlayer.OnBufferingUpdateListener {
-    public VideoPlayer playbackControls;
+    public VideoPlayer videoPlayer;
 
-    public BufferingListener(VideoPlayer playbackControls) {
-        this.playbackControls = playbackControls;
+    public BufferingListener(VideoPlayer videoPlayer) {
+        this.videoPlayer = videoPlayer;
     }
 
     @Override
     public void onBufferingUpdate(MediaPlayer mp, int percentage) {
-        // The buffered percentage (0–100) is passed through as-is. playbackControls must not be
+        // The buffered percentage (0–100) is passed through as-is. videoPlayer must not be
         // null.
-        playbackControls.setPosition(percentage);
+        videoPlayer.setPosition(percentage);
     }
 }
