@@ -85,7 +85,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     //已刷新的画面帧数，第二帧起隐藏封面
     public int surfaceUpdateCount;
 
-    public PlaybackControls orientationHelper;
+    public PlaybackControls playbackControls;
     //视频播放
     public VideoPlayer videoPlayer;
     //播放 surfaceListener
@@ -217,13 +217,13 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     public void onPlayClicked() {
         placeholderView.setVisibility(View.INVISIBLE);
         // An idle player is opened again and the surface listener reset; any other state goes
-        // through orientationHelper.prepare().
+        // through playbackControls.prepare().
         if (videoPlayer.isIdle()) {
             loadingView.setVisibility(View.VISIBLE);
             videoPlayer.reopen();
             surfaceListener.syncSurface();
         } else {
-            orientationHelper.prepare();
+            playbackControls.prepare();
         }
     }
 
@@ -340,7 +340,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
                 .setModel(data.getVideoFrame())
                 .setImageView(coverIcon).load2();
 
-        orientationHelper = new PlaybackControls(screenListener, itemView, controllerLayout, textureLayout) {
+        playbackControls = new PlaybackControls(screenListener, itemView, controllerLayout, textureLayout) {
             @Override
             public void onReady() {
                 // Only swaps orientation when the controller's next flag is set or there is no
@@ -355,7 +355,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
             }
         };
 
-        controllerLayout.setCallback(orientationHelper);
+        controllerLayout.setCallback(playbackControls);
 
         // Selected first so the toggleFullScreen call just after clears it, which ends with the
         // mask unselected and both title bar and controller hidden.
@@ -373,7 +373,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         commentLayout.bind(data);
 
         if (autoPlay) {
-            orientationHelper.enterFullscreen();
+            playbackControls.enterFullscreen();
         }
 
         // Runs last so the comment panel and masks match the orientation chosen above.
@@ -392,7 +392,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
      */
     public boolean handleBack() {
         if (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE == ((Activity)getContext()).getRequestedOrientation()) {
-            orientationHelper.onReady();
+            playbackControls.onReady();
         }else{
             ((Activity)getContext()).finish();
         }
@@ -428,11 +428,11 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
 
     public void updateLoadingState() {
         // Checks contentLayout for null but goes on to use loadingView, placeholderView and
-        // orientationHelper; orientationHelper only exists after bind.
+        // playbackControls; playbackControls only exists after bind.
         if (contentLayout != null) {
             loadingView.setVisibility(View.INVISIBLE);
             placeholderView.setVisibility(View.VISIBLE);
-            orientationHelper.resumeIfReady();
+            playbackControls.resumeIfReady();
         }
     }
 }
