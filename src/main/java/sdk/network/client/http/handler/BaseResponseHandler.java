@@ -11,14 +11,14 @@ import sdk.network.client.http.request.ResponseResult;
  */
 public abstract class BaseResponseHandler implements ResponseCallback<ApiRequest, ResponseResult>, ProgressListener<ApiRequest> {
 
-    public ResponseResult request;
+    public ResponseResult result;
 
     @Override
-    public void onResponse(ApiRequest apiRequest, ResponseResult request) {
-        // The result must be stored before handleBody, because subclasses may read this.request
+    public void onResponse(ApiRequest apiRequest, ResponseResult result) {
+        // The result must be stored before handleBody, because subclasses may read this.result
         // there.
-        this.request = request;
-        handleBody(request.getStatusCode(), request.getBody());
+        this.result = result;
+        handleBody(result.getStatusCode(), result.getBody());
     }
 
     @Override
@@ -36,5 +36,5 @@ public abstract class BaseResponseHandler implements ResponseCallback<ApiRequest
 
     public abstract void handleError(ApiError error);
 
-    public abstract void handleBody(int statusCode, String resp);
+    public abstract void handleBody(int statusCode, String body);
 }

@@ -15,10 +15,10 @@ public abstract class JsonResponseHandler extends BaseResponseHandler {
      * Final so subclasses receive parsed JSON through handleJson rather than the raw body.
      */
     @Override
-    public final void handleBody(int statusCode, String resp) {
+    public final void handleBody(int statusCode, String body) {
         try {
-            // The JSON is built from the stored result rather than from resp.
-            JSONObject json = RequestJsonFactory.toJson(request);
+            // The JSON is built from the stored result rather than from body.
+            JSONObject json = RequestJsonFactory.toJson(result);
             handleJson(statusCode, json);
         } catch (JSONException e) {
             // Parse errors are reported through handleError with code 0.
