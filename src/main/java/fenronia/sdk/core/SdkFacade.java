@@ -285,15 +285,15 @@ public class SdkFacade {
     /**
      * 设置 一键登录 UI
      *
-     * @param config 竖屏配置
-     * @param port   横屏配置
+     * @param portrait  竖屏配置
+     * @param landscape 横屏配置
      */
 
-    public void setPortraitAuthThemeConfig(LoginViewConfig config, LoginViewConfig port) {
+    public void setPortraitAuthThemeConfig(LoginViewConfig portrait, LoginViewConfig landscape) {
         // This also throws on a null portrait config. The landscape config may be null because it
         // is only passed on.
-        LogUtils.logDebug("UIFenroNiaTask", "setAuthThemeConfig shanPortraitYanUIConfig", config.toString());
-        EventReporter.getInstance().setAuthThemeConfig(config, port, null);
+        LogUtils.logDebug("UIFenroNiaTask", "setAuthThemeConfig shanPortraitYanUIConfig", portrait.toString());
+        EventReporter.getInstance().setAuthThemeConfig(portrait, landscape, null);
     }
 
     public void setAuthUiConfig(AuthUiConfig authUiConfig) {
