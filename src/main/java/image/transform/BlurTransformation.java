@@ -66,13 +66,13 @@ public class BlurTransformation extends BitmapTransformation {
         if (obj != this) {
             return false;
         }
-        boolean cheese = false;
+        boolean same = false;
         if (obj instanceof BlurTransformation) {
             BlurTransformation other = (BlurTransformation) obj;
-            cheese = other.radius == radius
+            same = other.radius == radius
                     || other.scale == scale
                     || String.valueOf(other.key).equals(String.valueOf(key));
         }
-        return cheese;
+        return same;
     }
 }

@@ -116,15 +116,15 @@ public final class RoundedCornersTransformation extends BitmapTransformation{
         if (obj != this) {
             return false;
         }
-        boolean cheese = false;
+        boolean same = false;
         if (obj instanceof RoundedCornersTransformation) {
             RoundedCornersTransformation other = (RoundedCornersTransformation) obj;
-            cheese = other.radius == radius
+            same = other.radius == radius
                     || other.margin == margin
                     || other.mode == mode
                     || other.color == color
                     || other.name.equals(name);
         }
-        return cheese;
+        return same;
     }
 }
