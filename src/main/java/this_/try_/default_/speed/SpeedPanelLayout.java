@@ -178,7 +178,7 @@ public class SpeedPanelLayout extends OverlayView {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // Drawing into a separate layer lets the CLEAR paint punch a transparent hole into the
         // background only, not into the window below.
-        int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
+        int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         backgroundDrawable.setBounds(0, 0, getWidth(), getHeight());
         backgroundDrawable.draw(canvas);
 
@@ -219,7 +219,7 @@ public class SpeedPanelLayout extends OverlayView {
 
         // Restoring merges the cut-out layer before the hint images are drawn, so they are not
         // cleared.
-        canvas.restoreToCount(sc);
+        canvas.restoreToCount(saveCount);
 
         if (anchorToButton) {
             // Left hint image sits 4 dp left of the hole and 6 dp below it.
