@@ -133,9 +133,9 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
         });
         // The drawer content is the screen width minus 80dp, e.g. 1080px minus 240px at 3x density
         // gives 840px.
-        int w = DisplayHelper.getInstance().getScreenWidth()-DisplayHelper.getInstance().dpToPx(80);
+        int drawerWidth = DisplayHelper.getInstance().getScreenWidth()-DisplayHelper.getInstance().dpToPx(80);
         ViewGroup.LayoutParams params = container.getLayoutParams();
-        params.width = w;
+        params.width = drawerWidth;
         container.setLayoutParams(params);
 
         // false creates the label fragment without a waiting state; the title is shown because it
