@@ -133,12 +133,12 @@ public class FacePagerFragment extends TabPagerFragment<FacePagerPresenter> impl
      * back press only once.
      */
     public boolean consumeExpandedFlag() {
-        boolean flag = expanded;
-        if (flag) {
+        boolean wasExpanded = expanded;
+        if (wasExpanded) {
             animateTo(false);
             expanded = false;
         }
-        return flag;
+        return wasExpanded;
     }
 
     public void setTag(Object tag) {
