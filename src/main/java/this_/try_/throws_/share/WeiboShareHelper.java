@@ -136,8 +136,7 @@ public class WeiboShareHelper {
             // A null bitmap throws here and is caught, so the share goes ahead without a
             // thumbnail.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, output);
-            byte[] thumb_data_bytes = output.toByteArray();
-            mediaObject.thumbData = thumb_data_bytes;
+            mediaObject.thumbData = output.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
