@@ -100,10 +100,10 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
 
         // A valid container gets EMPTY_AD_ID and an invalid one gets AD_ID_BANNER, so only the
         // invalid case requests a real banner zone.
-        String mAdId = bannerContainer.isAdValid() ? EMPTY_AD_ID : AD_ID_BANNER;
-        Log.v(TAG, "loadAd mAdId = " + mAdId);
+        String adId = bannerContainer.isAdValid() ? EMPTY_AD_ID : AD_ID_BANNER;
+        Log.v(TAG, "loadAd mAdId = " + adId);
         DrawSlot drawSlot = new DrawSlot.Builder()
-                .setAdZoneId(mAdId)
+                .setAdZoneId(adId)
                 .build();
         // Each call replaces bannerAd, so onDestroy only destroys the most recent banner.
         bannerAd = new Banner(activity, drawSlot, new BannerAdListener() {
@@ -150,16 +150,16 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
 
         // The zone is picked by isAdValid, but any non-empty id supplied by bannerAd2 overrides
         // both constants.
-        String mAdId = bannerAd2.isAdValid() ? AD_ID_INFO_FLOW_ALT : AD_ID_INFO_FLOW;
+        String adId = bannerAd2.isAdValid() ? AD_ID_INFO_FLOW_ALT : AD_ID_INFO_FLOW;
         if (!TextUtils.isEmpty(bannerAd2.getAdId())) {
-            mAdId = bannerAd2.getAdId();
+            adId = bannerAd2.getAdId();
         }
-        Log.v(TAG, "loadAd mAdId = " + mAdId);
+        Log.v(TAG, "loadAd mAdId = " + adId);
         // The requested size is full width and wrap-content height, and exactly one ad is asked
         // for, so only list element 0 is used on success.
         KJADSize kjadSize = new KJADSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         DrawSlot drawSlot = new DrawSlot.Builder()
-                .setAdZoneId(mAdId)
+                .setAdZoneId(adId)
                 .setAdNum(1)
                 .setKjadSize(kjadSize)
                 .build();
@@ -219,17 +219,17 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
 
         // The zone choice here is inverted from the banner case: valid uses AD_ID_SPLASH, invalid
         // uses AD_ID_SPLASH_ALT. posId and fetchDelay are not used.
-        String mAdId = splashAdListener.isAdValid() ? AD_ID_SPLASH : AD_ID_SPLASH_ALT;
+        String adId = splashAdListener.isAdValid() ? AD_ID_SPLASH : AD_ID_SPLASH_ALT;
 
-        Log.v(TAG, "loadAd mAdId = " + mAdId);
+        Log.v(TAG, "loadAd mAdId = " + adId);
         // getTouchPosition must return at least two elements; they are sent as the accepted width
         // and height, e.g. NoOpSplashCallback gives 0 by 0.
-        int[] TouchPosition = splashAdListener.getTouchPosition();
-        int width = TouchPosition[0], height = TouchPosition[1];
+        int[] touchPosition = splashAdListener.getTouchPosition();
+        int width = touchPosition[0], height = touchPosition[1];
         Log.v(TAG, "width = " + width + ",height =" + height);
 
         DrawSlot drawSlot = new DrawSlot.Builder()
-                .setAdZoneId(mAdId)
+                .setAdZoneId(adId)
                 .setExpressViewAcceptedSize(width, height)
                 .build();
         KjSplashAd kjSplashAd = new KjSplashAd(activity, drawSlot, container, new KjSplashAdListener() {
@@ -297,12 +297,12 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
     @Override
     public void loadRewardVideoAd(Activity activity, boolean isLoad, final VideoAdListener videoAdListener) {
         // videoAdListener may be null; every callback below checks it before use.
-        String mAdId = (videoAdListener != null && videoAdListener.isAdValid()) ?
+        String adId = (videoAdListener != null && videoAdListener.isAdValid()) ?
                 AD_ID_REWARD_ALT : AD_ID_REWARD;
 
-        Log.v(TAG, "loadAd mAdId = " + mAdId);
+        Log.v(TAG, "loadAd mAdId = " + adId);
         DrawSlot drawSlot = new DrawSlot.Builder()
-                .setAdZoneId(mAdId)
+                .setAdZoneId(adId)
                 .build();
 
         rewardVideoAd = new KjRewardVideoAD(activity, drawSlot, new RewardVideoADListener() {
@@ -373,10 +373,10 @@ public class BravonorAdAdapter extends AbstractAdAdapter {
 
     @Override
     public void loadInterstitialAd2(Activity activity, final SplashAdListener splashAdListener) {
-        String mAdId = AD_ID_INTERSTITIAL;
+        String adId = AD_ID_INTERSTITIAL;
 
         DrawSlot drawSlot = new DrawSlot.Builder()
-                .setAdZoneId(mAdId)
+                .setAdZoneId(adId)
                 .build();
 
         // isReady decides both whether an already built ad is shown now and whether a newly loaded
