@@ -127,8 +127,8 @@ public class WxAuthManager extends BaseUtils {
         for (String param : params) {
             // A pair with no "=" or an empty value maps to "", and "a=b=c" keeps only
             // "b"; a repeated key keeps the last value.
-            String[] p = param.split("=");
-            jsonObject.put(p[0], p.length > 1 ? p[1] : "");
+            String[] keyValue = param.split("=");
+            jsonObject.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
         return jsonObject;
     }
