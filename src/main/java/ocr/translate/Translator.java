@@ -80,13 +80,13 @@ public class Translator {
             StringBuilder sb = new StringBuilder();
             sb.setLength(0);
             sb.append(url);
-            String join = "&";
+            String separator = "&";
             // Use '?' only when the URL has no query yet; otherwise the parameters are appended
             // with '&'.
             if (!url.contains("?")) {
-                join = "?";
+                separator = "?";
             }
-            sb.append(join).append("msgpad=").append(msgpad).append("&md=").append(urlSig);
+            sb.append(separator).append("msgpad=").append(msgpad).append("&md=").append(urlSig);
             return sb.toString();
         } catch (Exception ex) {
             LogUtils.logAll("TranslateUtils", ex);
