@@ -54,8 +54,8 @@ public class GameAzqManager {
         return instance;
     }
 
-    private void log(String s) {
-        Log.i(TAG, s);
+    private void log(String msg) {
+        Log.i(TAG, msg);
     }
 
     public interface ProgressListener {
@@ -224,19 +224,19 @@ public class GameAzqManager {
                 for (FileHeader entry : entries) {
 
                     String fileHeadPath = "assets/";
-                    String fileTwoPath = fileHeadPath + "sdcard/";
-                    String fileThreePath = fileHeadPath + "Android/";
+                    String sdcardPath = fileHeadPath + "sdcard/";
+                    String androidPath = fileHeadPath + "Android/";
                     String fileInfoPlayPath = fileHeadPath + "infoplay";
 
                     fileName = entry.getFileName();
                     log("fileName:" + fileName);
-                    if (fileName.startsWith(fileTwoPath)) {
+                    if (fileName.startsWith(sdcardPath)) {
                         // lastSize counts only obb bytes, while totalSize also includes infoplay,
                         // so the success check compares against both parts.
                         task.lastSize += entry.getUncompressedSize();
                         task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
-                    } else if (fileName.startsWith(fileThreePath)) {
+                    } else if (fileName.startsWith(androidPath)) {
                         task.lastSize += entry.getUncompressedSize();
                         task.totalSize += entry.getUncompressedSize();
                         obbs.add(entry);
@@ -296,10 +296,10 @@ public class GameAzqManager {
 
                 long infoplayEndTime = System.currentTimeMillis();
 
-                long l1 = infoplayEndTime - infoplayStartTime;
+                long elapsed = infoplayEndTime - infoplayStartTime;
                 // Progress is posted at most once every 750 ms, to avoid flooding the main thread
                 // with one message per 16 KB chunk.
-                if (l1 >= 750) {
+                if (elapsed >= 750) {
                     notifyProgress(gameId, task.totalSize, task.currentSize);
                     infoplayStartTime = infoplayEndTime;
                 }
@@ -345,25 +345,25 @@ public class GameAzqManager {
 
                     // 创建目标文件
                     File storageDir = Environment.getExternalStorageDirectory();
-                    File toFile2 = new File(storageDir, entry);
+                    File targetFile = new File(storageDir, entry);
                     // Canonical paths resolve ".." segments, so an entry name that climbs out of
                     // external storage is rejected before any file is created.
-                    if (!isInsideDir(storageDir, toFile2)) {
+                    if (!isInsideDir(storageDir, targetFile)) {
                         inStream.close();
                         throw new IOException("invalid entry: " + obb.getFileName());
                     }
                     // 创建所需的文件夹
-                    if (!toFile2.getParentFile().exists()) {
-                        toFile2.getParentFile().mkdirs();
+                    if (!targetFile.getParentFile().exists()) {
+                        targetFile.getParentFile().mkdirs();
                     }
 
                     // 打开目标文件，如果存在，则删除
-                    if (toFile2.exists()) {
-                        toFile2.delete();
+                    if (targetFile.exists()) {
+                        targetFile.delete();
                     }
-                    log("file absolutePath:" + toFile2.getAbsolutePath());
+                    log("file absolutePath:" + targetFile.getAbsolutePath());
                     //从obb文件流中读字节数组，通过write将字节数组写入文件
-                    RandomAccessFile outFile = new RandomAccessFile(toFile2, "rw");
+                    RandomAccessFile outFile = new RandomAccessFile(targetFile, "rw");
 
                     //根据时间变化分发进度
                     long startTime = System.currentTimeMillis();
@@ -383,8 +383,8 @@ public class GameAzqManager {
                         }
 
                         long endTime = System.currentTimeMillis();
-                        long l = endTime - startTime;
-                        if (l >= 750) {
+                        long elapsed = endTime - startTime;
+                        if (elapsed >= 750) {
                             notifyProgress(gameId, task.totalSize, task.currentSize);
                             startTime = endTime;
                         } else if (task.currentSize >= task.totalSize) {
@@ -393,7 +393,7 @@ public class GameAzqManager {
                         }
                     }
 
-                    log("check obb exits =" + toFile2.exists() + ",size = " + toFile2.length());
+                    log("check obb exits =" + targetFile.exists() + ",size = " + targetFile.length());
 
                     inStream.close();
                     outFile.close();
@@ -455,15 +455,15 @@ public class GameAzqManager {
             for (FileHeader entry : entries) {
 
                 String fileHeadPath = "assets/";
-                String fileTwoPath = fileHeadPath + "sdcard/";
-                String fileThreePath = fileHeadPath + "Android/";
+                String sdcardPath = fileHeadPath + "sdcard/";
+                String androidPath = fileHeadPath + "Android/";
                 String fileInfoPlayPath = fileHeadPath + "infoplay";
 
                 fileName = entry.getFileName();
                 log("fileName:" + fileName);
-                if (fileName.startsWith(fileTwoPath)) {
+                if (fileName.startsWith(sdcardPath)) {
                     obbs.add(entry);
-                } else if (fileName.startsWith(fileThreePath)) {
+                } else if (fileName.startsWith(androidPath)) {
                     obbs.add(entry);
                 } else if (fileName.startsWith(fileInfoPlayPath)) {
                     infoplay = entry;

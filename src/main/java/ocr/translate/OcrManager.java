@@ -5,7 +5,6 @@ import android.os.IBinder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import ocr.ipc.IOcrService;
 import app.model2.LocalizationBinderBean;
@@ -120,7 +119,7 @@ public class OcrManager {
      * Like the other notify methods, this silently does nothing when the entry, bean or listener
      * is missing. It swallows remote exceptions.
      */
-    public void notifyTranslationDone(String clientId, boolean is) {
+    public void notifyTranslationDone(String clientId, boolean inProgress) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -134,7 +133,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setAutoTranslate(is);
+            localizationListener.setAutoTranslate(inProgress);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -144,9 +143,8 @@ public class OcrManager {
      * Sends the state to every registered client, skipping entries without a listener.
      */
     public void notifyProgressAll(int state) {
-        Set<Map.Entry<String, OcrCacheBean>> set = sessions.entrySet();
-        for (Map.Entry<String, OcrCacheBean> en : set) {
-            OcrCacheBean cacheBean = en.getValue();
+        for (Map.Entry<String, OcrCacheBean> entry : sessions.entrySet()) {
+            OcrCacheBean cacheBean = entry.getValue();
             if (cacheBean == null) {
                 continue;
             }
@@ -170,9 +168,9 @@ public class OcrManager {
      * 通知指定客户端当前进度
      *
      * @param clientId 客户端的唯一标识符
-     * @param i      当前进度
+     * @param state  当前进度
      */
-    public void notifyProgress(String clientId, int i) {
+    public void notifyProgress(String clientId, int state) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -186,7 +184,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setTranslateState(i);
+            localizationListener.setTranslateState(state);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -205,9 +203,9 @@ public class OcrManager {
      * 向指定客户端发送消息
      *
      * @param clientId 客户端的唯一标识符
-     * @param s      要发送的消息
+     * @param message 要发送的消息
      */
-    public void notifyMessage(String clientId, String s) {
+    public void notifyMessage(String clientId, String message) {
         OcrCacheBean cacheBean = sessions.get(clientId);
         if (cacheBean == null) {
             return;
@@ -221,7 +219,7 @@ public class OcrManager {
             return;
         }
         try {
-            localizationListener.setGameId(s);
+            localizationListener.setGameId(message);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -14,7 +14,6 @@ import app.intent.GameNavigator;
 import app.time.TimeFormatter;
 
 import cn.jaldenex.R;
-import cn.jaldenex.bean.PraiseBean;
 import cn.jaldenex.bean.gift.GiftItemBean;
 import cn.jaldenex.widget.game.down.GameDownloadHorizontalIBtn;
 
@@ -100,9 +99,8 @@ public class GiftDetailDialog extends BaseDialog {
         iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The page is opened by the game's id, read through the PraiseBean view of the
-                // game object.
-                GameNavigator.openWebPageById(context, String.valueOf(((PraiseBean) gift.game).id));
+                // The page is opened by the game's id.
+                GameNavigator.openWebPageById(context, String.valueOf(gift.game.id));
 
                 dismiss();
             }
@@ -137,8 +135,7 @@ public class GiftDetailDialog extends BaseDialog {
             if (0 == gift.status) {
                 // Shows the remaining count in a fixed template. For example, a remainder of 5
                 // shows as "剩余5个".
-                String format = String.format("剩余%s个", String.valueOf(gift.giftInfo.getRemainder()));
-                statusView.setText(format);
+                statusView.setText(String.format("剩余%s个", String.valueOf(gift.giftInfo.getRemainder())));
                 statusView.setTextColor(getResources().getColor(R.color.k1));
                 actionView.setText(R.string.V0);
             } else {

@@ -105,8 +105,7 @@ public class WeiboShareHelper {
      */
     public boolean isWeiboInstalled(Context context) {
         // Checks the Weibo client package by name.
-        boolean isInstalled = PackageCache.isInstalled(context, "com.sina.weibo");
-        return isInstalled;
+        return PackageCache.isInstalled(context, "com.sina.weibo");
     }
 
     public boolean checkWeiboInstalled(Context context) {
@@ -137,8 +136,7 @@ public class WeiboShareHelper {
             // A null bitmap throws here and is caught, so the share goes ahead without a
             // thumbnail.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, output);
-            byte[] thumb_data_bytes = output.toByteArray();
-            mediaObject.thumbData = thumb_data_bytes;
+            mediaObject.thumbData = output.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

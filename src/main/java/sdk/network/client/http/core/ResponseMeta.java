@@ -13,8 +13,8 @@ public class ResponseMeta {
     public int statusCode;
     public String message;
 
-    public void setMessage(String m) {
-        message = m;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public String getMessage() {
@@ -25,8 +25,8 @@ public class ResponseMeta {
         this.headers = headers;
     }
 
-    public void setStatusCode(int sc) {
-        this.statusCode = sc;
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
     }
 
     public Map<String, String> getHeaders() {

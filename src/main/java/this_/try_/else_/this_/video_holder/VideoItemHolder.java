@@ -85,27 +85,27 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     //已刷新的画面帧数，第二帧起隐藏封面
     public int surfaceUpdateCount;
 
-    public PlaybackControls orientationHelper;
+    public PlaybackControls playbackControls;
     //视频播放
-    public VideoPlayer contentBinder;
+    public VideoPlayer videoPlayer;
     //播放 surfaceListener
     public TextureSurfaceListener surfaceListener;
 
     public PlayerControl screenListener;
 
-    public InfoListener completionHelper;
+    public InfoListener infoListener;
 
-    public CompletionListener errorHelper;
+    public CompletionListener completionListener;
 
-    public ErrorListener bottomHelper;
+    public ErrorListener errorListener;
 
-    public VideoSizeListener sizeHelper;
+    public VideoSizeListener videoSizeListener;
 
-    public PreparedListener progressHelper;
+    public PreparedListener preparedListener;
 
     public ControllerResetHandler controlsHelper;
 
-    public SeekListener tipsHelper;
+    public SeekListener seekListener;
 
     public boolean paused;
 
@@ -135,7 +135,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         screenListener = new PlayerControl() {
             @Override
             public VideoPlayer getMediaPlayer() {
-                return contentBinder;
+                return videoPlayer;
             }
 
             @Override
@@ -217,13 +217,13 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     public void onPlayClicked() {
         placeholderView.setVisibility(View.INVISIBLE);
         // An idle player is opened again and the surface listener reset; any other state goes
-        // through orientationHelper.prepare().
-        if (contentBinder.isIdle()) {
+        // through playbackControls.prepare().
+        if (videoPlayer.isIdle()) {
             loadingView.setVisibility(View.VISIBLE);
-            contentBinder.reopen();
+            videoPlayer.reopen();
             surfaceListener.syncSurface();
         } else {
-            orientationHelper.prepare();
+            playbackControls.prepare();
         }
     }
 
@@ -233,26 +233,26 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
     }
 
     /**
-     * A null binder is stored but nothing else happens. Needs a prior bind, because data,
+     * A null player is stored but nothing else happens. Needs a prior bind, because data,
      * surfaceListener and every helper are created in bind.
      */
-    public void bindContent(VideoPlayer binder) {
-        contentBinder = binder;
-        if (contentBinder != null) {
+    public void bindContent(VideoPlayer player) {
+        videoPlayer = player;
+        if (videoPlayer != null) {
             UserVideoItemBean userItemBean = data;
-            contentBinder.setTag(userItemBean.gameName);
-            contentBinder.setCallback(screenListener);
-            contentBinder.setUrl(userItemBean.videoUrl);
-            contentBinder.setInfoListener(completionHelper);
-            contentBinder.setCompletionListener(errorHelper);
-            contentBinder.setErrorListener(bottomHelper);
-            contentBinder.setVideoSizeListener(sizeHelper);
-            contentBinder.setPreparedListener(progressHelper);
-            contentBinder.setHelper(controlsHelper);
-            contentBinder.setSeekCompleteListener(tipsHelper);
+            videoPlayer.setTag(userItemBean.gameName);
+            videoPlayer.setCallback(screenListener);
+            videoPlayer.setUrl(userItemBean.videoUrl);
+            videoPlayer.setInfoListener(infoListener);
+            videoPlayer.setCompletionListener(completionListener);
+            videoPlayer.setErrorListener(errorListener);
+            videoPlayer.setVideoSizeListener(videoSizeListener);
+            videoPlayer.setPreparedListener(preparedListener);
+            videoPlayer.setHelper(controlsHelper);
+            videoPlayer.setSeekCompleteListener(seekListener);
             // All listeners are attached before openVideo, so events from opening reach this
             // item's helpers.
-            contentBinder.openVideo();
+            videoPlayer.openVideo();
             surfaceListener.syncSurface();
             placeholderView.setVisibility(View.INVISIBLE);
         }
@@ -280,26 +280,26 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         controllerLayout.setExpanded(autoPlay);
         // The helpers are made again on each bind so they point at the current views; bindContent
         // must run after this to hand them to the player.
-        completionHelper = new InfoListener(screenListener, loadingView);
-        errorHelper = new CompletionListener(screenListener, loadingView, controllerLayout, placeholderView) {
+        infoListener = new InfoListener(screenListener, loadingView);
+        completionListener = new CompletionListener(screenListener, loadingView, controllerLayout, placeholderView) {
             @Override
             public void complete(MediaPlayer mp, boolean error) {
                 super.complete(mp, error);
                 coverIcon.setVisibility(View.VISIBLE);
             }
         };
-        bottomHelper = new ErrorListener(screenListener, loadingView, controllerLayout);
-        sizeHelper = new VideoSizeListener(screenListener, textureLayout);
-        progressHelper = new PreparedListener(screenListener, controllerLayout);
+        errorListener = new ErrorListener(screenListener, loadingView, controllerLayout);
+        videoSizeListener = new VideoSizeListener(screenListener, textureLayout);
+        preparedListener = new PreparedListener(screenListener, controllerLayout);
         controlsHelper = new ControllerResetHandler(controllerLayout);
-        tipsHelper = new SeekListener(controllerLayout);
+        seekListener = new SeekListener(controllerLayout);
         surfaceUpdateCount = 0;
         coverIcon.setCoverUrl(data.title);
         coverIcon.setIconResId(data.id);
 
         coverIcon.setVisibility(View.VISIBLE);
 
-        TextureSurfaceListener listener = new TextureSurfaceListener(screenListener, textureView, errorHelper) {
+        TextureSurfaceListener listener = new TextureSurfaceListener(screenListener, textureView, completionListener) {
 
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
@@ -340,7 +340,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
                 .setModel(data.getVideoFrame())
                 .setImageView(coverIcon).load();
 
-        orientationHelper = new PlaybackControls(screenListener, itemView, controllerLayout, textureLayout) {
+        playbackControls = new PlaybackControls(screenListener, itemView, controllerLayout, textureLayout) {
             @Override
             public void onReady() {
                 // Only swaps orientation when the controller's next flag is set or there is no
@@ -355,7 +355,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
             }
         };
 
-        controllerLayout.setCallback(orientationHelper);
+        controllerLayout.setCallback(playbackControls);
 
         // Selected first so the toggleFullScreen call just after clears it, which ends with the
         // mask unselected and both title bar and controller hidden.
@@ -373,7 +373,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
         commentLayout.bind(data);
 
         if (autoPlay) {
-            orientationHelper.enterFullscreen();
+            playbackControls.enterFullscreen();
         }
 
         // Runs last so the comment panel and masks match the orientation chosen above.
@@ -392,7 +392,7 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
      */
     public boolean handleBack() {
         if (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE == ((Activity)getContext()).getRequestedOrientation()) {
-            orientationHelper.onReady();
+            playbackControls.onReady();
         }else{
             ((Activity)getContext()).finish();
         }
@@ -428,11 +428,11 @@ public class VideoItemHolder extends BaseViewHolder2<UserVideoItemBean> {
 
     public void updateLoadingState() {
         // Checks contentLayout for null but goes on to use loadingView, placeholderView and
-        // orientationHelper; orientationHelper only exists after bind.
+        // playbackControls; playbackControls only exists after bind.
         if (contentLayout != null) {
             loadingView.setVisibility(View.INVISIBLE);
             placeholderView.setVisibility(View.VISIBLE);
-            orientationHelper.resumeIfReady();
+            playbackControls.resumeIfReady();
         }
     }
 }

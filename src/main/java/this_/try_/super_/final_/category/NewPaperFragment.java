@@ -53,7 +53,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
     @FindView(R.id.xI)
     public TextView countText;
     @FindView(R.id.mA)
-    public CustomViewPager viewPager2;
+    public CustomViewPager customViewPager;
 
     /**
      * Mirrors the drawer state from the drawer listener; the floating button reads it to choose
@@ -112,10 +112,10 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
             public void onStateChanged(View view, boolean isRight) {
                 // The two-state selector and the pager stay in sync both ways; the right side is
                 // page 1.
-                viewPager2.setCurrentItem(isRight ? 1 : 0);
+                customViewPager.setCurrentItem(isRight ? 1 : 0);
             }
         });
-        viewPager2.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        customViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectView.applySelected(position != 0);
@@ -133,9 +133,9 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
         });
         // The drawer content is the screen width minus 80dp, e.g. 1080px minus 240px at 3x density
         // gives 840px.
-        int w = DisplayHelper.getInstance().getScreenWidth()-DisplayHelper.getInstance().dpToPx(80);
+        int drawerWidth = DisplayHelper.getInstance().getScreenWidth()-DisplayHelper.getInstance().dpToPx(80);
         ViewGroup.LayoutParams params = container.getLayoutParams();
-        params.width = w;
+        params.width = drawerWidth;
         container.setLayoutParams(params);
 
         // false creates the label fragment without a waiting state; the title is shown because it
@@ -175,8 +175,7 @@ public class NewPaperFragment extends TabPagerFragment<TagSubjectFragment> imple
     public void onCategorySelectListener(int count) {
         String text = "共 "+count+" 款游戏";
         // Only the digits of the count are coloured inside the sentence.
-        CharSequence response = FaceManager.getInstance().highlightText(String.valueOf(count), text, Color.parseColor("#2992ff"));
-        countText.setText(response);
+        countText.setText(FaceManager.getInstance().highlightText(String.valueOf(count), text, Color.parseColor("#2992ff")));
     }
 
     @Override
