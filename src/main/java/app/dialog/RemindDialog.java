@@ -82,33 +82,33 @@ public final class RemindDialog extends BaseDialog {
 
     @Override
     public void initViews(@Nullable View contentView) {
-        View findViewById = findViewById(R.id.Q5);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.dlg_title)");
-        this.tvTitle = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.e3);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<TextView>(R.id.dlg_content)");
-        this.tvContent = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.D4);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById<ImageView>(R.id.dlg_image_tips)");
-        this.imageTips = (ImageView) findViewById3;
-        View findViewById4 = findViewById(R.id.C4);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById<ImageView>(…lg_image_smart_mode_tips)");
-        this.remindType = (ImageView) findViewById4;
-        View findViewById5 = findViewById(R.id.Wz);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById<LinearLayout>(R.id.layout_remind)");
-        this.layoutRemind = (LinearLayout) findViewById5;
-        View findViewById6 = findViewById(R.id.S2);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById<CheckBox>(R.id.dlg_cb_remind)");
-        this.checkBoxRemind = (CheckBox) findViewById6;
-        View findViewById7 = findViewById(R.id.Q2);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById<TextView>(R.id.dlg_cancel)");
-        this.tvCancel = (TextView) findViewById7;
-        View findViewById8 = findViewById(R.id.P5);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById<TextView>(R.id.dlg_sure)");
-        this.tvSure = (TextView) findViewById8;
-        TextView textView = this.tvCancel;
-        if (textView != null) {
-            textView.setOnClickListener(new View.OnClickListener() {
+        View dlgTitle = findViewById(R.id.Q5);
+        Intrinsics.checkNotNullExpressionValue(dlgTitle, "findViewById<TextView>(R.id.dlg_title)");
+        this.tvTitle = (TextView) dlgTitle;
+        View dlgContent = findViewById(R.id.e3);
+        Intrinsics.checkNotNullExpressionValue(dlgContent, "findViewById<TextView>(R.id.dlg_content)");
+        this.tvContent = (TextView) dlgContent;
+        View dlgImageTips = findViewById(R.id.D4);
+        Intrinsics.checkNotNullExpressionValue(dlgImageTips, "findViewById<ImageView>(R.id.dlg_image_tips)");
+        this.imageTips = (ImageView) dlgImageTips;
+        View dlgImageSmartModeTips = findViewById(R.id.C4);
+        Intrinsics.checkNotNullExpressionValue(dlgImageSmartModeTips, "findViewById<ImageView>(…lg_image_smart_mode_tips)");
+        this.remindType = (ImageView) dlgImageSmartModeTips;
+        View remindLayout = findViewById(R.id.Wz);
+        Intrinsics.checkNotNullExpressionValue(remindLayout, "findViewById<LinearLayout>(R.id.layout_remind)");
+        this.layoutRemind = (LinearLayout) remindLayout;
+        View dlgCbRemind = findViewById(R.id.S2);
+        Intrinsics.checkNotNullExpressionValue(dlgCbRemind, "findViewById<CheckBox>(R.id.dlg_cb_remind)");
+        this.checkBoxRemind = (CheckBox) dlgCbRemind;
+        View dlgCancel = findViewById(R.id.Q2);
+        Intrinsics.checkNotNullExpressionValue(dlgCancel, "findViewById<TextView>(R.id.dlg_cancel)");
+        this.tvCancel = (TextView) dlgCancel;
+        View dlgSure = findViewById(R.id.P5);
+        Intrinsics.checkNotNullExpressionValue(dlgSure, "findViewById<TextView>(R.id.dlg_sure)");
+        this.tvSure = (TextView) dlgSure;
+        TextView cancelButton = this.tvCancel;
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // The box is read at click time, so the user's last state decides whether the
@@ -122,21 +122,21 @@ public final class RemindDialog extends BaseDialog {
             // Confirm type keeps the image and reminder row as the layout defines them. Its sure
             // button only dismisses and opens the default home page.
             if (TYPES.getConfirmType() == this.type) {
-                TextView textView3 = this.tvTitle;
-                if (textView3 != null) {
-                    textView3.setText(getResources().getString(R.string.m2));
-                    TextView textView4 = this.tvContent;
-                    if (textView4 != null) {
-                        textView4.setText(getResources().getString(R.string.B3));
-                        TextView textView5 = this.tvCancel;
-                        if (textView5 != null) {
-                            textView5.setText(getResources().getString(R.string.o1));
-                            TextView textView6 = this.tvSure;
-                            if (textView6 != null) {
-                                textView6.setText(getResources().getString(R.string.b0));
-                                TextView textView7 = this.tvSure;
-                                if (textView7 != null) {
-                                    textView7.setOnClickListener(new View.OnClickListener() {
+                TextView title = this.tvTitle;
+                if (title != null) {
+                    title.setText(getResources().getString(R.string.m2));
+                    TextView content = this.tvContent;
+                    if (content != null) {
+                        content.setText(getResources().getString(R.string.B3));
+                        TextView cancel = this.tvCancel;
+                        if (cancel != null) {
+                            cancel.setText(getResources().getString(R.string.o1));
+                            TextView sure = this.tvSure;
+                            if (sure != null) {
+                                sure.setText(getResources().getString(R.string.b0));
+                                TextView sureButton = this.tvSure;
+                                if (sureButton != null) {
+                                    sureButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public final void onClick(View view) {
                                             // Dismiss runs before the launch, so the dialog is
@@ -164,30 +164,30 @@ public final class RemindDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvTitle");
                 throw null;
             } else if (TYPES.getRemindType() == this.type) {
-                TextView textView8 = this.tvTitle;
-                if (textView8 != null) {
-                    textView8.setText(getResources().getString(R.string.C3));
-                    TextView textView9 = this.tvContent;
-                    if (textView9 != null) {
-                        textView9.setText(getResources().getString(R.string.D3));
-                        TextView textView10 = this.tvCancel;
-                        if (textView10 != null) {
-                            textView10.setText(getResources().getString(R.string.k2));
-                            TextView textView11 = this.tvSure;
-                            if (textView11 != null) {
-                                textView11.setText(getResources().getString(R.string.p2));
-                                ImageView imageView = this.imageTips;
-                                if (imageView != null) {
-                                    imageView.setVisibility(View.GONE);
-                                    ImageView imageView2 = this.remindType;
-                                    if (imageView2 != null) {
-                                        imageView2.setVisibility(View.VISIBLE);
-                                        LinearLayout linearLayout = this.layoutRemind;
-                                        if (linearLayout != null) {
-                                            linearLayout.setVisibility(View.VISIBLE);
-                                            TextView textView12 = this.tvSure;
-                                            if (textView12 != null) {
-                                                textView12.setOnClickListener(new View.OnClickListener() {
+                TextView title = this.tvTitle;
+                if (title != null) {
+                    title.setText(getResources().getString(R.string.C3));
+                    TextView content = this.tvContent;
+                    if (content != null) {
+                        content.setText(getResources().getString(R.string.D3));
+                        TextView cancel = this.tvCancel;
+                        if (cancel != null) {
+                            cancel.setText(getResources().getString(R.string.k2));
+                            TextView sure = this.tvSure;
+                            if (sure != null) {
+                                sure.setText(getResources().getString(R.string.p2));
+                                ImageView tips = this.imageTips;
+                                if (tips != null) {
+                                    tips.setVisibility(View.GONE);
+                                    ImageView smartTips = this.remindType;
+                                    if (smartTips != null) {
+                                        smartTips.setVisibility(View.VISIBLE);
+                                        LinearLayout remind = this.layoutRemind;
+                                        if (remind != null) {
+                                            remind.setVisibility(View.VISIBLE);
+                                            TextView sureButton = this.tvSure;
+                                            if (sureButton != null) {
+                                                sureButton.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public final void onClick(View view) {
                                                         // Order here is dismiss, persist the checkbox
