@@ -136,23 +136,17 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
     public void initViews(@Nullable View rootView) {
         setDialogWidth();
 
-        View findViewById = findViewById(R.id.PJ);
-        title = (TextView) findViewById;
+        title = (TextView) findViewById(R.id.PJ);
 
-        View findViewById2 = findViewById(R.id.nI);
-        textExpiringNum = (TextView) findViewById2;
+        textExpiringNum = (TextView) findViewById(R.id.nI);
 
-        View findViewById3 = findViewById(R.id.ID);
-        recyclerCoupons = (CustomRecyclerView) findViewById3;
+        recyclerCoupons = (CustomRecyclerView) findViewById(R.id.ID);
 
-        View findViewById4 = findViewById(R.id.f3);
-        textInPackage = (TextView) findViewById4;
+        textInPackage = (TextView) findViewById(R.id.f3);
 
-        View findViewById5 = findViewById(R.id.z5);
-        textSeeMore = (TextView) findViewById5;
+        textSeeMore = (TextView) findViewById(R.id.z5);
 
-        View findViewById6 = findViewById(R.id.l5);
-        imageClose = (RatioColorFilterImageView) findViewById6;
+        imageClose = (RatioColorFilterImageView) findViewById(R.id.l5);
 
         // A null couponData falls back to showType 0 and no coupons.
         int showType = couponData != null ? couponData.showType : 0;
