@@ -102,25 +102,25 @@ public final class ArticleRemindDialog extends BaseDialog {
         // opt-out is recorded.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        View findViewById = findViewById(R.id.y5);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_see_article)");
-        setSeeArticleText((TextView) findViewById);
-        View findViewById2 = findViewById(R.id.X2);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dlg_close)");
-        setCloseText((TextView) findViewById2);
-        View findViewById3 = findViewById(R.id.R2);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dlg_cb_not_remind)");
-        setNotRemindCheckBox((CheckBox) findViewById3);
+        View seeArticleView = findViewById(R.id.y5);
+        Intrinsics.checkNotNullExpressionValue(seeArticleView, "findViewById(R.id.dlg_see_article)");
+        setSeeArticleText((TextView) seeArticleView);
+        View closeView = findViewById(R.id.X2);
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.dlg_close)");
+        setCloseText((TextView) closeView);
+        View notRemindView = findViewById(R.id.R2);
+        Intrinsics.checkNotNullExpressionValue(notRemindView, "findViewById(R.id.dlg_cb_not_remind)");
+        setNotRemindCheckBox((CheckBox) notRemindView);
         // The article opened is always the fixed articleId, whatever was passed in.
         getSeeArticleText().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 GameNavigator.openArticleDetail(ArticleRemindDialog.this.getContext(), ArticleRemindDialog.getArticleId(ArticleRemindDialog.this));
             }
         });
         getCloseText().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 // The preference is written only when the box is ticked at the moment close is
                 // pressed; unticking before close leaves it unchanged.
                 if (ArticleRemindDialog.isNotRemind(ArticleRemindDialog.this)) {
@@ -133,8 +133,8 @@ public final class ArticleRemindDialog extends BaseDialog {
         // clicked.
         getNotRemindCheckBox().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                ArticleRemindDialog.setNotRemind(ArticleRemindDialog.this, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                ArticleRemindDialog.setNotRemind(ArticleRemindDialog.this, isChecked);
             }
         });
     }
@@ -150,7 +150,7 @@ public final class ArticleRemindDialog extends BaseDialog {
         return articleRemindDialog.notRemind;
     }
 
-    public static final void setNotRemind(ArticleRemindDialog articleRemindDialog, boolean z) {
-        articleRemindDialog.notRemind = z;
+    public static final void setNotRemind(ArticleRemindDialog articleRemindDialog, boolean notRemind) {
+        articleRemindDialog.notRemind = notRemind;
     }
 }
