@@ -47,20 +47,20 @@ public final class RouteChoiceDialog extends BaseDialog {
     public void initViews(@Nullable View view) {
         setDialogWidth();
 
-        View findViewById = findViewById(R.id.dlg_close);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_close)");
+        View dlgClose = findViewById(R.id.dlg_close);
+        Intrinsics.checkNotNullExpressionValue(dlgClose, "findViewById(R.id.dlg_close)");
 
-        this.closeView = (RatioColorFilterImageView) findViewById;
+        this.closeView = (RatioColorFilterImageView) dlgClose;
 
-        View findViewById2 = findViewById(R.id.tv_use_normal_route);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_use_normal_route)");
+        View tvUseNormalRoute = findViewById(R.id.tv_use_normal_route);
+        Intrinsics.checkNotNullExpressionValue(tvUseNormalRoute, "findViewById(R.id.tv_use_normal_route)");
 
-        this.useNormalRouteView = (TextView) findViewById2;
+        this.useNormalRouteView = (TextView) tvUseNormalRoute;
 
-        View findViewById3 = findViewById(R.id.dlg_sure);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dlg_sure)");
+        View dlgSure = findViewById(R.id.dlg_sure);
+        Intrinsics.checkNotNullExpressionValue(dlgSure, "findViewById(R.id.dlg_sure)");
 
-        this.sureView = (TextView) findViewById3;
+        this.sureView = (TextView) dlgSure;
 
         TextView mTvSure = this.sureView;
         if (mTvSure == null) {
@@ -89,13 +89,13 @@ public final class RouteChoiceDialog extends BaseDialog {
             mTvUseNormalRoute.setVisibility(View.VISIBLE);
         }
 
-        TextView mTvUseNormalRoute2 = this.useNormalRouteView;
-        if (mTvUseNormalRoute2 == null) {
+        TextView mTvUseNormalRoute = this.useNormalRouteView;
+        if (mTvUseNormalRoute == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvUseNormalRoute");
         }
 
         // The listener is attached whether or not showNormalRoute is set.
-        mTvUseNormalRoute2.setOnClickListener(new View.OnClickListener() {
+        mTvUseNormalRoute.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dismiss();
