@@ -38,12 +38,12 @@ public final class LoadingDialog extends BaseDialog {
 
     @Override
     public void initViews(@Nullable View contentView) {
-        View findViewById = findViewById(R.id.l0);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.animation_view)");
-        this.animationView = (LottieAnimationView) findViewById;
-        View findViewById2 = findViewById(R.id.L4);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dlg_loading_text)");
-        this.loadingText = (TextView) findViewById2;
+        View animation = findViewById(R.id.l0);
+        Intrinsics.checkNotNullExpressionValue(animation, "findViewById(R.id.animation_view)");
+        this.animationView = (LottieAnimationView) animation;
+        View dlgLoadingText = findViewById(R.id.L4);
+        Intrinsics.checkNotNullExpressionValue(dlgLoadingText, "findViewById(R.id.dlg_loading_text)");
+        this.loadingText = (TextView) dlgLoadingText;
         String text;
         String animationName;
         if (1 == this.channelType) {
