@@ -11,7 +11,6 @@ import app.util.HandlerUtils;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,29 +79,27 @@ public final class BrowserDownloadDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("mTextViewContent");
         }
 
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string = getResources().getString(R.string.dlg_down_browser_notice);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026.dlg_down_browser_notice)");
+        String noticeFormat = getResources().getString(R.string.dlg_down_browser_notice);
+        Intrinsics.checkNotNullExpressionValue(noticeFormat, "resources.getString(R.st\u2026.dlg_down_browser_notice)");
         // The notice resource takes two arguments in this order: the browser name, then the
         // seconds as a string. With countdown 3 the second argument is "3".
-        String string2 = String.format(string, Arrays.copyOf(new Object[]{browserName, String.valueOf(countdown)}, 2));
-        Intrinsics.checkExpressionValueIsNotNull(string2, "java.lang.String.format(format, *args)");
+        String notice = String.format(noticeFormat, Arrays.copyOf(new Object[]{browserName, String.valueOf(countdown)}, 2));
+        Intrinsics.checkExpressionValueIsNotNull(notice, "java.lang.String.format(format, *args)");
 
-        mTextViewContent.setText(string2);
+        mTextViewContent.setText(notice);
 
         TextView mTextViewConfirm = this.confirmView;
         if (mTextViewConfirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTextViewConfirm");
         }
 
-        StringCompanionObject stringCompanion1 = StringCompanionObject.INSTANCE;
-        String string3 = getResources().getString(R.string.dlg_down_browser_now);
-        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.dlg_down_browser_now)");
+        String confirmFormat = getResources().getString(R.string.dlg_down_browser_now);
+        Intrinsics.checkNotNullExpressionValue(confirmFormat, "resources.getString(R.string.dlg_down_browser_now)");
         // The confirm label takes only the seconds, for example "4".
-        String string4 = String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(countdown)}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(string4, "java.lang.String.format(format, *args)");
+        String confirmText = String.format(confirmFormat, Arrays.copyOf(new Object[]{String.valueOf(countdown)}, 1));
+        Intrinsics.checkExpressionValueIsNotNull(confirmText, "java.lang.String.format(format, *args)");
 
-        mTextViewConfirm.setText(string4);
+        mTextViewConfirm.setText(confirmText);
 
         TextView mTextViewCancel = this.cancelView;
         if (mTextViewCancel == null) {
@@ -116,12 +113,12 @@ public final class BrowserDownloadDialog extends BaseDialog {
             }
         });
 
-        TextView mTextViewConfirm2 = this.confirmView;
-        if (mTextViewConfirm2 == null) {
+        TextView confirmButton = this.confirmView;
+        if (confirmButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTextViewConfirm");
         }
 
-        mTextViewConfirm2.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dismissAndFinish();
@@ -162,17 +159,17 @@ public final class BrowserDownloadDialog extends BaseDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        View findViewById = findViewById(R.id.dlg_tv_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_tv_content)");
-        this.contentView2 = (TextView) findViewById;
+        View dlgTvContent = findViewById(R.id.dlg_tv_content);
+        Intrinsics.checkNotNullExpressionValue(dlgTvContent, "findViewById(R.id.dlg_tv_content)");
+        this.contentView2 = (TextView) dlgTvContent;
 
-        View findViewById2 = findViewById(R.id.dlg_cancel);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dlg_cancel)");
-        this.cancelView = (TextView) findViewById2;
+        View dlgCancel = findViewById(R.id.dlg_cancel);
+        Intrinsics.checkNotNullExpressionValue(dlgCancel, "findViewById(R.id.dlg_cancel)");
+        this.cancelView = (TextView) dlgCancel;
 
-        View findViewById3 = findViewById(R.id.dlg_agree);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dlg_agree)");
-        this.confirmView = (TextView) findViewById3;
+        View dlgAgree = findViewById(R.id.dlg_agree);
+        Intrinsics.checkNotNullExpressionValue(dlgAgree, "findViewById(R.id.dlg_agree)");
+        this.confirmView = (TextView) dlgAgree;
 
         // This must come after all three views are bound, because updateTexts reads them
         // immediately.
