@@ -73,13 +73,13 @@ public final class OpenPushDialog extends BaseDialog implements ManagedWindow {
     public void initViews(@Nullable View view) {
         setDialogWidth();
 
-        View findViewById = findViewById(R.id.dlg_confirm);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.dlg_confirm)");
-        this.confirmView = (TextView) findViewById;
+        View dlgConfirm = findViewById(R.id.dlg_confirm);
+        Intrinsics.checkNotNullExpressionValue(dlgConfirm, "findViewById(R.id.dlg_confirm)");
+        this.confirmView = (TextView) dlgConfirm;
 
-        View findViewById2 = findViewById(R.id.dlg_cancel);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dlg_cancel)");
-        this.closeView = (TextView) findViewById2;
+        View dlgCancel = findViewById(R.id.dlg_cancel);
+        Intrinsics.checkNotNullExpressionValue(dlgCancel, "findViewById(R.id.dlg_cancel)");
+        this.closeView = (TextView) dlgCancel;
 
         TextView mConfirm = this.confirmView;
         if (mConfirm == null) {
@@ -123,9 +123,8 @@ public final class OpenPushDialog extends BaseDialog implements ManagedWindow {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
 
-                DismissListener dismissListener2 = dismissListener;
-                if (dismissListener2 != null) {
-                    dismissListener2.onDismiss();
+                if (dismissListener != null) {
+                    dismissListener.onDismiss();
                 }
             }
         });
