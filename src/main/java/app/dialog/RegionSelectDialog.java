@@ -75,13 +75,13 @@ public class RegionSelectDialog extends BaseDialog {
             // Adds one item per region, in list order. An empty list leaves the grid empty but
             // still sets the title and description.
             for (RegionInfo bean : regionList) {
-                FrameLayout inflate = (FrameLayout) ViewUtils.inflateView(context, R.layout.item_region);
-                TextView textView = inflate.findViewById(R.id.item_region_name);
-                ImageView imageView1 = inflate.findViewById(R.id.item_region_flag);
-                ImageView imageView2 = inflate.findViewById(R.id.item_region_selected);
-                textView.setText(bean.belongRegion);
+                FrameLayout itemView = (FrameLayout) ViewUtils.inflateView(context, R.layout.item_region);
+                TextView nameView = itemView.findViewById(R.id.item_region_name);
+                ImageView flagView = itemView.findViewById(R.id.item_region_flag);
+                ImageView selectedView = itemView.findViewById(R.id.item_region_selected);
+                nameView.setText(bean.belongRegion);
                 // Dismisses before reporting the chosen region, and the listener is optional.
-                textView.setOnClickListener(v -> {
+                nameView.setOnClickListener(v -> {
                     dismiss();
                     if (regionListener != null) {
                         regionListener.onRegionSelected(bean);
@@ -89,14 +89,14 @@ public class RegionSelectDialog extends BaseDialog {
                 });
                 // Icon priority is recommend, then VIP, then free.
                 if (bean.isRecommendFlag()) {
-                    imageView1.setImageResource(R.drawable.recommendIcon);
+                    flagView.setImageResource(R.drawable.recommendIcon);
                 } else if (bean.isVipFlag()) {
-                    imageView1.setImageResource(R.drawable.icon_region_vip);
+                    flagView.setImageResource(R.drawable.icon_region_vip);
                 } else {
-                    imageView1.setImageResource(R.drawable.icon_region_free);
+                    flagView.setImageResource(R.drawable.icon_region_free);
                 }
                 // The icon is hidden when no flag is set, even though one was assigned above.
-                imageView1.setVisibility((bean.isRecommendFlag() || bean.isFreeFlag() || bean.isVipFlag()) ? View.VISIBLE : View.GONE);
+                flagView.setVisibility((bean.isRecommendFlag() || bean.isFreeFlag() || bean.isVipFlag()) ? View.VISIBLE : View.GONE);
                 // Without a game the selection mark keeps the item layout's own visibility.
                 if (gameSpeedBean != null) {
                     //假设找不到地址显示该地址为已选中
@@ -104,9 +104,9 @@ public class RegionSelectDialog extends BaseDialog {
                     int currentMappingId = (regionInfo == null ? 0 : regionInfo.mappingId);
                     // For example, with a saved mappingId of 3, only the item whose mappingId is 3
                     // is marked.
-                    imageView2.setVisibility(bean.mappingId == currentMappingId ? View.VISIBLE : View.GONE);
+                    selectedView.setVisibility(bean.mappingId == currentMappingId ? View.VISIBLE : View.GONE);
                 }
-                regionContainer.addView(inflate);
+                regionContainer.addView(itemView);
             }
             String title = getString2(R.string.region_title);
             CharSequence desc = getString2(R.string.region_desc);
