@@ -280,8 +280,8 @@ public class DocumentTreeHelper {
         startTreePicker(activity, requestCode, ANDROID_DATA_URI);
     }
 
-    public static Uri pathToUri(String str) {
-        String path = str.replace(EXTERNAL_ROOT, "");
+    public static Uri pathToUri(String absolutePath) {
+        String path = absolutePath.replace(EXTERNAL_ROOT, "");
         if (path.startsWith("/")) {
             path = path.substring(1);
         }
