@@ -17,18 +17,18 @@ public class StorageUtils {
     }
 
     public static boolean hasEnoughExternalSpace(long expansionSize) {
-        long j = getExternalAvailableBytes();
-        return j > 0 && expansionSize < j;
+        long availableBytes = getExternalAvailableBytes();
+        return availableBytes > 0 && expansionSize < availableBytes;
     }
 
-    public static String formatSize(long j) {
-        if (j <= 0) {
+    public static String formatSize(long bytes) {
+        if (bytes <= 0) {
             return "0";
         }
-        String[] strArr = new String[]{"B", "KB", "MB", "GB", "TB"};
-        double d = (double) j;
-        int floor = (int) (Math.log10(d) / Math.log10(1024.0d));
-        return new DecimalFormat("#,##0.00").format(d / Math.pow(1024.0d, (double) floor)) + strArr[floor];
+        String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
+        double size = bytes;
+        int floor = (int) (Math.log10(size) / Math.log10(1024.0d));
+        return new DecimalFormat("#,##0.00").format(size / Math.pow(1024.0d, floor)) + units[floor];
     }
 
     public static long getAvailableSpace(Context context) {
