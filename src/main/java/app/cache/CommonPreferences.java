@@ -542,8 +542,8 @@ public class CommonPreferences extends PreferencesBase {
     }
 
     private boolean isInGoodList(String packageName) {
-        for (String str : getGoodList()) {
-            if (str.equals(packageName)) {
+        for (String goodPackageName : getGoodList()) {
+            if (goodPackageName.equals(packageName)) {
                 return true;
             }
         }
