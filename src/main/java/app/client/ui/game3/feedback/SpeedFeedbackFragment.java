@@ -51,22 +51,22 @@ public class SpeedFeedbackFragment extends MediaPickPresenter<FeedbackView> {
         // Speed games go to the switch endpoint with a FAQ id. All other games go to the
         // package-name endpoint.
         if (isSpeedGame()) {
-            SwitchFeedbackSubmitRequest caller2 = new SwitchFeedbackSubmitRequest();
-            caller2.setGameId(gameId);
-            caller2.setSwitchFaqId(switchFaqId);
-            caller2.setOtherRemark(otherRemark);
-            caller2.setQq(qq);
-            caller2.setPhone(phone);
+            SwitchFeedbackSubmitRequest caller = new SwitchFeedbackSubmitRequest();
+            caller.setGameId(gameId);
+            caller.setSwitchFaqId(switchFaqId);
+            caller.setOtherRemark(otherRemark);
+            caller.setQq(qq);
+            caller.setPhone(phone);
             // The booster log and screenshots are sent only when present. The screenshot list is
             // sent as one JSON string.
             if (!TextUtils.isEmpty(boosterLog)) {
-                caller2.setBoosterLog(boosterLog);
+                caller.setBoosterLog(boosterLog);
             }
             if (paths != null && !paths.isEmpty()) {
-                caller2.setScreenshots(JsonHelper.getInstance().toJson(paths, String.class));
+                caller.setScreenshots(JsonHelper.getInstance().toJson(paths, String.class));
             }
-            caller2.setContext(activity);
-            addRequest(caller2, new ResponseCallback2<String>() {
+            caller.setContext(activity);
+            addRequest(caller, new ResponseCallback2<String>() {
                 @Override
                 public void onSuccess(EntityResponseBean<String> data) {
                     super.onSuccess(data);
