@@ -17,46 +17,46 @@ public final class SwitchFeedbackSubmitRequest extends BaseApiRequest<String> {
         return "switchGame/speed/feedback/submit";
     }
 
-    public final void setGameId(@NotNull String str) {
-        params.gameId = str;
+    public final void setGameId(@NotNull String gameId) {
+        params.gameId = gameId;
     }
 
-    public final void setOtherRemark(@NotNull String str) {
-        params.otherRemark = str;
+    public final void setOtherRemark(@NotNull String otherRemark) {
+        params.otherRemark = otherRemark;
     }
 
     /**
      * A null phone leaves any earlier value in place.
      */
-    public final void setPhone(@Nullable String str) {
-        if (str != null) {
-            params.phone = str;
+    public final void setPhone(@Nullable String phone) {
+        if (phone != null) {
+            params.phone = phone;
         }
     }
 
-    public final void setQq(@Nullable String str) {
-        params.qq = str;
+    public final void setQq(@Nullable String qq) {
+        params.qq = qq;
     }
 
     /**
      * A null value keeps the previous screenshots entry.
      */
-    public final void setScreenshots(@Nullable String str) {
-        if (str != null) {
-            params.screenshots = str;
+    public final void setScreenshots(@Nullable String screenshots) {
+        if (screenshots != null) {
+            params.screenshots = screenshots;
         }
     }
 
-    public final void setSwitchFaqId(@NotNull String str) {
-        params.switchFaqId = str;
+    public final void setSwitchFaqId(@NotNull String switchFaqId) {
+        params.switchFaqId = switchFaqId;
     }
 
     /**
      * A null log leaves the earlier booster log untouched.
      */
-    public final void setBoosterLog(@Nullable String str) {
-        if (str != null) {
-            params.boosterLog = str;
+    public final void setBoosterLog(@Nullable String boosterLog) {
+        if (boosterLog != null) {
+            params.boosterLog = boosterLog;
         }
     }
 

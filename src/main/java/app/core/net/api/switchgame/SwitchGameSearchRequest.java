@@ -18,8 +18,8 @@ public final class SwitchGameSearchRequest extends PagedRequest<SwitchSpeedItemB
         return "switchGame/info/search";
     }
 
-    public final void setKeyword(@NotNull String str) {
-        params.keyword = str;
+    public final void setKeyword(@NotNull String keyword) {
+        params.keyword = keyword;
     }
 
 }
