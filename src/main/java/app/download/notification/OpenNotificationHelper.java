@@ -57,12 +57,12 @@ public class OpenNotificationHelper extends BaseUtils {
             // reported.
             byte rom_type = (byte) resultJson.optInt(KEY_ROM_TYPE);
             String title = resultJson.optString(KEY_TITLE);
-            String content1 = resultJson.optString(KEY_CONTENT);
+            String messageContent = resultJson.optString(KEY_CONTENT);
             String extras = resultJson.optString(KEY_EXTRAS);
 
             String showMsg = "msgId:" + msgId + "\n" +
                     "title:" + title + "\n" +
-                    "content:" + content1 + "\n" +
+                    "content:" + messageContent + "\n" +
                     "extras:" + extras + "\n" +
                     "platform:" + getRomTypeName(rom_type);
             LogUtils.logErrorPair(LOG_TAG, "open notification message =" + showMsg);
