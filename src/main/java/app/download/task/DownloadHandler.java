@@ -431,14 +431,14 @@ public class DownloadHandler extends BaseUtils {
                                             // The flags use 2 for true and 1 for false.
                                             bean.fakeSpeedFlag = fileBean.isFakeSpeed ? 2 : 1;
                                             bean.needGoogleGameFrame = (fileBean.googleFrameFlag == 1) ? 2 : 1;
-                                            GameLocalizationBean bean1 = (GameLocalizationBean) JsonHelper.getInstance().fromJson(fileBean.ext.mGameLocalizationBean, GameLocalizationBean.class);
-                                            if (bean1 != null) {
-                                                bean.sinicizationFlag = bean1.sinicizationFlag;
-                                                bean.limitPackageFlag = bean1.limitPackageFlag;
-                                                bean.limitPackage = bean1.limitPackage;
-                                                bean.garenaAccountFlag = bean1.garenaAccountFlag;
-                                                bean.fistAccountFlag = bean1.fistAccountFlag;
-                                                bean.googleAccountFlag = bean1.googleAccountFlag;
+                                            GameLocalizationBean localizationBean = JsonHelper.getInstance().fromJson(fileBean.ext.mGameLocalizationBean, GameLocalizationBean.class);
+                                            if (localizationBean != null) {
+                                                bean.sinicizationFlag = localizationBean.sinicizationFlag;
+                                                bean.limitPackageFlag = localizationBean.limitPackageFlag;
+                                                bean.limitPackage = localizationBean.limitPackage;
+                                                bean.garenaAccountFlag = localizationBean.garenaAccountFlag;
+                                                bean.fistAccountFlag = localizationBean.fistAccountFlag;
+                                                bean.googleAccountFlag = localizationBean.googleAccountFlag;
                                             }
                                         }
                                         SpeedLauncher.startWithParams(context, bean, eventId, eventName, fileBean.isFakeSpeed, fileBean.googleFrameFlag == 1, fileBean.speedSpecialTipFlag, fileBean.speedSpecialTip, speedType);
