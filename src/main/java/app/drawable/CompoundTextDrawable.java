@@ -160,10 +160,10 @@ public class CompoundTextDrawable extends RoundedBackgroundDrawable
         if(icons[0] != null)
             {
             // Places the icon just left of the text, so it moves with the centered text.
-            int i = getBounds().left + textLeftX - getIconSpace(0);
-            int j = getBounds().top + (getBounds().height() - icons[0].getIntrinsicHeight())/2;
+            int left = getBounds().left + textLeftX - getIconSpace(0);
+            int top = getBounds().top + (getBounds().height() - icons[0].getIntrinsicHeight())/2;
             // Moves the icon's shared bounds on every draw; the width and height stay as set.
-            icons[0].getBounds().offsetTo(i, j);
+            icons[0].getBounds().offsetTo(left, top);
             icons[0].draw(canvas);
             }
         }
