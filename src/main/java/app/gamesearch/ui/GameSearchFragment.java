@@ -60,9 +60,9 @@ public class GameSearchFragment extends BaseToolbarFragment<DetailPage> implemen
         resultFragment = new GameSearchResultFragment();
         resultFragment.setWaiting(false);
         resultFragment.setListener(this);
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", presenter.pageType);
-        resultFragment.setArguments(bundle1);
+        Bundle resultBundle = new Bundle();
+        resultBundle.putInt("type", presenter.pageType);
+        resultFragment.setArguments(resultBundle);
         resultFragment.lazyLoad();
         ft.add(R.id.jz, resultFragment);
         // Hidden right after adding so only the recommend list shows at first.
