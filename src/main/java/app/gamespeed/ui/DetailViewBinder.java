@@ -75,16 +75,16 @@ public class DetailViewBinder {
         // Tapping the circle calls onStopClick with the tapped view.
         rootView.findViewById(R.id.Of).setOnClickListener(listener);
 
-        View.OnClickListener listener1 = new View.OnClickListener() {
+        View.OnClickListener restartListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragment.onRestartClick(v);
             }
         };
         // The open-tool text triggers a restart, not a fresh speed-up.
-        rootView.findViewById(R.id.Fg).setOnClickListener(listener1);
+        rootView.findViewById(R.id.Fg).setOnClickListener(restartListener);
 
-        View.OnClickListener listener2 = new View.OnClickListener() {
+        View.OnClickListener speedListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragment.onSpeedClick(v);
@@ -92,7 +92,7 @@ public class DetailViewBinder {
         };
         // The close-tool text calls onSpeedClick; despite its name it does not go through the
         // restart path.
-        rootView.findViewById(R.id.Gg).setOnClickListener(listener2);
+        rootView.findViewById(R.id.Gg).setOnClickListener(speedListener);
     }
 
     /**

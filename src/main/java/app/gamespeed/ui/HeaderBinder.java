@@ -55,7 +55,7 @@ public class HeaderBinder {
         // SpeedGameFragment.
         rootView.findViewById(R.id.ng).setOnClickListener(listener);
 
-        View.OnClickListener listener1 = new View.OnClickListener() {
+        View.OnClickListener expandListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragment.onExpandClick();
@@ -63,7 +63,7 @@ public class HeaderBinder {
         };
         // The same id is bound to remainTipView above, so the remaining-time tip itself acts as
         // the expand control.
-        rootView.findViewById(R.id.lg).setOnClickListener(listener1);
+        rootView.findViewById(R.id.lg).setOnClickListener(expandListener);
     }
 
     /**
