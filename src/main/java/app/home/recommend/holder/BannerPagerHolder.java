@@ -187,21 +187,21 @@ public class BannerPagerHolder extends BaseViewHolder2<RecommendItemTypeBean<Lis
         bannerPager.clearOnPageChangeListeners();
         bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                updateIndicator(i, indicatorLayout);
+            public void onPageSelected(int position) {
+                updateIndicator(position, indicatorLayout);
                 // A bounds check guards against a page index beyond the list.
-                if (beanList.size() > i) {
-                    bindGameItem(beanList.get(i));
+                if (beanList.size() > position) {
+                    bindGameItem(beanList.get(position));
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
