@@ -35,8 +35,7 @@ public class UiUtils {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Duration 0 is the short toast length.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
