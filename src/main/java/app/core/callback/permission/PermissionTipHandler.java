@@ -23,7 +23,7 @@ public class PermissionTipHandler extends OnPermissionsListener.Stub {
     }
 
     @Override
-    public void onFail(int m) {
+    public void onFail(int requestCode) {
     }
 
     @Override
@@ -33,10 +33,10 @@ public class PermissionTipHandler extends OnPermissionsListener.Stub {
     }
 
     @Override
-    public void onSuccess(int m) {
+    public void onSuccess(int requestCode) {
     }
 
     @Override
-    public void onSuccessWithIntent(Intent i) {
+    public void onSuccessWithIntent(Intent intent) {
     }
 }
