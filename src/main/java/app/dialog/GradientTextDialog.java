@@ -46,7 +46,7 @@ public class GradientTextDialog extends BaseDialog {
         };
         // The gradient spans text size times character count, a rough width estimate; e.g. 10
         // characters at 40px runs to 400px, and CLAMP holds the end colour past that.
-        LinearGradient shader = new LinearGradient(0.0f, 0.0f, gradientText.getPaint().getTextSize() * ((float) gradientText.getText().length()), 0.0f, colors, positions, Shader.TileMode.CLAMP);
+        LinearGradient shader = new LinearGradient(0.0f, 0.0f, gradientText.getPaint().getTextSize() * gradientText.getText().length(), 0.0f, colors, positions, Shader.TileMode.CLAMP);
         gradientText.getPaint().setShader(shader);
         gradientText.invalidate();
     }
