@@ -71,8 +71,8 @@ public final class LoadingDialog extends BaseDialog {
         lottieAnimationView.setAnimation(animationName);
     }
 
-    public final void setChannelType(int i) {
-        this.channelType = i;
+    public final void setChannelType(int channelType) {
+        this.channelType = channelType;
     }
 
 }
