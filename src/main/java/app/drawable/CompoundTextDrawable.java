@@ -117,9 +117,9 @@ public class CompoundTextDrawable extends RoundedBackgroundDrawable
         return this;
         }
     
-    public CompoundTextDrawable setIconPadding(int i)
+    public CompoundTextDrawable setIconPadding(int padding)
         {
-        return setIconPaddings(i, i, i, i);
+        return setIconPaddings(padding, padding, padding, padding);
         }
     
     public CompoundTextDrawable setIconPaddings(int paddingLeft, int paddingUp, int paddingRight, int paddingDown)
