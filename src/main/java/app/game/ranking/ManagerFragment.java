@@ -243,7 +243,7 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
         });
     }
 
-    @Override public void setProgress(int i) {
+    @Override public void setProgress(int progress) {
 
     }
 
