@@ -13,8 +13,8 @@ public class CommentPraise<T extends String> extends TypedApiRequest<T> {
         getToken.commentId = commentId;
     }
 
-    public void setSwitchGame(int x) {
-        switchGame = x ;
+    public void setSwitchGame(int switchGame) {
+        this.switchGame = switchGame;
     }
 
     @Override

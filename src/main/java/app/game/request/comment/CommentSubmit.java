@@ -33,8 +33,8 @@ public class CommentSubmit extends TypedApiRequest<CommentBean> {
         getToken.commentId = commentId;
     }
 
-    public void setSwitchGame(int x) {
-        switchGame = x ;
+    public void setSwitchGame(int switchGame) {
+        this.switchGame = switchGame;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class GameCommentList extends PagedRequest<CommentItemBean> {
         getToken.userId = userId;
     }
 
-    public void setSwitchGame(int x) {
-        switchGame = x ;
+    public void setSwitchGame(int switchGame) {
+        this.switchGame = switchGame;
     }
 
     @Override

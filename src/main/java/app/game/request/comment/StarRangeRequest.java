@@ -15,8 +15,8 @@ public class StarRangeRequest extends TypedApiRequest<CommentStarBean> {
         getToken.gameId = gameId;
     }
 
-    public void setSwitchGame(int x) {
-        switchGame = x ;
+    public void setSwitchGame(int switchGame) {
+        this.switchGame = switchGame;
     }
 
     @Override
