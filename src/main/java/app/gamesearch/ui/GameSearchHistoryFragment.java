@@ -64,10 +64,10 @@ public class GameSearchHistoryFragment extends BaseToolbarFragment<CursorPage> i
 
             historyLayout.setStringItems(historyNames, new ViewCallback<String>() {
                 @Override
-                public void onItemAction(View view, int i, String bean) {
+                public void onItemAction(View view, int position, String keyword) {
                     // Tracking runs only when a listener handles the click.
                     if (listener != null) {
-                        listener.onKeywordClick(bean);
+                        listener.onKeywordClick(keyword);
 
                         // 统计
                         GameSearch.trackHistory();
