@@ -37,8 +37,8 @@ public class FileDownloader extends PrioritizedTask {
      */
     public int state = STATE_RUNNING;
 
-    public FileDownloader(Context c, ArchiveBean2 taskInfo, DownloadListener listener) {
-        this.context = c;
+    public FileDownloader(Context context, ArchiveBean2 taskInfo, DownloadListener listener) {
+        this.context = context;
         this.listener = listener;
         // An empty or fully downloaded file is deleted so the download starts over. A partial file
         // is kept for resuming.
