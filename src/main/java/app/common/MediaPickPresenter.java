@@ -404,8 +404,8 @@ public class MediaPickPresenter<IModelImp extends BaseView> extends BasePresente
         this.eventClickName = eventClickName;
     }
 
-    public void setEventId(String s) {
-        this.eventId = s;
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
     }
 
     public void setCameraMode(boolean isCameraMode) {
