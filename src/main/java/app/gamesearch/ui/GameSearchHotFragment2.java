@@ -27,8 +27,8 @@ public class GameSearchHotFragment2 extends BaseToolbarFragment implements BaseV
 
     public List<AdItemBean> hotKeywords;
 
-    public void setItemListener(SearchKeywordCallback i) {
-        itemListener = i;
+    public void setItemListener(SearchKeywordCallback itemListener) {
+        this.itemListener = itemListener;
     }
 
     @Override
