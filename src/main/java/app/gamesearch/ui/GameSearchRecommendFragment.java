@@ -89,9 +89,9 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
         historyFragment.lazyLoad();
         historyFragment.setListener(new SearchKeywordAdapter() {
             @Override
-            public void onKeywordClick(String s) {
+            public void onKeywordClick(String keyword) {
                 if (searchListener != null) {
-                    searchListener.onKeywordClick(s);
+                    searchListener.onKeywordClick(keyword);
                 }
             }
 
@@ -113,9 +113,9 @@ public class GameSearchRecommendFragment extends BaseToolbarFragment<RecommendPa
         hotFragment.setWaiting(false);
         hotFragment.setClickListener(new SearchKeywordCallback() {
             @Override
-            public void onKeywordClick(String s) {
+            public void onKeywordClick(String keyword) {
                 if (searchListener != null) {
-                    searchListener.onKeywordClick(s);
+                    searchListener.onKeywordClick(keyword);
                 }
             }
 

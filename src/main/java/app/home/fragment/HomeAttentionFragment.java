@@ -97,7 +97,7 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
     }
 
     @Override
-    public void onKeywordSearch(String s) {
+    public void onKeywordSearch(String keyword) {
         hideKeyboard();
     }
 
