@@ -392,10 +392,10 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
     /** 缓存未过期时，以缓存数据代替网络请求 */
     public boolean loadFromCache() {
         if (!isCacheEnabled()) return false;
-        long t = BoxApplication.instance.getLongValue(cacheKey());
+        long cachedAt = BoxApplication.instance.getLongValue(cacheKey());
         long now = System.currentTimeMillis();
         // A missing cache time, if it returns 0, gives a large difference and counts as expired.
-        if (now - t <= cacheDuration()) {
+        if (now - cachedAt <= cacheDuration()) {
             String body = BoxApplication.instance.getStringValue(getSignature());
             if (!TextUtils.isEmpty(body)) {
                 return handleRawResponse(body, true);
