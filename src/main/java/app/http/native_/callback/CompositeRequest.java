@@ -129,13 +129,13 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
     }
 
     @Override
-    public EntityResponseBean<T> parseResponse(String s) {
+    public EntityResponseBean<T> parseResponse(String body) {
         EntityResponseBean<T> entity = new EntityResponseBean<>();
         try {
             fillDataType(entity);
             // The merged code starts at 100000 and is overwritten by the first failing child.
             entity.code = 100000;
-            JSONObject object = new JSONObject(s);
+            JSONObject object = new JSONObject(body);
             JSONArray array = object.getJSONArray("data");
             // The response's "data" array is matched to children by position. A shorter array
             // throws JSONException, and the children not yet reached get no callback.
