@@ -77,11 +77,11 @@ public class BindPhoneDialog extends BaseDialog implements LongValueCallback {
     public void initViews(View view) {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         ViewHelper.getInstance().setTextColorOnNextChange(phoneInput, getResources().getColor(R.color.L1));
         ViewHelper.getInstance().setTextColorOnNextChange(codeInput, getResources().getColor(R.color.L1));
-        // 131072 is FLAG_ALT_FOCUSABLE_IM; clearing it lets the soft keyboard show for the inputs
-        window.clearFlags(131072);
+        // Clearing FLAG_ALT_FOCUSABLE_IM lets the soft keyboard show for the inputs
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         codeInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         codeInput.setHintTextColor(this.context.getResources().getColor(R.color.Q1));
         codeInput.setTextColor(this.context.getResources().getColor(R.color.L1));
