@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -98,15 +99,13 @@ public final class CommentActionDialog extends BaseDialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            // -1 is MATCH_PARENT, stretching the sheet across the screen.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
 
         window = this.getWindow();
         attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
         }
 
         View found = this.findViewById(R.id.a3);
