@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -237,10 +238,9 @@ public final class DownloadTipDialog extends BaseDialog {
     @Override
     public void initViews(@NotNull View convertView) {
         Window window = this.getWindow();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window.getAttributes().width = -1;
+        window.getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
         window = this.getWindow();
-        window.getAttributes().height = -1;
+        window.getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
         View view = this.findViewById(R.id.layout_download);
         this.downloadLayout = (LinearLayout)view;
         view = this.findViewById(R.id.layout_know);
