@@ -59,9 +59,8 @@ public class OptionDialog extends BaseDialog {
     @Override
     public void initViews(View rootView) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        // -1 is MATCH_PARENT in both directions, so the dialog covers the whole window.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         this.tipText = (TextView) findViewById(R.id.m5);
         this.contentText = (TextView) findViewById(R.id.p5);
