@@ -224,8 +224,7 @@ public class DocumentTreeHelper {
     public static FileOutputStream openOutputStream(DocumentFile df) throws Exception {
         ContentResolver contentResolver = CApkApplication.getInstance().getContentResolver();
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(df.getUri(), "rwt");
-        FileOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
-        return fos;
+        return new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
     }
 
     public static DocumentFile findOrCreateDirectory(HashMap<String, FileNode> nodes, boolean isObb, String childDir, String exceptPath) {
