@@ -38,8 +38,7 @@ public abstract class BindingFragment<Presenter extends MediaPickPresenter, VB e
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
-        View contentView = createContentView(inflater, container, binding);
-        return contentView;
+        return createContentView(inflater, container, binding);
     }
 
     @Override
