@@ -21,8 +21,7 @@ public final class SwitchPreferences extends PreferencesBase {
     @NotNull
     @Override
     public Context getContext() {
-        Context context = BoxApplication.mApplication;
-        return context;
+        return BoxApplication.mApplication;
     }
 
     public static final SwitchPreferences INSTANCE = new SwitchPreferences();
