@@ -23,8 +23,7 @@ public final class ApkCommentReader {
         // bytes.
         final int start = buffer.arrayOffset() + buffer.position();
         final int end = buffer.arrayOffset() + buffer.limit();
-        final byte[] copy = Arrays.copyOfRange(buffer.array(), start, end);
-        return copy;
+        return Arrays.copyOfRange(buffer.array(), start, end);
     }
 
     public static String readCommentAsString(File file, int id) {
