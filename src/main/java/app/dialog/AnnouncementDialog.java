@@ -99,7 +99,6 @@ public final class AnnouncementDialog extends BaseDialog  implements ManagedWind
     @NotNull
     @Override
     public String getWindowName() {
-        String name = AnnouncementDialog.class.getSimpleName();
-        return name;
+        return AnnouncementDialog.class.getSimpleName();
     }
 }
