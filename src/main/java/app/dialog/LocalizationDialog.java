@@ -204,7 +204,6 @@ public final class LocalizationDialog extends BaseBindingDialog<ComplexItemBindi
     @Override
     @NotNull
     public ComplexItemBinding createBinding() {
-        ComplexItemBinding binding = ComplexItemBinding.inflate(getLayoutInflater());
-        return binding;
+        return ComplexItemBinding.inflate(getLayoutInflater());
     }
 }
