@@ -64,10 +64,9 @@ public class OverlayPermissionHelper {
      */
     public static boolean isPackageAllowedByReflection(Context context) {
         try {
-            Object viewObj = Class.forName("android.provider.Settings").getDeclaredMethod("isCallingPackageAllowedToDrawOverlays", Context.class, int.class, String.class, boolean.class).invoke(null, context, android.os.Process.myUid(), context.getPackageName(), false);
+            Object allowed = Class.forName("android.provider.Settings").getDeclaredMethod("isCallingPackageAllowedToDrawOverlays", Context.class, int.class, String.class, boolean.class).invoke(null, context, android.os.Process.myUid(), context.getPackageName(), false);
             // Parses the result's text, so only a Boolean true yields true.
-            boolean result = Boolean.parseBoolean(viewObj.toString());
-            return result;
+            return Boolean.parseBoolean(allowed.toString());
         } catch (ClassNotFoundException e) {
 
         } catch (Exception e) {
