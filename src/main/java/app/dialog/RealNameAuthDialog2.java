@@ -180,7 +180,7 @@ public final class RealNameAuthDialog2 extends BaseDialog {
                                     dismiss();
                                     // A success response without data is treated as a failed
                                     // verification.
-                                    if ((bean != null ? (UserAuthBean) bean.data : null) != null) {
+                                    if ((bean != null ? bean.data : null) != null) {
                                         showResult(true);
                                     } else {
                                         showResult(false);
@@ -193,10 +193,9 @@ public final class RealNameAuthDialog2 extends BaseDialog {
                                     dismiss();
                                     // Falls back to an empty message when there is no data, which
                                     // then becomes the default failure text shown in the toast.
-                                    String authResultMsg = (bean != null ? (UserAuthBean) bean.data : null) != null ? (bean != null ? bean.data : null).authResultMsg : "";
+                                    String authResultMsg = (bean != null ? bean.data : null) != null ? (bean != null ? bean.data : null).authResultMsg : "";
                                     Intrinsics.checkNotNullExpressionValue(authResultMsg, "bean?.data!!.authResultMsg");
-                                    String id = TextUtils.isEmpty(authResultMsg) ? "认证失败" : authResultMsg;
-                                    ToastUtils.getInstance().showShort(id);
+                                    ToastUtils.getInstance().showShort(TextUtils.isEmpty(authResultMsg) ? "认证失败" : authResultMsg);
                                     showResult(false);
                                 }
                             });
