@@ -3,7 +3,6 @@ package app.dialog2;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -250,8 +249,8 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
     public Drawable loadFaceDrawable(String name) {
         Bitmap bitmap = BitmapFactory.decodeFile(new File(emojiDir, name + IMAGE_SUFFIX).getAbsolutePath());
 
-        int dpToPx = DisplayHelper.getInstance().dpToPx(20.0F);
-        return new SizedBitmapDrawable(application.getResources(), bitmap, dpToPx, dpToPx);
+        int sizePx = DisplayHelper.getInstance().dpToPx(20.0F);
+        return new SizedBitmapDrawable(application.getResources(), bitmap, sizePx, sizePx);
     }
 
     /**
@@ -259,9 +258,8 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
      */
     public Drawable loadLargeDrawable(String name) {
         Bitmap bitmap = BitmapFactory.decodeFile(new File(emojiDir, name + IMAGE_SUFFIX).getAbsolutePath());
-        int dpToPx = DisplayHelper.getInstance().dpToPx(40.0F);
-        Resources resources = application.getResources();
-        return new SizedBitmapDrawable(resources, bitmap, dpToPx, dpToPx);
+        int sizePx = DisplayHelper.getInstance().dpToPx(40.0F);
+        return new SizedBitmapDrawable(application.getResources(), bitmap, sizePx, sizePx);
     }
 
     public static final String PREFS_NAME = "Face";
