@@ -207,8 +207,7 @@ public class DocumentTreeHelper {
         uriString = uriString.substring(docuPath.length());
         uriString = URLDecoder.decode(uriString);
 
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        return mFile.exists();
+        return new File(Environment.getExternalStorageDirectory(), uriString).exists();
     }
 
     public static boolean hasPersistedPermission(Context context, String checkDir) {
