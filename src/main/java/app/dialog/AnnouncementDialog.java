@@ -46,14 +46,10 @@ public final class AnnouncementDialog extends BaseDialog  implements ManagedWind
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        View titleFound = findViewById(R.id.j6);
-        titleView = (TextView) titleFound;
-        View contentFound = findViewById(R.id.W5);
-        contentView = (TextView) contentFound;
-        View timeFound = findViewById(R.id.h6);
-        timeView = (TextView) timeFound;
-        View agreeFound = findViewById(R.id.n2);
-        agreeButton = (TextView) agreeFound;
+        titleView = (TextView) findViewById(R.id.j6);
+        contentView = (TextView) findViewById(R.id.W5);
+        timeView = (TextView) findViewById(R.id.h6);
+        agreeButton = (TextView) findViewById(R.id.n2);
 
         String fitstr = null;
         // A null announcement leaves every field empty instead of throwing.
