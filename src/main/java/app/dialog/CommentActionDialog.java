@@ -117,11 +117,9 @@ public final class CommentActionDialog extends BaseDialog {
         UserManager userManager = UserManager.getInstance();
         // the author of the comment may delete it, anyone else may report it
         if (Objects.equals(userManager.getUserId(), this.commentUserId)) {
-            TextView mDelete = this.mDelete;
-            mDelete.setVisibility(View.VISIBLE);
+            this.mDelete.setVisibility(View.VISIBLE);
         } else {
-            TextView mReport = this.mReport;
-            mReport.setVisibility(View.VISIBLE);
+            this.mReport.setVisibility(View.VISIBLE);
         }
 
         TextView mReport = this.mReport;
