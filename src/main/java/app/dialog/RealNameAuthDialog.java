@@ -104,8 +104,7 @@ public final class RealNameAuthDialog extends BaseDialog {
                 // This dialog closes before the follow-up dialog is queued, and mode, imageType
                 // and the listener are handed over to it.
                 RealNameAuthDialog.this.dismiss();
-                Context mContext = RealNameAuthDialog.this.context;
-                RealNameAuthDialog2 auth2 = new RealNameAuthDialog2(mContext)
+                RealNameAuthDialog2 auth2 = new RealNameAuthDialog2(RealNameAuthDialog.this.context)
                         .withDegree(RealNameAuthDialog.this.mode)
                         .withAuthType(RealNameAuthDialog.this.imageType)
                         .withListener(RealNameAuthDialog.this.accelerateListener);
