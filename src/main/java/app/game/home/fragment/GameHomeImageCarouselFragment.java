@@ -170,8 +170,7 @@ public class GameHomeImageCarouselFragment extends BaseToolbarFragment<ReserveIn
 		carouselAdapter.setRealCount(slideCount);
 		carouselAdapter.notifyDataSetChanged();
 		pager.setOffscreenPageLimit(PAGE_LIMIT);
-		int currentItem1 = pager.getCurrentItem();
-		currentPosition = currentItem1;
+		currentPosition = pager.getCurrentItem();
 		if (slideCount>0){
 			int currentItem = pager.getCurrentItem();
 			int pageIndex = currentItem%slideCount;
