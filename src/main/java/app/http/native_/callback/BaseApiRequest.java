@@ -486,8 +486,7 @@ public abstract class BaseApiRequest<T> extends PriorityTask {
             return true;
         }
         try {
-            EntityResponseBean<T> temp = parseResponse(body);
-            return handleResponse(body,temp,fromCache);
+            return handleResponse(body,parseResponse(body),fromCache);
         } catch (Exception e) {
             e.printStackTrace();
             // 统一错误处理
