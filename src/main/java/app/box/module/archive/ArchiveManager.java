@@ -75,7 +75,7 @@ public class ArchiveManager extends BaseUtils {
      */
     public static void checkArchiveStatus(final ArchiveBean2 archiveBean, final DownloadListener listener) {
         // Status 256 is reported back unchanged, with no lookup and no file check.
-        if (256 == archiveBean.status) {
+        if (ArchiveBean2.TYPE_DOWN_LOCAL == archiveBean.status) {
             listener.onStatusChanged(archiveBean);
             return;
         }
@@ -84,21 +84,21 @@ public class ArchiveManager extends BaseUtils {
         // listed gives no callback at all. Only 1 and 128 go on to the file check, which
         // overwrites the status.
         switch (archiveInfo.status) {
-            case 1:
+            case ArchiveBean2.TYPE_DOWN_IDE:
                 // For status 1 the caller's bean is used instead of the stored record.
                 archiveInfo = archiveBean;
                 break;
-            case 4:
+            case ArchiveBean2.TYPE_DOWN_RUNNING:
                 listener.onStart(archiveInfo);
                 return;
-            case 8:
+            case ArchiveBean2.TYPE_DOWN_WAIT:
                 listener.onWait(archiveInfo);
                 return;
-            case 16:
-            case 32:
+            case ArchiveBean2.TYPE_DOWN_PAUSE:
+            case ArchiveBean2.TYPE_DOWN_FAIL:
                 listener.onPause(archiveInfo);
                 return;
-            case 128:
+            case ArchiveBean2.TYPE_DOWN_SUCCESS:
                 break;
             default:
                 return;
@@ -113,9 +113,9 @@ public class ArchiveManager extends BaseUtils {
         // whatever the stored value was. updateTime in the path always comes from the caller's
         // bean.
         if (!file.exists()) {
-            archiveInfo.status = 1;
+            archiveInfo.status = ArchiveBean2.TYPE_DOWN_IDE;
         } else {
-            archiveInfo.status = 128;
+            archiveInfo.status = ArchiveBean2.TYPE_DOWN_SUCCESS;
         }
         listener.onStatusChanged(archiveInfo);
     }
@@ -266,7 +266,7 @@ public class ArchiveManager extends BaseUtils {
                 try {
                     // Status 64 stops the download. Every other status is decided from the stored
                     // record for the same url, and unlisted statuses do nothing.
-                    if (64 == archiveBean2.status) {
+                    if (ArchiveBean2.TYPE_DOWN_CANCEL == archiveBean2.status) {
                         DownloadApplication.stopDownload(url);
                     } else {
                         // 获取现有相同url的文件，从原文件中提取信息
@@ -274,19 +274,19 @@ public class ArchiveManager extends BaseUtils {
                         switch (inner.status) {
                             // No break here: status 1 takes the caller's bean and falls through
                             // into openArchive, which starts a download when the file is missing.
-                            case 1:
+                            case ArchiveBean2.TYPE_DOWN_IDE:
                                 inner = archiveBean2;
-                                inner.status = 1;
+                                inner.status = ArchiveBean2.TYPE_DOWN_IDE;
                                 // 继续往下执行，打开归档
-                            case 128: // 重新归档
+                            case ArchiveBean2.TYPE_DOWN_SUCCESS: // 重新归档
                                 openArchive(context, inner, true);
                                 break;
-                            case 4:
-                            case 8:
+                            case ArchiveBean2.TYPE_DOWN_RUNNING:
+                            case ArchiveBean2.TYPE_DOWN_WAIT:
                                 DownloadApplication.startArchiveDownload(url);
                                 break;
-                            case 16:
-                            case 32:
+                            case ArchiveBean2.TYPE_DOWN_PAUSE:
+                            case ArchiveBean2.TYPE_DOWN_FAIL:
                                 DownloadApplication.archiveDownloadWithPermission(context, inner);
                                 break;
                         }
