@@ -138,12 +138,12 @@ public class ArchiveDao {
             ContentResolver contentResolver = context.getContentResolver();
             String selection = "status = ?  OR status = ? ";
             String[] selectionArgs = new String[]{
-                    String.valueOf(4),
-                    String.valueOf(8)
+                    String.valueOf(ArchiveBean2.TYPE_DOWN_RUNNING),
+                    String.valueOf(ArchiveBean2.TYPE_DOWN_WAIT)
             };
 
             ContentValues updateValues = new ContentValues();
-            updateValues.put(COLUMN_STATUS, 16);
+            updateValues.put(COLUMN_STATUS, ArchiveBean2.TYPE_DOWN_PAUSE);
             contentResolver.update(CONTENT_URI, updateValues, selection, selectionArgs);
         } catch (Exception e) {
             LogUtils.logInfo(e.getLocalizedMessage());
