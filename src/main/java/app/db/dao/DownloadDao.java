@@ -135,7 +135,7 @@ public class DownloadDao {
 
 			String selection = "status = ?";
 			String[] selectionArgs = new String[]{
-					String.valueOf(128)
+					String.valueOf(DownloadFileBean.TYPE_DOWN_SUCCESS)
 			};
 
 			Cursor cursor = context.getContentResolver().
@@ -168,7 +168,7 @@ public class DownloadDao {
 			String selfPkgName = context.getPackageName();
 			String selection = "status != ?";
 			String[] selectionArgs = new String[]{
-					String.valueOf(128)
+					String.valueOf(DownloadFileBean.TYPE_DOWN_SUCCESS)
 			};
 
 			Cursor cursor = context.getContentResolver().
@@ -228,12 +228,12 @@ public class DownloadDao {
 			ContentResolver contentResolver = context.getContentResolver();
 			String selection = "status = ?  OR status = ? ";
 			String[] selectionArgs = new String[]{
-					String.valueOf(4),
-					String.valueOf(8)
+					String.valueOf(DownloadFileBean.TYPE_DOWN_RUNNING),
+					String.valueOf(DownloadFileBean.TYPE_DOWN_WAIT)
 			};
 
 			ContentValues updateValues = new ContentValues();
-			updateValues.put(COLUMN_STATUS, 16);
+			updateValues.put(COLUMN_STATUS, DownloadFileBean.TYPE_DOWN_PAUSE);
 			contentResolver.update(CONTENT_URI, updateValues, selection, selectionArgs);
 		} catch (Exception e) {
 			LogUtils.logInfo(e.getLocalizedMessage());
@@ -248,12 +248,12 @@ public class DownloadDao {
 			ContentResolver contentResolver = context.getContentResolver();
 			String selection = "status = ?  OR status = ? And download_url in ";
 			String[] selectionArgs = new String[]{
-					String.valueOf(4),
-					String.valueOf(8)
+					String.valueOf(DownloadFileBean.TYPE_DOWN_RUNNING),
+					String.valueOf(DownloadFileBean.TYPE_DOWN_WAIT)
 			};
 
 			ContentValues updateValues = new ContentValues();
-			updateValues.put(COLUMN_STATUS, 16);
+			updateValues.put(COLUMN_STATUS, DownloadFileBean.TYPE_DOWN_PAUSE);
 			contentResolver.update(CONTENT_URI, updateValues, selection, selectionArgs);
 		} catch (Exception e) {
 			e.printStackTrace();
