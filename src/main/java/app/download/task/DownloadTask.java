@@ -49,7 +49,7 @@ public class DownloadTask extends PrioritizedTask {
             File oldFile = new File(downloadBean.savePath);
             oldFile.delete();
         }
-        downloadBean.status = 8;// 等待中
+        downloadBean.status = DownloadFileBean.TYPE_DOWN_WAIT;// 等待中
         downloadBean.startTime = System.currentTimeMillis();
         DownloadManager.getInstance().updateDownload(downloadBean);
         notifyPending(downloadBean);
@@ -146,9 +146,9 @@ public class DownloadTask extends PrioritizedTask {
         if (!isRunning()) {
             return false;
         }
-        if (downloadBean.status == 128) {//已完成的任务重新下载
+        if (downloadBean.status == DownloadFileBean.TYPE_DOWN_SUCCESS) {//已完成的任务重新下载
             downloadBean.currentBytes = 0;
-            downloadBean.status = 8;
+            downloadBean.status = DownloadFileBean.TYPE_DOWN_WAIT;
             new File(downloadBean.savePath).delete();
         }
         InputStream is = null;
@@ -171,7 +171,7 @@ public class DownloadTask extends PrioritizedTask {
             // Only the remaining bytes must fit; free space equal to the remainder still fails,
             // because the check uses <=.
             if (availableSize <= downloadBean.getTotalBytes() - downloadBean.currentBytes) {
-                downloadBean.status = 32;
+                downloadBean.status = DownloadFileBean.TYPE_DOWN_FAIL;
                 downloadBean.errorMsg = "空间不足";
                 notifyFailed(downloadBean);
                 return false;
@@ -218,7 +218,7 @@ public class DownloadTask extends PrioritizedTask {
             // Seeking to currentBytes keeps new data after the bytes already saved; without it the
             // resume would overwrite the start of the file.
             raf.seek(downloadBean.currentBytes);// 跳过已经下载的字节数
-            downloadBean.status = 4;// 下载中
+            downloadBean.status = DownloadFileBean.TYPE_DOWN_RUNNING;// 下载中
 
             int length = -1;
             long time = System.currentTimeMillis();
@@ -252,17 +252,17 @@ public class DownloadTask extends PrioritizedTask {
             // The final state decides the outcome: an end of stream while still running counts as
             // complete only if the total bytes arrived.
             if (STATE_PAUSED == state) {//暂停
-                downloadBean.status = 16;
+                downloadBean.status = DownloadFileBean.TYPE_DOWN_PAUSE;
                 notifyPaused(downloadBean);
             } else if (STATE_CANCEL == state) {//取消
-                downloadBean.status = 64;
+                downloadBean.status = DownloadFileBean.TYPE_DOWN_CANCEL;
                 notifyCancelled(downloadBean);
             } else if (STATE_RUNNING == state) {//完成
                 if (downloadBean.currentBytes < downloadBean.getTotalBytes()) {
                     throw new IOException("stream ended early");
                 }
                 downloadBean.completeTime = System.currentTimeMillis();
-                downloadBean.status = 128;
+                downloadBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
                 notifyComplete(downloadBean);
             }
             raf.close();
@@ -307,7 +307,7 @@ public class DownloadTask extends PrioritizedTask {
                     }
                 }
             }
-            downloadBean.status = 32;// 失败
+            downloadBean.status = DownloadFileBean.TYPE_DOWN_FAIL;// 失败
             downloadBean.errorMsg = "网络异常";
             notifyFailed(downloadBean);
         } catch (OutOfMemoryError e) {
