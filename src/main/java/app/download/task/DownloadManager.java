@@ -172,7 +172,7 @@ public class DownloadManager extends ListenerManager<DownloadListener> {
 
     /** 下载中：首次为开始，之后为进度 */
     public void onStatus4(final DownloadFileBean bean) {
-        final boolean started = bean.url != null && tasks.get(bean.url) != null && tasks.get(bean.url).status == 4;
+        final boolean started = bean.url != null && tasks.get(bean.url) != null && tasks.get(bean.url).status == DownloadFileBean.TYPE_DOWN_RUNNING;
         if (bean.url != null) {
             tasks.put(bean.url, bean);
         }
