@@ -108,38 +108,38 @@ public class DownloadHandler extends BaseUtils {
 
             // A game the user cleared is forced to 256 here, whatever status the database holds,
             // so it joins the recompute path below.
-            int status = isCleared ? 256 : downloadFileBean.status;
+            int status = isCleared ? DownloadFileBean.TYPE_DOWN_NONE : downloadFileBean.status;
             downloadFileBean.status = status;
 
             // 4, 8, 16 and 32 are reported straight from the stored status and return early. Only
             // 1, 256, 257 and 128 to 130 go on to the version comparison, and any other code
             // returns without calling onStatusChecked.
             switch (status) {
-                case 4:
+                case DownloadFileBean.TYPE_DOWN_RUNNING:
                     downloadListener.onDownloading(downloadFileBean);
                     return;
-                case 8:
+                case DownloadFileBean.TYPE_DOWN_WAIT:
                     downloadListener.onWaiting(downloadFileBean);
                     return;
-                case 16:
-                case 32:
+                case DownloadFileBean.TYPE_DOWN_PAUSE:
+                case DownloadFileBean.TYPE_DOWN_FAIL:
                     downloadListener.onPaused(downloadFileBean);
                     return;
                 //在这里都处理
-                case 1:
-                case 256:
-                case 257:
-                case 128:
-                case 129:
-                case 130:
+                case DownloadFileBean.TYPE_DOWN_IDE:
+                case DownloadFileBean.TYPE_DOWN_NONE:
+                case DownloadFileBean.TYPE_DOWN_NO_SUPPORT:
+                case DownloadFileBean.TYPE_DOWN_SUCCESS:
+                case DownloadFileBean.TYPE_DOWN_OPEN:
+                case DownloadFileBean.TYPE_DOWN_UPDATE:
                     break;
                 //不属于这些状态的其他特殊状态，这里直接return
                 default:
                     return;
             }
 
-            if (1 == status) {
-                downloadFileBean.status = 1;
+            if (DownloadFileBean.TYPE_DOWN_IDE == status) {
+                downloadFileBean.status = DownloadFileBean.TYPE_DOWN_IDE;
             }
 
             // Installed and archived version codes are read for the listed package. Both are
@@ -164,16 +164,16 @@ public class DownloadHandler extends BaseUtils {
                 LogUtils.logInfoAll("fileBean", fileBean);
                 //如果有正包，则为已下载，否则待下载
                 if (tempOldVersionCode > 0) {
-                    int tempStatus = 128;
+                    int tempStatus = DownloadFileBean.TYPE_DOWN_SUCCESS;
                     if (tempOldVersionCode == oldVersionCode) {
-                        tempStatus = 129;
+                        tempStatus = DownloadFileBean.TYPE_DOWN_OPEN;
                     }
                     downloadFileBean.status = tempStatus;
                 } else {
                     if (fileBean.versionCode == oldVersionCode) {
-                        downloadFileBean.status = 129;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
                     } else {
-                        downloadFileBean.status = 1;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_IDE;
                     }
                 }
             } else {
@@ -182,15 +182,15 @@ public class DownloadHandler extends BaseUtils {
                 if (tempOldVersionCode > oldVersionCode) {
                     //下载文件保存的versionCode
                     if (tempOldVersionCode >= fileBean.versionCode) {
-                        downloadFileBean.status = 128;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
                     } else if (oldVersionCode > 0 && !isCleared) {
-                        downloadFileBean.status = 130;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_UPDATE;
                     }
                 } else {
                     if (oldVersionCode >= downloadFileBean.versionCode) {
-                        downloadFileBean.status = 129;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
                     } else if (oldVersionCode > 0 && !isCleared) {
-                        downloadFileBean.status = 130;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_UPDATE;
                     }
                 }
             }
@@ -200,34 +200,34 @@ public class DownloadHandler extends BaseUtils {
             if (isAzqGame
                     && 3 != type) {
                 int tempStatus = downloadFileBean.status;
-                if (tempStatus == 128) {
-                    downloadFileBean.status = 128;
-                } else if (tempStatus == 129 || tempStatus == 130) {
-                    downloadFileBean.status = 129;
+                if (tempStatus == DownloadFileBean.TYPE_DOWN_SUCCESS) {
+                    downloadFileBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
+                } else if (tempStatus == DownloadFileBean.TYPE_DOWN_OPEN || tempStatus == DownloadFileBean.TYPE_DOWN_UPDATE) {
+                    downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
                 } else {
-                    downloadFileBean.status = 257;
+                    downloadFileBean.status = DownloadFileBean.TYPE_DOWN_NO_SUPPORT;
                 }
             }
             //////////渠道如果
             if (ChannelConfig.checkChannelState() && 2 != type && 3 != type) {
 
                 int tempStatus = downloadFileBean.status;
-                if (1 == tempStatus || 256 == tempStatus)
+                if (DownloadFileBean.TYPE_DOWN_IDE == tempStatus || DownloadFileBean.TYPE_DOWN_NONE == tempStatus)
                     downloadFileBean.status = 512;
-                if (128 == tempStatus)
+                if (DownloadFileBean.TYPE_DOWN_SUCCESS == tempStatus)
                     if (oldVersionCode > 0)
-                        downloadFileBean.status = 129;
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
                     else
                         downloadFileBean.status = 512;
-                if (130 == tempStatus)
-                    downloadFileBean.status = 129;
+                if (DownloadFileBean.TYPE_DOWN_UPDATE == tempStatus)
+                    downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
 
                 //如果开通更新
                 if (ChannelConfig.isOpenUpdate()) {
-                    if (128 == tempStatus)
-                        downloadFileBean.status = 128;
-                    if (130 == tempStatus)
-                        downloadFileBean.status = 130;
+                    if (DownloadFileBean.TYPE_DOWN_SUCCESS == tempStatus)
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
+                    if (DownloadFileBean.TYPE_DOWN_UPDATE == tempStatus)
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_UPDATE;
                 }
             }
 
@@ -350,7 +350,7 @@ public class DownloadHandler extends BaseUtils {
 
             //判断是否被清除了
             boolean isCleared = NoDownloadPrefs.getInstance().isNoDownloadGame(fileBean.gameId);
-            fileBean.status = isCleared ? 256 : fileBean.status;
+            fileBean.status = isCleared ? DownloadFileBean.TYPE_DOWN_NONE : fileBean.status;
 
             // Type 64 cancels the download. Every other type is dispatched on the status stored in
             // the database.
@@ -365,12 +365,12 @@ public class DownloadHandler extends BaseUtils {
                 switch (downloadFileBean.status) {
                     // Cases 1, 128 and 129 fall through deliberately into one shared path. The
                     // case labels differ only in logging.
-                    case 1:
+                    case DownloadFileBean.TYPE_DOWN_IDE:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_IDE");
-                        downloadFileBean.status = 1;
-                    case 128:
+                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_IDE;
+                    case DownloadFileBean.TYPE_DOWN_SUCCESS:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_SUCCESS");
-                    case 129:
+                    case DownloadFileBean.TYPE_DOWN_OPEN:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_OPEN");
                         String pkgName = downloadFileBean.pkgName;
                         String realPackageName = downloadFileBean.pkgName;
@@ -460,19 +460,19 @@ public class DownloadHandler extends BaseUtils {
                                 if (1 == typeEvent) {
                                     if (mPackageInfo.versionCode == downloadFileBean.versionCode)
                                         runnable.run();
-                                    else if (1 == downloadFileBean.status)
+                                    else if (DownloadFileBean.TYPE_DOWN_IDE == downloadFileBean.status)
                                         checkLoginThen(context, isNeedLogin, downloadFileBean, "", eventId, eventName);
-                                    else if (128 == downloadFileBean.status)
+                                    else if (DownloadFileBean.TYPE_DOWN_SUCCESS == downloadFileBean.status)
                                         handleMissingFile(context, downloadFileBean, actionListener, eventId, eventName);
                                 } else {
                                     if (versionApk == 1 || mPackageInfo.versionCode >= downloadFileBean.versionCode) {
-                                        downloadFileBean.status = 129;
+                                        downloadFileBean.status = DownloadFileBean.TYPE_DOWN_OPEN;
                                         runnable.run();
                                     } else {
-                                        if (1 == downloadFileBean.status) {
+                                        if (DownloadFileBean.TYPE_DOWN_IDE == downloadFileBean.status) {
                                             checkLoginThen(context, isNeedLogin, downloadFileBean, "", eventId, eventName);
                                         } else {
-                                            downloadFileBean.status = 128;
+                                            downloadFileBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
                                             handleMissingFile(context, downloadFileBean, actionListener, eventId, eventName);
                                         }
                                     }
@@ -481,29 +481,29 @@ public class DownloadHandler extends BaseUtils {
                         } else {
                             // With nothing installed, a bean at status 1 is downloaded and any
                             // other bean is treated as a finished download to install.
-                            if (1 == downloadFileBean.status) {
-                                downloadFileBean.status = 1;
+                            if (DownloadFileBean.TYPE_DOWN_IDE == downloadFileBean.status) {
+                                downloadFileBean.status = DownloadFileBean.TYPE_DOWN_IDE;
                                 checkLoginThen(context, isNeedLogin, downloadFileBean, "", eventId, eventName);
                             } else {
-                                downloadFileBean.status = 128;
+                                downloadFileBean.status = DownloadFileBean.TYPE_DOWN_SUCCESS;
                                 handleMissingFile(context, downloadFileBean, actionListener, eventId, eventName);
                             }
                         }
                         break;
                     // Waiting (8) falls through to downloading (4), and both pause.
-                    case 8:
+                    case DownloadFileBean.TYPE_DOWN_WAIT:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_TODO");
-                    case 4:
+                    case DownloadFileBean.TYPE_DOWN_RUNNING:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_ING");
                         DownloadApplication.startDownload(url);
                         break;
                     // Failed (32) and paused (16) fall through to update (130). All of them show
                     // the optional notice, then restart the download behind the login check.
-                    case 32:
+                    case DownloadFileBean.TYPE_DOWN_FAIL:
                         LogUtils.logInfo("click >>>>>>  TYPE_DOWN_FAIL");
-                    case 16:
+                    case DownloadFileBean.TYPE_DOWN_PAUSE:
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_PAUSE");
-                    case 130://下载
+                    case DownloadFileBean.TYPE_DOWN_UPDATE://下载
                         LogUtils.logInfo("click >>>>>>  DOWNLOAD_UPDATE");
                         if (!TextUtils.isEmpty(fileBean.notice))
                             ToastUtils.getInstance().showShort(fileBean.notice);
@@ -511,7 +511,7 @@ public class DownloadHandler extends BaseUtils {
                         break;
                     // 257 opens the game detail page instead of downloading, except when speedType
                     // is 1.
-                    case 257:
+                    case DownloadFileBean.TYPE_DOWN_NO_SUPPORT:
                         if (speedType != 1)
                             GameNavigator.openAssistPage(getContext(), false, "", String.valueOf(downloadFileBean.gameId), false, false, true);
                         break;
