@@ -146,13 +146,13 @@ public class DownloadNotifier {
         int status = downloadBean.status;
         // Every branch resolves a notification id from gameId, which must parse as an int or
         // NumberFormatException is thrown.
-        if (64 == status) {
+        if (DownloadFileBean.TYPE_DOWN_CANCEL == status) {
             NotificationHelper.getInstance().cancelNotification(DownloadNotifyManager.resolvePrimaryId(downloadBean.gameId));
             removeNotifier(downloadBean);
-        } else if (16 == status) {
+        } else if (DownloadFileBean.TYPE_DOWN_PAUSE == status) {
             removeNotifier(downloadBean);
             NotificationHelper.getInstance().cancelNotification(DownloadNotifyManager.resolvePrimaryId(downloadBean.gameId));
-        } else if (32 == status) {
+        } else if (DownloadFileBean.TYPE_DOWN_FAIL == status) {
             // The paused notification is shown under the secondary id first, then the progress
             // notification under the primary id is cancelled.
             String title = shortTitle + pausedTitle;
@@ -163,7 +163,7 @@ public class DownloadNotifier {
                             downloadBean.gameId);
             removeNotifier(downloadBean);
             NotificationHelper.getInstance().cancelNotification(DownloadNotifyManager.resolvePrimaryId(downloadBean.gameId));
-        } else if (128 == status) {
+        } else if (DownloadFileBean.TYPE_DOWN_SUCCESS == status) {
             String title = downloadBean.apkName + completedTitle;
             NotificationHelper.getInstance()
                     .showDownloadNotification(title, downloadingTitle, title,
