@@ -80,16 +80,16 @@ public abstract class DownloadRunnable implements Runnable {
                 || !downloadFile.url.equalsIgnoreCase(host.getUrl())) return;
         int status = downloadFile.status;
         switch (status) {
-            case 4:
+            case DownloadFileBean.TYPE_DOWN_RUNNING:
                 LogUtils.logInfo("TYPE_DOWN_RUNNING");
                 host.onDownloadRunning(downloadFile);
                 break;
-            case 8:
+            case DownloadFileBean.TYPE_DOWN_WAIT:
                 host.onDownloadActive(downloadFile);
                 break;
             // Both 16 and 32 reach the host under the same name.
-            case 16:
-            case 32:
+            case DownloadFileBean.TYPE_DOWN_PAUSE:
+            case DownloadFileBean.TYPE_DOWN_FAIL:
                 host.onDownloadReset(downloadFile);
                 break;
             // Any status not listed, including unknown ones, goes to onDefaultStatus.
