@@ -36,7 +36,7 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
 
     public SharedPreferences prefs = null;
     public String type = "";
-    public String title4 = "";
+    public String reportCacheKey = "";
     public String targetId = "";
 
     /**
@@ -100,9 +100,9 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
                 super.onSuccess(responseBean);
                 model.showReportTypes(responseBean.data);
 
-                // Stores the fetched types as JSON under title4, so each report kind has its own
-                // cache entry.
-                prefs.edit().putString(title4, JsonHelper.getInstance().toJson(responseBean.data, DetailReportTypeBean.class)).apply();
+                // Stores the fetched types as JSON under reportCacheKey, so each report kind has its
+                // own cache entry.
+                prefs.edit().putString(reportCacheKey, JsonHelper.getInstance().toJson(responseBean.data, DetailReportTypeBean.class)).apply();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
                 super.onCache(responseBean);
                 // Reads the cache for this kind; before any successful fetch the stored value is
                 // empty and nothing is shown until the answer.
-                List<DetailReportTypeBean> list = JsonHelper.getInstance().fromJson(prefs.getString(title4, ""), DetailReportTypeBean.class);
+                List<DetailReportTypeBean> list = JsonHelper.getInstance().fromJson(prefs.getString(reportCacheKey, ""), DetailReportTypeBean.class);
                 if (list != null) {
                     model.showReportTypes(list);
                 }
@@ -126,12 +126,12 @@ public class ComplaintPresenter extends MediaPickPresenter<GameListView> {
         type = arguments.getString("type");
         targetId = arguments.getString("id");
         if (GAME_KEY.equals(type)) {
-            title4 = GAME_REPORT;
+            reportCacheKey = GAME_REPORT;
         } else if (COMMENT_KEY.equals(type)) {
             // Any type other than game or comment, including null, shares the editor cache key.
-            title4 = ARCHIVE_REPORT;
+            reportCacheKey = ARCHIVE_REPORT;
         } else {
-            title4 = EDITOR_REPORT;
+            reportCacheKey = EDITOR_REPORT;
         }
     }
 
