@@ -122,7 +122,7 @@ public abstract class TabPagerFragment<Presenter extends BaseFragment> extends T
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
