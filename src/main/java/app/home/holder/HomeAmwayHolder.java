@@ -23,13 +23,13 @@ public class HomeAmwayHolder extends BaseViewHolder2<HomeItemBean> {
     @FindView(R.id.lh)
     public CustomRecyclerView recycler;
 
-    public AmwayAdapter adapter2;
+    public AmwayAdapter innerAdapter;
 
     public HomeAmwayHolder(View view, RecyclerView.Adapter adapter) {
         super(view, adapter);
         // The nested adapter is created once per holder and reused on every bind.
-        adapter2 = new AmwayAdapter();
-        recycler.setAdapter(adapter2);
+        innerAdapter = new AmwayAdapter();
+        recycler.setAdapter(innerAdapter);
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         recycler.setDividerDrawable(null);
         // Adds an empty header 3 wide at the start of the strip.
@@ -42,9 +42,9 @@ public class HomeAmwayHolder extends BaseViewHolder2<HomeItemBean> {
 
         // Items and title are replaced before notifyDataSetChanged, so the strip redraws with the
         // new data.
-        adapter2.setItems(item.amwayWallDto.appCustomPlateItemDtoList);
-        adapter2.titleBean = item.amwayWallDto.customPlate;
-        adapter2.notifyDataSetChanged();
+        innerAdapter.setItems(item.amwayWallDto.appCustomPlateItemDtoList);
+        innerAdapter.titleBean = item.amwayWallDto.customPlate;
+        innerAdapter.notifyDataSetChanged();
     }
 
     public static class AmwayAdapter extends TitleAdapter<HomeAmwayItemBean> {
