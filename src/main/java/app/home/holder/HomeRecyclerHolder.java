@@ -24,15 +24,15 @@ public class HomeRecyclerHolder extends BaseViewHolder2<HomeItemBean> {
     /**
      * The inner adapter is created once per holder and reused across binds.
      */
-    public HomeLargeItem adapter4;
+    public HomeLargeItem innerAdapter;
 
     public HomeRecyclerHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
 
         // Set up in the constructor so recycling the row does not rebuild the inner list.
-        adapter4 = new HomeLargeItem();
+        innerAdapter = new HomeLargeItem();
 
-        recyclerView.setAdapter(adapter4);
+        recyclerView.setAdapter(innerAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setDividerDrawable(null);
         recyclerView.setDividerDp(10.0F);
@@ -45,9 +45,9 @@ public class HomeRecyclerHolder extends BaseViewHolder2<HomeItemBean> {
     public void bind(HomeItemBean bean, int position) {
         super.bind(bean, position);
 
-        adapter4.setItems(bean.largerPicListDto.appCustomPlateItemDtoList);
-        adapter4.titleBean = bean.largerPicListDto.customPlate;
+        innerAdapter.setItems(bean.largerPicListDto.appCustomPlateItemDtoList);
+        innerAdapter.titleBean = bean.largerPicListDto.customPlate;
         // Full refresh because both the items and customPlate change on every bind.
-        adapter4.notifyDataSetChanged();
+        innerAdapter.notifyDataSetChanged();
     }
 }
