@@ -24,13 +24,13 @@ public class HomeTimelineHolder extends BaseViewHolder2<HomeItemBean> {
     @FindView(R.id.uh)
     public CustomRecyclerView recycler;
 
-    public TimelineAdapter adapter3;
+    public TimelineAdapter innerAdapter;
 
     public HomeTimelineHolder(View view, RecyclerView.Adapter adapter) {
         super(view, adapter);
         // The adapter is created once per holder and reused on every bind.
-        adapter3 = new TimelineAdapter();
-        recycler.setAdapter(adapter3);
+        innerAdapter = new TimelineAdapter();
+        recycler.setAdapter(innerAdapter);
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         recycler.setDividerDrawable(null);
     }
@@ -41,9 +41,9 @@ public class HomeTimelineHolder extends BaseViewHolder2<HomeItemBean> {
 
         // Items and title are replaced before notifyDataSetChanged so the strip redraws with the
         // new data.
-        adapter3.setItems(item.timelineDto.appCustomPlateItemDtoList);
-        adapter3.titleBean = item.timelineDto.customPlate;
-        adapter3.notifyDataSetChanged();
+        innerAdapter.setItems(item.timelineDto.appCustomPlateItemDtoList);
+        innerAdapter.titleBean = item.timelineDto.customPlate;
+        innerAdapter.notifyDataSetChanged();
     }
 
     public static class TimelineAdapter extends TitleAdapter<HomeTimeItemBean> {
