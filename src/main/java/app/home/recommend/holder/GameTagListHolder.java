@@ -32,12 +32,12 @@ public class GameTagListHolder extends BaseViewHolder2<RecommendItemTypeBean<Hom
     @FindView(R.id.ED)
     public CustomRecyclerView recyclerView;
 
-    public GameInfoProvider adapter9;
+    public GameInfoProvider innerAdapter;
 
     public GameTagListHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
-        adapter9 = new GameInfoProvider();
-        recyclerView.setAdapter(adapter9);
+        innerAdapter = new GameInfoProvider();
+        recyclerView.setAdapter(innerAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setDividerDrawable(null);
     }
@@ -61,7 +61,7 @@ public class GameTagListHolder extends BaseViewHolder2<RecommendItemTypeBean<Hom
 
         // Only the first eight games are kept, and the adapter is fully refreshed on each bind.
         List data = ListExtensionsKt.take(recommend.gameInfoDtoList, 8);
-        adapter9.setItems(data);
-        adapter9.notifyDataSetChanged();
+        innerAdapter.setItems(data);
+        innerAdapter.notifyDataSetChanged();
     }
 }
