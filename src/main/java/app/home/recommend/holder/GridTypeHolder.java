@@ -32,13 +32,13 @@ public class GridTypeHolder extends BaseViewHolder2<RecommendItemTypeBean<HomeNe
     @FindView(R.id.ED)
     public CustomRecyclerView recyclerView;
 
-    public HomeIndexAreaItemProvider adapter7;
+    public HomeIndexAreaItemProvider innerAdapter;
 
     public GridTypeHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
         // Adapter and layout are set once per holder, so rebinding only swaps the items.
-        adapter7 = new HomeIndexAreaItemProvider();
-        recyclerView.setAdapter(adapter7);
+        innerAdapter = new HomeIndexAreaItemProvider();
+        recyclerView.setAdapter(innerAdapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4, LinearLayoutManager.VERTICAL, false));
         recyclerView.setDividerDrawable(null);
         // Horizontal padding of 13dp is converted to pixels for the current display density;
@@ -63,7 +63,7 @@ public class GridTypeHolder extends BaseViewHolder2<RecommendItemTypeBean<HomeNe
         // Grid shows at most 12 entries
         List data = ListExtensionsKt.take(recommend.indexAreaItemList, 12);
         // A full refresh is used because the whole list is replaced on each bind.
-        adapter7.setItems(data);
-        adapter7.notifyDataSetChanged();
+        innerAdapter.setItems(data);
+        innerAdapter.notifyDataSetChanged();
     }
 }
