@@ -31,7 +31,7 @@ public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<Home
     @FindView(R.id.ED)
     public CustomRecyclerView recyclerView;
 
-    public AssistPlugProvider adapter8;
+    public AssistPlugProvider innerAdapter;
     /**
      * Optional; when null, title clicks do nothing.
      */
@@ -39,8 +39,8 @@ public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<Home
 
     public LinearToolHolder(View itemView, RecyclerView.Adapter adapter) {
         super(itemView, adapter);
-        adapter8 = new AssistPlugProvider();
-        recyclerView.setAdapter(adapter8);
+        innerAdapter = new AssistPlugProvider();
+        recyclerView.setAdapter(innerAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
     }
 
@@ -70,7 +70,7 @@ public class LinearToolHolder extends BaseViewHolder2<RecommendItemTypeBean<Home
         // Keeps the first nine tools, then flattens them through MultiListBean.getLists before
         // handing them to the adapter.
         List data = HomeNewRecommendBean.MultiListBean.getLists(ListExtensionsKt.take(recommend.auxiliaryToolList, 9));
-        adapter8.setItems(data);
-        adapter8.notifyDataSetChanged();
+        innerAdapter.setItems(data);
+        innerAdapter.notifyDataSetChanged();
     }
 }
