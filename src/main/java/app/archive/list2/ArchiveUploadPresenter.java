@@ -157,8 +157,8 @@ public class ArchiveUploadPresenter extends MediaPickPresenter<BaseView> impleme
      * they are all reported as the same transfer.
      */
     @Override
-    public void onProgress(ArchiveBean2 bean2) {
-        onBundleProgress(toString(), 3, bean2.currentBytes, bean2.getTotalBytes());
+    public void onProgress(ArchiveBean2 archiveBean2) {
+        onBundleProgress(toString(), 3, archiveBean2.currentBytes, archiveBean2.getTotalBytes());
     }
 
     @Override
