@@ -390,13 +390,13 @@ public class DialogManager {
     }
 
     public void showStyledDialog(Context context, int icon, CharSequence title, CharSequence content,
-                                 CharSequence content2, CharSequence content3) {
+                                 CharSequence bodyText, CharSequence footerText) {
         GradientTitleDialog dialog = new GradientTitleDialog.GradientTitleBuilder(context)
                 .setIconRes(icon)
                 .setTitle(title)
                 .setGradientText(content)
-                .setBodyText(content2)
-                .setFooterText(content3)
+                .setBodyText(bodyText)
+                .setFooterText(footerText)
                 .build();
         addDialog(context, dialog);
     }
@@ -631,18 +631,18 @@ public class DialogManager {
         addDialog(context, bindPhoneDialog);
     }
 
-    public void showTwoButtonDialog(Context context, String title, View.OnClickListener listener,
-                                    View.OnClickListener listener2) {
-        showButtonDialog(context, title, listener, listener2, false);
+    public void showTwoButtonDialog(Context context, String title, View.OnClickListener rightListener,
+                                    View.OnClickListener leftListener) {
+        showButtonDialog(context, title, rightListener, leftListener, false);
     }
 
-    public void showButtonDialog(Context context, String title, View.OnClickListener listener,
-                                 View.OnClickListener listener2,
+    public void showButtonDialog(Context context, String title, View.OnClickListener rightListener,
+                                 View.OnClickListener leftListener,
                                  boolean isMode) {
         GameTipDialog gameTipDialog = new GameTipDialog(context, isMode)
                 .setGameName(title)
-                .setRightClickListener(listener)
-                .setLeftClickListener(listener2);
+                .setRightClickListener(rightListener)
+                .setLeftClickListener(leftListener);
         addDialog(context, gameTipDialog);
     }
 
