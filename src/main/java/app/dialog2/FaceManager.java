@@ -143,15 +143,15 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
             while (matcher.find()) {
                 // Match positions are relative to the scanned range, so start is added to map them
                 // back into s.
-                int start2 = matcher.start() + start;
+                int matchStart = matcher.start() + start;
                 int end = matcher.end() + start;
-                CharSequence text = s.subSequence(start2, end);
+                CharSequence text = s.subSequence(matchStart, end);
                 Drawable drawable = loadSmallDrawable(text.toString());
                 if (drawable == null) {
                     continue;
                 }
                 ImageTextSpan span = new ImageTextSpan(drawable);
-                ViewUtils.setSpanRange(s, span, start2, end);
+                ViewUtils.setSpanRange(s, span, matchStart, end);
             }
         }
     }
