@@ -91,9 +91,9 @@ public class DownloadNotifier {
         // For example, 5,000,000,000 total bytes gives a max of 50,000,000. A file under 100 bytes
         // gives a max of 0.
         int max = (int) (total / 100);
-        int progress1 = (int) (current / 100);
+        int barProgress = (int) (current / 100);
         RemoteViews remoteViews = target.getRemoteViews();
-        remoteViews.setProgressBar(R.id.notificationProgressBar, max, progress1, false);//自动根据长度计算百分比
+        remoteViews.setProgressBar(R.id.notificationProgressBar, max, barProgress, false);//自动根据长度计算百分比
         remoteViews.setTextViewText(R.id.notificationProgressText, progress);
         remoteViews.setTextViewText(R.id.notificationTitle, title);
         remoteViews.setTextViewText(R.id.notificationSpeed, speed);
