@@ -55,9 +55,9 @@ public final class ArticleRemindDialog extends BaseDialog {
         return textView;
     }
 
-    public final void setCloseText(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.closeText = textView;
+    public final void setCloseText(@NotNull TextView closeText) {
+        Intrinsics.checkNotNullParameter(closeText, "<set-?>");
+        this.closeText = closeText;
     }
 
     @NotNull
@@ -70,9 +70,9 @@ public final class ArticleRemindDialog extends BaseDialog {
         return checkBox;
     }
 
-    public final void setNotRemindCheckBox(@NotNull CheckBox checkBox) {
-        Intrinsics.checkNotNullParameter(checkBox, "<set-?>");
-        this.notRemindCheckBox = checkBox;
+    public final void setNotRemindCheckBox(@NotNull CheckBox notRemindCheckBox) {
+        Intrinsics.checkNotNullParameter(notRemindCheckBox, "<set-?>");
+        this.notRemindCheckBox = notRemindCheckBox;
     }
 
     @NotNull
@@ -85,9 +85,9 @@ public final class ArticleRemindDialog extends BaseDialog {
         return textView;
     }
 
-    public final void setSeeArticleText(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.seeArticleText = textView;
+    public final void setSeeArticleText(@NotNull TextView seeArticleText) {
+        Intrinsics.checkNotNullParameter(seeArticleText, "<set-?>");
+        this.seeArticleText = seeArticleText;
     }
 
     @Override
