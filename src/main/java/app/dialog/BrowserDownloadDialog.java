@@ -134,9 +134,9 @@ public final class BrowserDownloadDialog extends BaseDialog {
         notifyConfirm();
     }
 
-    public final void setConfirmView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.confirmView = textView;
+    public final void setConfirmView(@NotNull TextView confirmView) {
+        Intrinsics.checkNotNullParameter(confirmView, "<set-?>");
+        this.confirmView = confirmView;
     }
 
     public final void setContentView2(@NotNull TextView textView) {
@@ -194,9 +194,9 @@ public final class BrowserDownloadDialog extends BaseDialog {
         return mTextViewContent;
     }
 
-    public final void setCancelView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.cancelView = textView;
+    public final void setCancelView(@NotNull TextView cancelView) {
+        Intrinsics.checkNotNullParameter(cancelView, "<set-?>");
+        this.cancelView = cancelView;
     }
 
     @NotNull
