@@ -41,14 +41,14 @@ public final class OpenPushDialog extends BaseDialog implements ManagedWindow {
         NotificationHelper.getInstance().openNotificationSettings(getContext());
     }
 
-    public final void setConfirmView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.confirmView = textView;
+    public final void setConfirmView(@NotNull TextView confirmView) {
+        Intrinsics.checkNotNullParameter(confirmView, "<set-?>");
+        this.confirmView = confirmView;
     }
 
-    public final void setCloseView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.closeView = textView;
+    public final void setCloseView(@NotNull TextView closeView) {
+        Intrinsics.checkNotNullParameter(closeView, "<set-?>");
+        this.closeView = closeView;
     }
 
     @NotNull
