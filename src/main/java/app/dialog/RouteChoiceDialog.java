@@ -136,19 +136,19 @@ public final class RouteChoiceDialog extends BaseDialog {
         return mTvSure;
     }
 
-    public final void setCloseView(@NotNull RatioColorFilterImageView ratioColorFilterImageView) {
-        Intrinsics.checkNotNullParameter(ratioColorFilterImageView, "<set-?>");
-        this.closeView = ratioColorFilterImageView;
+    public final void setCloseView(@NotNull RatioColorFilterImageView closeView) {
+        Intrinsics.checkNotNullParameter(closeView, "<set-?>");
+        this.closeView = closeView;
     }
 
-    public final void setSureView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.sureView = textView;
+    public final void setSureView(@NotNull TextView sureView) {
+        Intrinsics.checkNotNullParameter(sureView, "<set-?>");
+        this.sureView = sureView;
     }
 
-    public final void setUseNormalRouteView(@NotNull TextView textView) {
-        Intrinsics.checkNotNullParameter(textView, "<set-?>");
-        this.useNormalRouteView = textView;
+    public final void setUseNormalRouteView(@NotNull TextView useNormalRouteView) {
+        Intrinsics.checkNotNullParameter(useNormalRouteView, "<set-?>");
+        this.useNormalRouteView = useNormalRouteView;
     }
 
     @NotNull
