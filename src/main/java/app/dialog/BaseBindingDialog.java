@@ -27,8 +27,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
         return this.binding;
     }
 
-    public final void setBinding(@Nullable VB vb) {
-        this.binding = vb;
+    public final void setBinding(@Nullable VB binding) {
+        this.binding = binding;
     }
 
     @Override
