@@ -39,8 +39,8 @@ public class BindPhoneDialog extends BaseDialog implements LongValueCallback {
         super(context);
     }
 
-    public BindPhoneDialog setListener(BindPhoneListener l) {
-        this.listener = l;
+    public BindPhoneDialog setListener(BindPhoneListener listener) {
+        this.listener = listener;
         return this;
     }
 
