@@ -28,9 +28,7 @@ public class InstallFileInfo {
 
     @Override
     public String toString() {
-        String string = "file: " + fileName + "; " + "installLocation: " + installLocation + "; " + "installPath：" + installPath;
-
-        return string;
+        return "file: " + fileName + "; " + "installLocation: " + installLocation + "; " + "installPath：" + installPath;
     }
 
     public String getInstallLocation() {
