@@ -108,12 +108,9 @@ public final class CommentActionDialog extends BaseDialog {
             attributes.gravity = Gravity.BOTTOM;
         }
 
-        View found = this.findViewById(R.id.a3);
-        this.mReport = (TextView) found;
-        found = this.findViewById(R.id.Z2);
-        this.mDelete = (TextView) found;
-        found = this.findViewById(R.id.Y2);
-        this.mCancel = (TextView) found;
+        this.mReport = (TextView) this.findViewById(R.id.a3);
+        this.mDelete = (TextView) this.findViewById(R.id.Z2);
+        this.mCancel = (TextView) this.findViewById(R.id.Y2);
         UserManager userManager = UserManager.getInstance();
         // the author of the comment may delete it, anyone else may report it
         if (Objects.equals(userManager.getUserId(), this.commentUserId)) {
