@@ -241,18 +241,12 @@ public final class DownloadTipDialog extends BaseDialog {
         window.getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
         window = this.getWindow();
         window.getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
-        View view = this.findViewById(R.id.layout_download);
-        this.downloadLayout = (LinearLayout)view;
-        view = this.findViewById(R.id.layout_know);
-        this.knowLayout = (LinearLayout)view;
-        view = this.findViewById(R.id.tv_html);
-        this.htmlText = (TextView)view;
-        view = this.findViewById(R.id.tv_know);
-        this.knowButton = (TextView)view;
-        view = this.findViewById(R.id.dlg_cancel);
-        this.cancelButton = (TextView)view;
-        view = this.findViewById(R.id.dlg_download);
-        this.downloadButton = (GameDownloadHorizontalIBtn)view;
+        this.downloadLayout = (LinearLayout)this.findViewById(R.id.layout_download);
+        this.knowLayout = (LinearLayout)this.findViewById(R.id.layout_know);
+        this.htmlText = (TextView)this.findViewById(R.id.tv_html);
+        this.knowButton = (TextView)this.findViewById(R.id.tv_know);
+        this.cancelButton = (TextView)this.findViewById(R.id.dlg_cancel);
+        this.downloadButton = (GameDownloadHorizontalIBtn)this.findViewById(R.id.dlg_download);
         // Parse the HTML content off the main thread, then show it with clickable links
         Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Spanned>() {
 
