@@ -198,10 +198,9 @@ public final class GameInfoDialog extends BaseDialog {
         this.getDisclaimerText().setText(disclaimerSpan);
         // Without this movement method the span in the disclaimer text would not receive clicks.
         this.getDisclaimerText().setMovementMethod(SpanLinkMovementMethod.getInstance());
-        View view = this.findViewById(R.id.dlg_game_download);
         // This field is assigned directly, unlike the other views, and it must be set before
         // getDownloadText on the next line.
-        this.downloadText = (TextView)view;
+        this.downloadText = (TextView)this.findViewById(R.id.dlg_game_download);
         this.getDownloadText().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
