@@ -284,18 +284,16 @@ public final class DownloadTipDialog extends BaseDialog {
         layout.setVisibility(this.showDownload ? View.VISIBLE : View.GONE);
         layout = this.knowLayout;
 
-        // 8 and 0 are the values of View.GONE and View.VISIBLE, the inverse of the download row
-        // above.
-        byte knowVisibility;
+        // The know row is the inverse of the download row above.
+        int knowVisibility;
         if (this.showDownload) {
-            knowVisibility = 8;
+            knowVisibility = View.GONE;
         } else {
-            knowVisibility = 0;
+            knowVisibility = View.VISIBLE;
         }
 
         layout.setVisibility(knowVisibility);
-        View closeView = this.findViewById(R.id.dlg_notice_close);
-        this.closeIcon = (RatioColorFilterImageView)closeView;
+        this.closeIcon = (RatioColorFilterImageView)this.findViewById(R.id.dlg_notice_close);
         RatioColorFilterImageView close = this.closeIcon;
 
         // Only the close icon and the know row notify the listener. The cancel button just
