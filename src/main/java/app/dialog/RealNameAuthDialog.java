@@ -64,14 +64,10 @@ public final class RealNameAuthDialog extends BaseDialog {
         // dialog.
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
-        View tempView = this.findViewById(R.id.j6);
-        this.mTitle = (TextView) tempView;
-        tempView = this.findViewById(R.id.W5);
-        this.mContent = (TextView) tempView;
-        tempView = this.findViewById(R.id.n2);
-        this.mDegree = (TextView) tempView;
-        tempView = this.findViewById(R.id.Q2);
-        this.mCancel = (TextView) tempView;
+        this.mTitle = (TextView) this.findViewById(R.id.j6);
+        this.mContent = (TextView) this.findViewById(R.id.W5);
+        this.mDegree = (TextView) this.findViewById(R.id.n2);
+        this.mCancel = (TextView) this.findViewById(R.id.Q2);
 
         RealNameAuthUtils realAuthInstance = RealNameAuthUtils.getInstance();
         RealNameAuthConfigBean config = realAuthInstance.getConfig();
