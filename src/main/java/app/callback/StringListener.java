@@ -6,11 +6,11 @@ package app.callback;
 
 public interface StringListener {
 
-    void onTransient(String str);
+    void onTransient(String packageName);
 
     /**
      * Receives the string for the app to be uninstalled.
      */
-    void uninstallApp(String str);
+    void uninstallApp(String packageName);
 
 }
