@@ -8,26 +8,26 @@ import app.ui.screen.ListenerManager;
  */
 public class SpeedListenerBroadcaster extends ListenerManager<PositionListener> implements PositionListener {
     @Override
-    public void onPositionChanged(Object obj, boolean pos, int held) {
+    public void onPositionChanged(Object tag, boolean locked, int offset) {
         ListenerManager.ListenerCallback<PositionListener> runnable = new ListenerCallback<PositionListener>() {
             @Override
             public void run(PositionListener listener) {
-                listener.onPositionChanged(obj, pos, held);
+                listener.onPositionChanged(tag, locked, offset);
             }
         };
-        // Listeners are looked up by obj, so only those registered for that object are notified.
-        ListenerManager.execuRunnable(getList(obj), runnable);
+        // Listeners are looked up by tag, so only those registered for that object are notified.
+        ListenerManager.execuRunnable(getList(tag), runnable);
     }
 
     @Override
-    public void onLayoutChanged(Object obj, int pos, int value, int count, int speed, int h, int b, int c, int d) {
+    public void onLayoutChanged(Object tag, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ListenerManager.ListenerCallback<PositionListener> runnable = new ListenerCallback<PositionListener>() {
             @Override
             public void run(PositionListener listener) {
-                listener.onLayoutChanged(obj, pos, value, count, speed, h, b, c, d);
+                listener.onLayoutChanged(tag, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
             }
         };
-        ListenerManager.execuRunnable(getList(obj), runnable);
+        ListenerManager.execuRunnable(getList(tag), runnable);
     }
 
     public static volatile SpeedListenerBroadcaster INSTANCE;
