@@ -44,7 +44,7 @@ public class AnchoredPopupDialog extends BaseDialog implements PositionListener,
     }
 
     @Override
-    public void onLayoutChanged(Object source, int x, int y, int w, int h, int oldX, int oldY, int oldW, int oldH) {
+    public void onLayoutChanged(Object tag, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int[] position = new int[2];
         // Requires initViews to have run; anchorView is null before that.
         anchorView.getLocationOnScreen(position);
