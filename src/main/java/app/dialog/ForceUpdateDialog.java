@@ -47,10 +47,10 @@ public class ForceUpdateDialog extends BaseDialog implements ManagedWindow {
 		// Cancelling with back is disabled while the update is mandatory. Unlike
 		// SimpleUpdateDialog, this layout has no close button.
 		setCancelable(!mustUpdate);
-		TextView titleView = (TextView) view.findViewById(R.id.w2);
-		TextView contentView = (TextView) view.findViewById(R.id.t2);
-		GameDownloadHorizontalIBtn downloadButton = (GameDownloadHorizontalIBtn) view.findViewById(R.id.v2);
-		TextView skip = (TextView) view.findViewById(R.id.u2);
+		TextView titleView = view.findViewById(R.id.w2);
+		TextView contentView = view.findViewById(R.id.t2);
+		GameDownloadHorizontalIBtn downloadButton = view.findViewById(R.id.v2);
+		TextView skip = view.findViewById(R.id.u2);
 		// The title is formatted with the version name from updateBean. updateBean must be set
 		// before the dialog is shown, or the field reads here fail.
 		titleView.setText(context.getResources().getString(R.string.P, updateBean.versionName));
