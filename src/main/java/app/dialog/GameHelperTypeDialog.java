@@ -41,11 +41,11 @@ public class GameHelperTypeDialog extends BaseDialog {
     @Override
     public void initViews(View view) {
         setDialogWidth();
-        TextView tipsView = (TextView) findViewById(R.id.dlg_content);
+        TextView tipsView = findViewById(R.id.dlg_content);
         tipsView.setText(tips);
         tipsView.setVisibility(TextUtils.isEmpty(tips) ? View.GONE : View.VISIBLE);
         findViewById(R.id.dlg_close).setOnClickListener(v -> dismiss());
-        LinearLayout listLayout = (LinearLayout) findViewById(R.id.dlg_list);
+        LinearLayout listLayout = findViewById(R.id.dlg_list);
         if (helperList == null) {
             return;
         }
