@@ -46,8 +46,8 @@ public class GameSpeedListDialog extends BaseDialog {
         if (this.speedList != null && !this.speedList.isEmpty()) {
             for (GameSpeedCCBean speed : this.speedList) {
                 View v = ViewUtils.inflateView(this.context, R.layout.Q);
-                ImageView img = (ImageView) v.findViewById(R.id.B3);
-                TextView name = (TextView) v.findViewById(R.id.C3);
+                ImageView img = v.findViewById(R.id.B3);
+                TextView name = v.findViewById(R.id.C3);
                 new ImageLoader.ImageRequest().setContext(getContext()).setModel(speed.icon).setImageView(img).roundedCorners().load2();
                 name.setText(speed.name);
                 v.setOnClickListener(new View.OnClickListener() {
