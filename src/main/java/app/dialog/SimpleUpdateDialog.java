@@ -37,9 +37,9 @@ public class SimpleUpdateDialog extends BaseDialog {
 		boolean mustUpdate = (updateBean.forceUpdate == 1) | !signatureValid;
 		// A forced update cannot be cancelled with back.
 		setCancelable(!mustUpdate);
-		TextView contentView = (TextView) view.findViewById(R.id.t2);
-		GameDownloadHorizontalIBtn downloadButton = (GameDownloadHorizontalIBtn) view.findViewById(R.id.v2);
-		TextView skip = (TextView) view.findViewById(R.id.u2);
+		TextView contentView = view.findViewById(R.id.t2);
+		GameDownloadHorizontalIBtn downloadButton = view.findViewById(R.id.v2);
+		TextView skip = view.findViewById(R.id.u2);
 		// The close button dismisses even when mustUpdate is true, so this dialog does not fully
 		// block the user.
 		View closeButton = findViewById(R.id.s2);
