@@ -119,8 +119,8 @@ public class GameSearchRecommendListFragment extends BaseToolbarFragment<BaseDet
             root.setClickable(true);
 
             GameInfoAndTagBean item = showList.get(i);
-            GameIconLayout iconLayout = (GameIconLayout) root.findViewById(R.id.ge);
-            TextView descText = (TextView) root.findViewById(R.id.he);
+            GameIconLayout iconLayout = root.findViewById(R.id.ge);
+            TextView descText = root.findViewById(R.id.he);
 
             // 游戏图标
             ImageLoader.loadRoundedDefault(iconLayout.getMainIcon(), item.game.versionInfo.icon);
