@@ -75,7 +75,7 @@ public class RegionSelectDialog extends BaseDialog {
             // Adds one item per region, in list order. An empty list leaves the grid empty but
             // still sets the title and description.
             for (RegionInfo bean : regionList) {
-                FrameLayout itemView = (FrameLayout) ViewUtils.inflateView(context, R.layout.item_region);
+                FrameLayout itemView = ViewUtils.inflateView(context, R.layout.item_region);
                 TextView nameView = itemView.findViewById(R.id.item_region_name);
                 ImageView flagView = itemView.findViewById(R.id.item_region_flag);
                 ImageView selectedView = itemView.findViewById(R.id.item_region_selected);
