@@ -331,7 +331,7 @@ public class GameRunFeedbackFragment extends BaseToolbarFragment<SpeedFeedbackFr
             // LinkedHashMap keeps the server order of the rules, so the radio buttons appear in
             // that order.
             for (String ruleKey : ruleKeys) {
-                RadioButton radioButton = (RadioButton) ViewUtils.inflateView(getContext(), R.layout.a6);
+                RadioButton radioButton = ViewUtils.inflateView(getContext(), R.layout.a6);
                 String ruleTitle = rulesMap.get(ruleKey);
                 // 设置title
                 radioButton.setText(ruleTitle);
