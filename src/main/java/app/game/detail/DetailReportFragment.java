@@ -81,17 +81,17 @@ public class DetailReportFragment extends BaseToolbarFragment<ComplaintPresenter
         int length = types.size();
         for (int i = 0; i< length; i++) {
             DetailReportTypeBean type = types.get(i);
-            TextView textView =  (TextView) ViewUtils.inflateView(activity, R.layout.h5);
-            textView.setText(type.name);
+            TextView typeView = ViewUtils.inflateView(activity, R.layout.h5);
+            typeView.setText(type.name);
             // The index is copied into a final local so that each listener keeps its own position.
             final int position = i;
-            textView.setOnClickListener(new View.OnClickListener() {
+            typeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     selectReportType(type, position);
                 }
             });
-            typeContainer.addView(textView);
+            typeContainer.addView(typeView);
         }
         // The first type is preselected, so selectedType is set before any submit.
         selectReportType(types.get(0), 0);
