@@ -266,7 +266,7 @@ public class GameDetailCommentFragment
     public void showCommentStar(final CommentStarBean commentStar) {
         gameId = gameDetail.game.id;
 
-        TextView textView = (TextView) rootView.findViewById(R.id.hb);
+        TextView averageScoreView = rootView.findViewById(R.id.hb);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         Drawable drawable = getResources().getDrawable(R.drawable.j8);
         drawable.setBounds(0, 0, DisplayHelper.getInstance().dpToPx(20.0F), DisplayHelper.getInstance().dpToPx(20.0F));
@@ -276,7 +276,7 @@ public class GameDetailCommentFragment
         // The score is shown with one decimal; for example, 8.25 shows as "8.2" or "8.3" depending
         // on rounding.
         builder.append(String.format("%.1f", gameDetail.game.getDetailScore()));
-        textView.setText(builder);
+        averageScoreView.setText(builder);
 
         int totalCount = commentStar.star1 + commentStar.star2 + commentStar.star3 + commentStar.star4 + commentStar.star5;
         // A zero total is raised to 1 so that each bar gets a non-zero max; every progress value
