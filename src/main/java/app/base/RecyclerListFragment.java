@@ -108,7 +108,7 @@ public abstract class RecyclerListFragment<Presenter extends PagedListFragment, 
     @Override
     public void initView(View view) {
         super.initView(view);
-        recyclerView = (CustomRecyclerView) view.findViewById(getRecyclerViewId());
+        recyclerView = view.findViewById(getRecyclerViewId());
 
         // createAdapter may return null, and then setItems, setHandler and setActivity are
         // skipped; calls such as loadNextPage still use the adapter without a check.
