@@ -46,10 +46,10 @@ public final class AnnouncementDialog extends BaseDialog  implements ManagedWind
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        titleView = (TextView) findViewById(R.id.j6);
-        contentView = (TextView) findViewById(R.id.W5);
-        timeView = (TextView) findViewById(R.id.h6);
-        agreeButton = (TextView) findViewById(R.id.n2);
+        titleView = findViewById(R.id.j6);
+        contentView = findViewById(R.id.W5);
+        timeView = findViewById(R.id.h6);
+        agreeButton = findViewById(R.id.n2);
 
         String fitstr = null;
         // A null announcement leaves every field empty instead of throwing.
