@@ -108,9 +108,9 @@ public final class CommentActionDialog extends BaseDialog {
             attributes.gravity = Gravity.BOTTOM;
         }
 
-        this.mReport = (TextView) this.findViewById(R.id.a3);
-        this.mDelete = (TextView) this.findViewById(R.id.Z2);
-        this.mCancel = (TextView) this.findViewById(R.id.Y2);
+        this.mReport = this.findViewById(R.id.a3);
+        this.mDelete = this.findViewById(R.id.Z2);
+        this.mCancel = this.findViewById(R.id.Y2);
         UserManager userManager = UserManager.getInstance();
         // the author of the comment may delete it, anyone else may report it
         if (Objects.equals(userManager.getUserId(), this.commentUserId)) {
