@@ -136,17 +136,17 @@ public final class DiscountCouponsDialog extends BaseDialog implements ManagedWi
     public void initViews(@Nullable View rootView) {
         setDialogWidth();
 
-        title = (TextView) findViewById(R.id.PJ);
+        title = findViewById(R.id.PJ);
 
-        textExpiringNum = (TextView) findViewById(R.id.nI);
+        textExpiringNum = findViewById(R.id.nI);
 
-        recyclerCoupons = (CustomRecyclerView) findViewById(R.id.ID);
+        recyclerCoupons = findViewById(R.id.ID);
 
-        textInPackage = (TextView) findViewById(R.id.f3);
+        textInPackage = findViewById(R.id.f3);
 
-        textSeeMore = (TextView) findViewById(R.id.z5);
+        textSeeMore = findViewById(R.id.z5);
 
-        imageClose = (RatioColorFilterImageView) findViewById(R.id.l5);
+        imageClose = findViewById(R.id.l5);
 
         // A null couponData falls back to showType 0 and no coupons.
         int showType = couponData != null ? couponData.showType : 0;
