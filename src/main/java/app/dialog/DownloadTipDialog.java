@@ -241,12 +241,12 @@ public final class DownloadTipDialog extends BaseDialog {
         window.getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
         window = this.getWindow();
         window.getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
-        this.downloadLayout = (LinearLayout)this.findViewById(R.id.layout_download);
-        this.knowLayout = (LinearLayout)this.findViewById(R.id.layout_know);
-        this.htmlText = (TextView)this.findViewById(R.id.tv_html);
-        this.knowButton = (TextView)this.findViewById(R.id.tv_know);
-        this.cancelButton = (TextView)this.findViewById(R.id.dlg_cancel);
-        this.downloadButton = (GameDownloadHorizontalIBtn)this.findViewById(R.id.dlg_download);
+        this.downloadLayout = this.findViewById(R.id.layout_download);
+        this.knowLayout = this.findViewById(R.id.layout_know);
+        this.htmlText = this.findViewById(R.id.tv_html);
+        this.knowButton = this.findViewById(R.id.tv_know);
+        this.cancelButton = this.findViewById(R.id.dlg_cancel);
+        this.downloadButton = this.findViewById(R.id.dlg_download);
         // Parse the HTML content off the main thread, then show it with clickable links
         Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Spanned>() {
 
@@ -293,7 +293,7 @@ public final class DownloadTipDialog extends BaseDialog {
         }
 
         layout.setVisibility(knowVisibility);
-        this.closeIcon = (RatioColorFilterImageView)this.findViewById(R.id.dlg_notice_close);
+        this.closeIcon = this.findViewById(R.id.dlg_notice_close);
         RatioColorFilterImageView close = this.closeIcon;
 
         // Only the close icon and the know row notify the listener. The cancel button just
