@@ -200,7 +200,7 @@ public final class GameInfoDialog extends BaseDialog {
         this.getDisclaimerText().setMovementMethod(SpanLinkMovementMethod.getInstance());
         // This field is assigned directly, unlike the other views, and it must be set before
         // getDownloadText on the next line.
-        this.downloadText = (TextView)this.findViewById(R.id.dlg_game_download);
+        this.downloadText = this.findViewById(R.id.dlg_game_download);
         this.getDownloadText().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
