@@ -62,13 +62,13 @@ public class OptionDialog extends BaseDialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        this.tipText = (TextView) findViewById(R.id.m5);
-        this.contentText = (TextView) findViewById(R.id.p5);
-        this.iconView = (ImageView) findViewById(R.id.ro);
-        this.toggleRow = (LinearLayout) findViewById(R.id.Nz);
-        this.leftButton = (TextView) findViewById(R.id.PI);
-        this.rightButton = (TextView) findViewById(R.id.KJ);
-        this.toggleIcon = (ImageView) findViewById(R.id.Un);
+        this.tipText = findViewById(R.id.m5);
+        this.contentText = findViewById(R.id.p5);
+        this.iconView = findViewById(R.id.ro);
+        this.toggleRow = findViewById(R.id.Nz);
+        this.leftButton = findViewById(R.id.PI);
+        this.rightButton = findViewById(R.id.KJ);
+        this.toggleIcon = findViewById(R.id.Un);
 
         // The icon is drawn from the current state, so a value set before showing is reflected on
         // first display.
