@@ -64,10 +64,10 @@ public final class RealNameAuthDialog extends BaseDialog {
         // dialog.
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
-        this.mTitle = (TextView) this.findViewById(R.id.j6);
-        this.mContent = (TextView) this.findViewById(R.id.W5);
-        this.mDegree = (TextView) this.findViewById(R.id.n2);
-        this.mCancel = (TextView) this.findViewById(R.id.Q2);
+        this.mTitle = this.findViewById(R.id.j6);
+        this.mContent = this.findViewById(R.id.W5);
+        this.mDegree = this.findViewById(R.id.n2);
+        this.mCancel = this.findViewById(R.id.Q2);
 
         RealNameAuthUtils realAuthInstance = RealNameAuthUtils.getInstance();
         RealNameAuthConfigBean config = realAuthInstance.getConfig();
