@@ -157,12 +157,12 @@ public class GameDetailCommentFragment
         starsContainer = rootView.findViewById(R.id.ib);
         noStarsContainer = rootView.findViewById(R.id.jb);
         commentEmptyContainer = rootView.findViewById(R.id.a1);
-        scoreView = (TextView) rootView.findViewById(R.id.pb);
+        scoreView = rootView.findViewById(R.id.pb);
 
         recyclerView.addHeader(rootView);
         recyclerView.setFooterDecorationEnabled(false);
         recyclerView.setDividerSize(1);
-        commentNoneLayout = (CommentNoneLayout) rootView.findViewById(R.id.Ky);
+        commentNoneLayout = rootView.findViewById(R.id.Ky);
         commentNoneLayout.setMessage(R.string.ta, R.string.ua);
         commentNoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,10 +176,10 @@ public class GameDetailCommentFragment
         moreCommentView = (TextView) ViewUtils.inflateView(activity, R.layout.c9);
         moreCommentView.setVisibility(View.GONE);
         listView.addFooter(moreCommentView);
-        userCommentNoneLayout = (GameDetailCommentUserCommentNoneLayout) rootView.findViewById(R.id.Eb);
+        userCommentNoneLayout = rootView.findViewById(R.id.Eb);
         userCommentNoneLayout.setRefreshListener(detailCallback);
-        userCommentLayout = (GameDetailCommentUserCommentLayout) rootView.findViewById(R.id.yb);
-        orderLayout = (GameDetailCommentOrderLayout) rootView.findViewById(R.id.qb);
+        userCommentLayout = rootView.findViewById(R.id.yb);
+        orderLayout = rootView.findViewById(R.id.qb);
         orderLayout.setOrderListener(new GameDetailCommentOrderLayout.OrderSelectListener() {
             @Override
             public void onOrderSelected(int type) {
