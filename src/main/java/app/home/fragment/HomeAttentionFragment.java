@@ -148,9 +148,9 @@ public class HomeAttentionFragment extends BaseListFragment<VideoAttentionPage> 
         // Views are looked up from the inflated header, not from rootView, because they live in
         // the list header.
         View headerView = ViewUtils.inflateView(activity, R.layout.w4);
-        gameHeaderView = (HomeAttentionHeaderItemView) headerView.findViewById(R.id.mh);
-        attentionHeaderView = (HomeAttentionHeaderItemView) headerView.findViewById(R.id.oh);
-        emptyView = (TextView) headerView.findViewById(R.id.nh);
+        gameHeaderView = headerView.findViewById(R.id.mh);
+        attentionHeaderView = headerView.findViewById(R.id.oh);
+        emptyView = headerView.findViewById(R.id.nh);
 
         // Shows the initial header state before any response arrives; a logged-out user sees a
         // zero count.
