@@ -119,30 +119,22 @@ public final class CommentActionDialog extends BaseDialog {
             this.mReport.setVisibility(View.VISIBLE);
         }
 
-        TextView mReport = this.mReport;
-
         // Report only shows a toast and closes; no request is sent.
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ToastUtils.getInstance().showShort("举报成功");
                 CommentActionDialog.this.dismiss();
             }
         });
-        // The same local is reused for each button, so each listener lands on the view assigned
-        // just before it.
-        mReport = this.mDelete;
-
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommentActionDialog.this.delete();
             }
         });
 
-        mReport = this.mCancel;
-
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommentActionDialog.this.dismiss();
