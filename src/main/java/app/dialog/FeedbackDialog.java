@@ -138,14 +138,14 @@ public final class FeedbackDialog extends BaseDialog {
         // Attributes are set after super.show(), once the window exists; setting them earlier
         // would be overwritten.
         super.show();
-        Window mWindow = getWindow();
-        WindowManager.LayoutParams params = mWindow.getAttributes();
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
         params.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
         // This assignment replaces every existing window flag with the dim flag alone; it does not
         // add to them.
         params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         params.dimAmount = 0.5f;
-        mWindow.setAttributes(params);
+        window.setAttributes(params);
     }
 
     @Override
