@@ -150,8 +150,7 @@ public class ResultDialog extends BaseDialog {
         // the text, so its far colour may never show.
         float width = titleView.getPaint().getTextSize() * titleView.getText().length();
         // CLAMP holds the end colour for any text drawn beyond the estimated width.
-        Shader mShader = new LinearGradient(0, 0, width, 0, colors, position, Shader.TileMode.CLAMP);
-        titleView.getPaint().setShader(mShader);
+        titleView.getPaint().setShader(new LinearGradient(0, 0, width, 0, colors, position, Shader.TileMode.CLAMP));
         // Setting a shader on the paint does not itself request a redraw, so the view is
         // invalidated to repaint with the gradient.
         titleView.invalidate();
