@@ -52,15 +52,15 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
         response.data = new ArrayList<>();
         while (iterator.hasNext()) {
             ApkInfoBean info = iterator.next();
-            GameInfoAndTagBean mTagBean = info.mTagBean;
-            if (mTagBean == null) {
+            GameInfoAndTagBean tagBean = info.mTagBean;
+            if (tagBean == null) {
                 continue;
             }
             PackageInfo packageInfo = info.packageInfo;
-            if (packageInfo.versionCode >= mTagBean.game.versionInfo.versionCode) {
+            if (packageInfo.versionCode >= tagBean.game.versionInfo.versionCode) {
                 continue;
             }
-            response.data.add(mTagBean);
+            response.data.add(tagBean);
         }
         return response;
     }
@@ -162,12 +162,12 @@ public class GameUpdateManager extends ListenerManager<GameInfoListener> impleme
         int count = 0;
         while (iterator.hasNext()) {
             ApkInfoBean info = iterator.next();
-            GameInfoAndTagBean mTagBean = info.mTagBean;
-            if (mTagBean == null) {
+            GameInfoAndTagBean tagBean = info.mTagBean;
+            if (tagBean == null) {
                 continue;
             }
             PackageInfo packageInfo = info.packageInfo;
-            if (packageInfo.versionCode >= mTagBean.game.versionInfo.versionCode) {
+            if (packageInfo.versionCode >= tagBean.game.versionInfo.versionCode) {
                 continue;
             }
 
