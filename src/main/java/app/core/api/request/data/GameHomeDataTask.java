@@ -56,12 +56,12 @@ public class GameHomeDataTask extends CompositeRequest<GameHomeData> {
         children.add(hotGameCommentList);
         commentRequest = hotGameCommentList;
 
-        RecommendGamesTag mTagInfoDtoList = new RecommendGamesTag();
-        mTagInfoDtoList.setPage(1);
-        children.add(mTagInfoDtoList);
+        RecommendGamesTag recommendGamesTag = new RecommendGamesTag();
+        recommendGamesTag.setPage(1);
+        children.add(recommendGamesTag);
         // Only the recommended games request is marked completed.
-        completedChildren.add(mTagInfoDtoList);
-        listRequest = mTagInfoDtoList;
+        completedChildren.add(recommendGamesTag);
+        listRequest = recommendGamesTag;
     }
 
     @Override
