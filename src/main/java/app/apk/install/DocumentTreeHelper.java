@@ -122,13 +122,13 @@ public class DocumentTreeHelper {
             uriString = uriString.substring(OBB_DOCUMENT_URI_STRING.length());
         }
         uriString = URLDecoder.decode(uriString);
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        String fileName = mFile.getName();
+        File file = new File(Environment.getExternalStorageDirectory(), uriString);
+        String fileName = file.getName();
         if (uriString != null && uriString.equals(exceptPat)) {
             return;
         }
-        FileNode fileNode = new FileNode(true, mFile.isDirectory(), df, fileName, mFile.getAbsolutePath());
-        nodes.put(mFile.getAbsolutePath(), fileNode);
+        FileNode fileNode = new FileNode(true, file.isDirectory(), df, fileName, file.getAbsolutePath());
+        nodes.put(file.getAbsolutePath(), fileNode);
 
         if (!fileNode.canWrite) {
             return;
@@ -148,8 +148,7 @@ public class DocumentTreeHelper {
         uriString = uriString.substring(docuPath.length());
 
         uriString = URLDecoder.decode(uriString);
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        return mFile.getAbsolutePath();
+        return new File(Environment.getExternalStorageDirectory(), uriString).getAbsolutePath();
     }
 
     public static void startTreePicker(Activity activity, int requestCode, Uri targetPath) {
