@@ -40,21 +40,21 @@ public class GameSearchDataTask extends CompositeRequest<GameSearchDataBean> {
     }
 
     @Override
-    public void onChildSuccess(EntityResponseBean<GameSearchDataBean> composite, BaseApiRequest request, EntityResponseBean mGameSearchTagBean, int order) {
+    public void onChildSuccess(EntityResponseBean<GameSearchDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
         // Both fields are null here, so their branches match only if assigned from outside.
         if (request.equals(searchTagRequest)) {
-            composite.data.mGameSearchTagBean = mGameSearchTagBean;
+            composite.data.mGameSearchTagBean = response;
         } else if (request.equals(resultListRequest)) {
-            composite.data.mGameSearchResultListBean = mGameSearchTagBean;
+            composite.data.mGameSearchResultListBean = response;
         } else if (request.equals(hotSearchRequest)) {
-            composite.data.mGameHotSearchBean = mGameSearchTagBean;
+            composite.data.mGameHotSearchBean = response;
         } else if (request.equals(assistPlugRequest)) {
-            composite.data.mGameAssistPlugSearchResultListBean = mGameSearchTagBean;
+            composite.data.mGameAssistPlugSearchResultListBean = response;
         }
     }
 
     @Override
-    public void onChildFinish(EntityResponseBean<GameSearchDataBean> composite, BaseApiRequest request, EntityResponseBean mGameSearchTagBean, int order) {
+    public void onChildFinish(EntityResponseBean<GameSearchDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
 
     }
 
