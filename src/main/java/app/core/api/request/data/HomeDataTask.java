@@ -68,22 +68,22 @@ public class HomeDataTask extends CompositeRequest<HomeDataBean> {
      * Each child's response lands in its own HomeDataBean field; unknown requests are ignored.
      */
     @Override
-    public void onChildSuccess(EntityResponseBean<HomeDataBean> composite, BaseApiRequest request, EntityResponseBean mFirstAdItemBean, int order) {
+    public void onChildSuccess(EntityResponseBean<HomeDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
         if (request.equals(firstAdRequest)) {
-            composite.data.mFirstAdItemBean = mFirstAdItemBean;
+            composite.data.mFirstAdItemBean = response;
         } else if (request.equals(todayTopRequest)) {
-            composite.data.mTodayTopBean = mFirstAdItemBean;
+            composite.data.mTodayTopBean = response;
         } else if (request.equals(editorRecommendRequest)) {
-            composite.data.mEditorRecommendBean = mFirstAdItemBean;
+            composite.data.mEditorRecommendBean = response;
         } else if (request.equals(topicCompanyRequest)) {
-            composite.data.mTopicCompanyBean = mFirstAdItemBean;
+            composite.data.mTopicCompanyBean = response;
         } else if (request.equals(homeRecommendRequest)) {
-            composite.data.mHomeRecommendBean = mFirstAdItemBean;
+            composite.data.mHomeRecommendBean = response;
         }
     }
 
     @Override
-    public void onChildFinish(EntityResponseBean<HomeDataBean> composite, BaseApiRequest request, EntityResponseBean mFirstAdItemBean, int order) {
+    public void onChildFinish(EntityResponseBean<HomeDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
 
     }
 }
