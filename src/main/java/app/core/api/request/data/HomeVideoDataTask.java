@@ -51,13 +51,13 @@ public class HomeVideoDataTask extends CompositeRequest<HomeVideoDataBean> {
      * Score, categories and video list each go to their own field, matched by request identity.
      */
     @Override
-    public void onChildSuccess(EntityResponseBean<HomeVideoDataBean> composite, BaseApiRequest request, EntityResponseBean mVideoCategoryData, int order) {
+    public void onChildSuccess(EntityResponseBean<HomeVideoDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
         if (request.equals(categoryListRequest)) {
-            composite.data.mVideoCategoryData = mVideoCategoryData;
+            composite.data.mVideoCategoryData = response;
         } else if (request.equals(videoListRequest)) {
-            composite.data.mVideoListData = mVideoCategoryData;
+            composite.data.mVideoListData = response;
         } else if (request.equals(scoreRequest)) {
-            composite.data.mScoreData = mVideoCategoryData;
+            composite.data.mScoreData = response;
         }
     }
 
