@@ -65,26 +65,26 @@ public class GameEditorDataTask extends CompositeRequest<GameEditorDataBean> {
     }
 
     @Override
-    public void onChildSuccess(EntityResponseBean<GameEditorDataBean> composite, BaseApiRequest request, EntityResponseBean mEditorDetailResponse, int order) {
+    public void onChildSuccess(EntityResponseBean<GameEditorDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
         // The view count result is ignored; this request goes out for its side effect only.
         if (request.equals(topicViewCountRequest)) {
 
         } else if (request.equals(topicItemRequest)) {
-            composite.data.mEditorDetailResponse = mEditorDetailResponse;
+            composite.data.mEditorDetailResponse = response;
         } else if (request.equals(qqGroupRequest)) {
             // Only the first group is kept; an empty list or a failed cast throws and leaves the
             // field unset.
             try {
-                composite.data.mQQGroupBean = ((List<QqGroup>) mEditorDetailResponse.data).get(0);
+                composite.data.mQQGroupBean = ((List<QqGroup>) response.data).get(0);
             } catch (Exception e) {
             }
         } else if (request.equals(appTopicCommentRequest)) {
-            composite.data.mArticleCommentResponse = mEditorDetailResponse;
+            composite.data.mArticleCommentResponse = response;
         }
     }
 
     @Override
-    public void onChildFinish(EntityResponseBean<GameEditorDataBean> composite, BaseApiRequest request, EntityResponseBean mEditorDetailResponse, int order) {
+    public void onChildFinish(EntityResponseBean<GameEditorDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
 
     }
 }
