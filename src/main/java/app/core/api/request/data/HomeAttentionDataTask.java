@@ -35,16 +35,16 @@ public class HomeAttentionDataTask extends CompositeRequest<HomeAttentionDataBea
      * Responses are matched by request identity, so the fields must be the instances in children.
      */
     @Override
-    public void onChildSuccess(EntityResponseBean<HomeAttentionDataBean> composite, BaseApiRequest request, EntityResponseBean mUserPlayGameData, int order) {
+    public void onChildSuccess(EntityResponseBean<HomeAttentionDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
         if (request.equals(playGamesRequest)) {
-            composite.data.mUserPlayGameData = mUserPlayGameData;
+            composite.data.mUserPlayGameData = response;
         } else if (request.equals(attentionVideoRequest)) {
-            composite.data.mUserAttentionVideoData = mUserPlayGameData;
+            composite.data.mUserAttentionVideoData = response;
         }
     }
 
     @Override
-    public void onChildFinish(EntityResponseBean<HomeAttentionDataBean> composite, BaseApiRequest request, EntityResponseBean mUserPlayGameData, int order) {
+    public void onChildFinish(EntityResponseBean<HomeAttentionDataBean> composite, BaseApiRequest request, EntityResponseBean response, int order) {
 
     }
 }
