@@ -5,13 +5,13 @@ import android.os.Build;
 
 public class InstallPermissions {
 
-    public static boolean canRequestInstall(Context mContext){
+    public static boolean canRequestInstall(Context context){
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
 
         //检查是否已允许安装未知来源应用
-        return mContext.getPackageManager().canRequestPackageInstalls();
+        return context.getPackageManager().canRequestPackageInstalls();
     }
 
 }
