@@ -124,18 +124,18 @@ public class GameDetailCommentFragment
     }
 
     @Override
-    public void onComment(CommentItemBean mUserCommentBean) {
+    public void onComment(CommentItemBean userCommentBean) {
         // Comments on other games are ignored, so an event from another detail page changes
         // nothing here.
-        if (mUserCommentBean.comment.gameId == gameDetail.game.id) {
+        if (userCommentBean.comment.gameId == gameDetail.game.id) {
             moreCommentView.setVisibility(View.GONE);
             recyclerView.setDividerEnabled(false);
             // The list is reloaded and the footer hidden until the new last page is known.
             presenter.reload();
-            gameDetail.mUserCommentBean = mUserCommentBean;
-            updateComment(mUserCommentBean, true);
+            gameDetail.mUserCommentBean = userCommentBean;
+            updateComment(userCommentBean, true);
             // Only a full 10-star rating triggers the praise prompt.
-            if (mUserCommentBean.star == 10.0F) {
+            if (userCommentBean.star == 10.0F) {
                 HighPraiseHelper.getInstance().show(getContext());
             }
         }
