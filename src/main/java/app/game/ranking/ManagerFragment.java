@@ -108,8 +108,8 @@ public class ManagerFragment extends ToolbarMenuFragment<MinePage> implements Me
         // icon in refreshToolItems without changing the matching case here leaves that item doing
         // nothing.
         toolAdapter.setItemClickListener(new ItemClickListener() {
-            @Override public void onItemClick(ManagerItem mItem) {
-                switch (ManagerItem.getIconResOf(mItem)) {
+            @Override public void onItemClick(ManagerItem item) {
+                switch (ManagerItem.getIconResOf(item)) {
 
                     case R.drawable.faqIcon:
                         presenter.onFaqClick();
