@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -98,57 +99,42 @@ public final class CommentActionDialog extends BaseDialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            // -1 is MATCH_PARENT, stretching the sheet across the screen.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
 
         window = this.getWindow();
         attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
         }
 
-        View found = this.findViewById(R.id.a3);
-        this.mReport = (TextView) found;
-        found = this.findViewById(R.id.Z2);
-        this.mDelete = (TextView) found;
-        found = this.findViewById(R.id.Y2);
-        this.mCancel = (TextView) found;
+        this.mReport = this.findViewById(R.id.a3);
+        this.mDelete = this.findViewById(R.id.Z2);
+        this.mCancel = this.findViewById(R.id.Y2);
         UserManager userManager = UserManager.getInstance();
         // the author of the comment may delete it, anyone else may report it
         if (Objects.equals(userManager.getUserId(), this.commentUserId)) {
-            TextView mDelete = this.mDelete;
-            mDelete.setVisibility(View.VISIBLE);
+            this.mDelete.setVisibility(View.VISIBLE);
         } else {
-            TextView mReport = this.mReport;
-            mReport.setVisibility(View.VISIBLE);
+            this.mReport.setVisibility(View.VISIBLE);
         }
 
-        TextView mReport = this.mReport;
-
         // Report only shows a toast and closes; no request is sent.
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ToastUtils.getInstance().showShort("举报成功");
                 CommentActionDialog.this.dismiss();
             }
         });
-        // The same local is reused for each button, so each listener lands on the view assigned
-        // just before it.
-        mReport = this.mDelete;
-
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommentActionDialog.this.delete();
             }
         });
 
-        mReport = this.mCancel;
-
-        mReport.setOnClickListener(new View.OnClickListener() {
+        this.mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommentActionDialog.this.dismiss();

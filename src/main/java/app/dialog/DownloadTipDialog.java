@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -237,22 +238,15 @@ public final class DownloadTipDialog extends BaseDialog {
     @Override
     public void initViews(@NotNull View convertView) {
         Window window = this.getWindow();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window.getAttributes().width = -1;
+        window.getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
         window = this.getWindow();
-        window.getAttributes().height = -1;
-        View view = this.findViewById(R.id.layout_download);
-        this.downloadLayout = (LinearLayout)view;
-        view = this.findViewById(R.id.layout_know);
-        this.knowLayout = (LinearLayout)view;
-        view = this.findViewById(R.id.tv_html);
-        this.htmlText = (TextView)view;
-        view = this.findViewById(R.id.tv_know);
-        this.knowButton = (TextView)view;
-        view = this.findViewById(R.id.dlg_cancel);
-        this.cancelButton = (TextView)view;
-        view = this.findViewById(R.id.dlg_download);
-        this.downloadButton = (GameDownloadHorizontalIBtn)view;
+        window.getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
+        this.downloadLayout = this.findViewById(R.id.layout_download);
+        this.knowLayout = this.findViewById(R.id.layout_know);
+        this.htmlText = this.findViewById(R.id.tv_html);
+        this.knowButton = this.findViewById(R.id.tv_know);
+        this.cancelButton = this.findViewById(R.id.dlg_cancel);
+        this.downloadButton = this.findViewById(R.id.dlg_download);
         // Parse the HTML content off the main thread, then show it with clickable links
         Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, Spanned>() {
 
@@ -290,18 +284,16 @@ public final class DownloadTipDialog extends BaseDialog {
         layout.setVisibility(this.showDownload ? View.VISIBLE : View.GONE);
         layout = this.knowLayout;
 
-        // 8 and 0 are the values of View.GONE and View.VISIBLE, the inverse of the download row
-        // above.
-        byte knowVisibility;
+        // The know row is the inverse of the download row above.
+        int knowVisibility;
         if (this.showDownload) {
-            knowVisibility = 8;
+            knowVisibility = View.GONE;
         } else {
-            knowVisibility = 0;
+            knowVisibility = View.VISIBLE;
         }
 
         layout.setVisibility(knowVisibility);
-        View closeView = this.findViewById(R.id.dlg_notice_close);
-        this.closeIcon = (RatioColorFilterImageView)closeView;
+        this.closeIcon = this.findViewById(R.id.dlg_notice_close);
         RatioColorFilterImageView close = this.closeIcon;
 
         // Only the close icon and the know row notify the listener. The cancel button just

@@ -64,14 +64,10 @@ public final class RealNameAuthDialog extends BaseDialog {
         // dialog.
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
-        View tempView = this.findViewById(R.id.j6);
-        this.mTitle = (TextView) tempView;
-        tempView = this.findViewById(R.id.W5);
-        this.mContent = (TextView) tempView;
-        tempView = this.findViewById(R.id.n2);
-        this.mDegree = (TextView) tempView;
-        tempView = this.findViewById(R.id.Q2);
-        this.mCancel = (TextView) tempView;
+        this.mTitle = this.findViewById(R.id.j6);
+        this.mContent = this.findViewById(R.id.W5);
+        this.mDegree = this.findViewById(R.id.n2);
+        this.mCancel = this.findViewById(R.id.Q2);
 
         RealNameAuthUtils realAuthInstance = RealNameAuthUtils.getInstance();
         RealNameAuthConfigBean config = realAuthInstance.getConfig();
@@ -104,8 +100,7 @@ public final class RealNameAuthDialog extends BaseDialog {
                 // This dialog closes before the follow-up dialog is queued, and mode, imageType
                 // and the listener are handed over to it.
                 RealNameAuthDialog.this.dismiss();
-                Context mContext = RealNameAuthDialog.this.context;
-                RealNameAuthDialog2 auth2 = new RealNameAuthDialog2(mContext)
+                RealNameAuthDialog2 auth2 = new RealNameAuthDialog2(RealNameAuthDialog.this.context)
                         .withDegree(RealNameAuthDialog.this.mode)
                         .withAuthType(RealNameAuthDialog.this.imageType)
                         .withListener(RealNameAuthDialog.this.accelerateListener);

@@ -3,7 +3,6 @@ package app.dialog2;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -144,15 +143,15 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
             while (matcher.find()) {
                 // Match positions are relative to the scanned range, so start is added to map them
                 // back into s.
-                int start2 = matcher.start() + start;
+                int matchStart = matcher.start() + start;
                 int end = matcher.end() + start;
-                CharSequence text = s.subSequence(start2, end);
+                CharSequence text = s.subSequence(matchStart, end);
                 Drawable drawable = loadSmallDrawable(text.toString());
                 if (drawable == null) {
                     continue;
                 }
                 ImageTextSpan span = new ImageTextSpan(drawable);
-                ViewUtils.setSpanRange(s, span, start2, end);
+                ViewUtils.setSpanRange(s, span, matchStart, end);
             }
         }
     }
@@ -250,8 +249,8 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
     public Drawable loadFaceDrawable(String name) {
         Bitmap bitmap = BitmapFactory.decodeFile(new File(emojiDir, name + IMAGE_SUFFIX).getAbsolutePath());
 
-        int dpToPx = DisplayHelper.getInstance().dpToPx(20.0F);
-        return new SizedBitmapDrawable(application.getResources(), bitmap, dpToPx, dpToPx);
+        int sizePx = DisplayHelper.getInstance().dpToPx(20.0F);
+        return new SizedBitmapDrawable(application.getResources(), bitmap, sizePx, sizePx);
     }
 
     /**
@@ -259,9 +258,8 @@ public class FaceManager extends ListenerManager<FaceItemCallback> implements Fa
      */
     public Drawable loadLargeDrawable(String name) {
         Bitmap bitmap = BitmapFactory.decodeFile(new File(emojiDir, name + IMAGE_SUFFIX).getAbsolutePath());
-        int dpToPx = DisplayHelper.getInstance().dpToPx(40.0F);
-        Resources resources = application.getResources();
-        return new SizedBitmapDrawable(resources, bitmap, dpToPx, dpToPx);
+        int sizePx = DisplayHelper.getInstance().dpToPx(40.0F);
+        return new SizedBitmapDrawable(application.getResources(), bitmap, sizePx, sizePx);
     }
 
     public static final String PREFS_NAME = "Face";

@@ -122,13 +122,13 @@ public class DocumentTreeHelper {
             uriString = uriString.substring(OBB_DOCUMENT_URI_STRING.length());
         }
         uriString = URLDecoder.decode(uriString);
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        String fileName = mFile.getName();
+        File file = new File(Environment.getExternalStorageDirectory(), uriString);
+        String fileName = file.getName();
         if (uriString != null && uriString.equals(exceptPat)) {
             return;
         }
-        FileNode fileNode = new FileNode(true, mFile.isDirectory(), df, fileName, mFile.getAbsolutePath());
-        nodes.put(mFile.getAbsolutePath(), fileNode);
+        FileNode fileNode = new FileNode(true, file.isDirectory(), df, fileName, file.getAbsolutePath());
+        nodes.put(file.getAbsolutePath(), fileNode);
 
         if (!fileNode.canWrite) {
             return;
@@ -148,8 +148,7 @@ public class DocumentTreeHelper {
         uriString = uriString.substring(docuPath.length());
 
         uriString = URLDecoder.decode(uriString);
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        return mFile.getAbsolutePath();
+        return new File(Environment.getExternalStorageDirectory(), uriString).getAbsolutePath();
     }
 
     public static void startTreePicker(Activity activity, int requestCode, Uri targetPath) {
@@ -207,8 +206,7 @@ public class DocumentTreeHelper {
         uriString = uriString.substring(docuPath.length());
         uriString = URLDecoder.decode(uriString);
 
-        File mFile = new File(Environment.getExternalStorageDirectory(), uriString);
-        return mFile.exists();
+        return new File(Environment.getExternalStorageDirectory(), uriString).exists();
     }
 
     public static boolean hasPersistedPermission(Context context, String checkDir) {
@@ -224,8 +222,7 @@ public class DocumentTreeHelper {
     public static FileOutputStream openOutputStream(DocumentFile df) throws Exception {
         ContentResolver contentResolver = CApkApplication.getInstance().getContentResolver();
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(df.getUri(), "rwt");
-        FileOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
-        return fos;
+        return new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
     }
 
     public static DocumentFile findOrCreateDirectory(HashMap<String, FileNode> nodes, boolean isObb, String childDir, String exceptPath) {
@@ -280,8 +277,8 @@ public class DocumentTreeHelper {
         startTreePicker(activity, requestCode, ANDROID_DATA_URI);
     }
 
-    public static Uri pathToUri(String str) {
-        String path = str.replace(EXTERNAL_ROOT, "");
+    public static Uri pathToUri(String absolutePath) {
+        String path = absolutePath.replace(EXTERNAL_ROOT, "");
         if (path.startsWith("/")) {
             path = path.substring(1);
         }

@@ -124,18 +124,18 @@ public class GameDetailCommentFragment
     }
 
     @Override
-    public void onComment(CommentItemBean mUserCommentBean) {
+    public void onComment(CommentItemBean userCommentBean) {
         // Comments on other games are ignored, so an event from another detail page changes
         // nothing here.
-        if (mUserCommentBean.comment.gameId == gameDetail.game.id) {
+        if (userCommentBean.comment.gameId == gameDetail.game.id) {
             moreCommentView.setVisibility(View.GONE);
             recyclerView.setDividerEnabled(false);
             // The list is reloaded and the footer hidden until the new last page is known.
             presenter.reload();
-            gameDetail.mUserCommentBean = mUserCommentBean;
-            updateComment(mUserCommentBean, true);
+            gameDetail.mUserCommentBean = userCommentBean;
+            updateComment(userCommentBean, true);
             // Only a full 10-star rating triggers the praise prompt.
-            if (mUserCommentBean.star == 10.0F) {
+            if (userCommentBean.star == 10.0F) {
                 HighPraiseHelper.getInstance().show(getContext());
             }
         }
@@ -157,12 +157,12 @@ public class GameDetailCommentFragment
         starsContainer = rootView.findViewById(R.id.ib);
         noStarsContainer = rootView.findViewById(R.id.jb);
         commentEmptyContainer = rootView.findViewById(R.id.a1);
-        scoreView = (TextView) rootView.findViewById(R.id.pb);
+        scoreView = rootView.findViewById(R.id.pb);
 
         recyclerView.addHeader(rootView);
         recyclerView.setFooterDecorationEnabled(false);
         recyclerView.setDividerSize(1);
-        commentNoneLayout = (CommentNoneLayout) rootView.findViewById(R.id.Ky);
+        commentNoneLayout = rootView.findViewById(R.id.Ky);
         commentNoneLayout.setMessage(R.string.ta, R.string.ua);
         commentNoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,10 +176,10 @@ public class GameDetailCommentFragment
         moreCommentView = (TextView) ViewUtils.inflateView(activity, R.layout.c9);
         moreCommentView.setVisibility(View.GONE);
         listView.addFooter(moreCommentView);
-        userCommentNoneLayout = (GameDetailCommentUserCommentNoneLayout) rootView.findViewById(R.id.Eb);
+        userCommentNoneLayout = rootView.findViewById(R.id.Eb);
         userCommentNoneLayout.setRefreshListener(detailCallback);
-        userCommentLayout = (GameDetailCommentUserCommentLayout) rootView.findViewById(R.id.yb);
-        orderLayout = (GameDetailCommentOrderLayout) rootView.findViewById(R.id.qb);
+        userCommentLayout = rootView.findViewById(R.id.yb);
+        orderLayout = rootView.findViewById(R.id.qb);
         orderLayout.setOrderListener(new GameDetailCommentOrderLayout.OrderSelectListener() {
             @Override
             public void onOrderSelected(int type) {
@@ -266,7 +266,7 @@ public class GameDetailCommentFragment
     public void showCommentStar(final CommentStarBean commentStar) {
         gameId = gameDetail.game.id;
 
-        TextView textView = (TextView) rootView.findViewById(R.id.hb);
+        TextView averageScoreView = rootView.findViewById(R.id.hb);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         Drawable drawable = getResources().getDrawable(R.drawable.j8);
         drawable.setBounds(0, 0, DisplayHelper.getInstance().dpToPx(20.0F), DisplayHelper.getInstance().dpToPx(20.0F));
@@ -276,7 +276,7 @@ public class GameDetailCommentFragment
         // The score is shown with one decimal; for example, 8.25 shows as "8.2" or "8.3" depending
         // on rounding.
         builder.append(String.format("%.1f", gameDetail.game.getDetailScore()));
-        textView.setText(builder);
+        averageScoreView.setText(builder);
 
         int totalCount = commentStar.star1 + commentStar.star2 + commentStar.star3 + commentStar.star4 + commentStar.star5;
         // A zero total is raised to 1 so that each bar gets a non-zero max; every progress value
