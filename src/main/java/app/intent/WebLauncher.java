@@ -33,33 +33,33 @@ import app.util.ToastUtils;
 public class WebLauncher extends IntentUtils {
     /**
      * A URL containing "#outer_link" is handed to PackageHelper and skips every other argument;
-     * "#hide_title_bar" forces the title bar off whatever z says.
+     * "#hide_title_bar" forces the title bar off whatever hasTitle says.
      */
-    public static void openWebPage(Context context, String url, String title, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public static void openWebPage(Context context, String url, String title, boolean hasTitle, boolean titleLinear, boolean hasRewardAd, int couponsId, int couponsMealId) {
         if (!TextUtils.isEmpty(url) && url.indexOf("#outer_link") > -1) {
             PackageHelper.getInstance().openUrl(url);
         } else {
-            boolean z4 = !TextUtils.isEmpty(url) && url.indexOf("#hide_title_bar") > -1 ? false : z;
+            boolean showTitle = !TextUtils.isEmpty(url) && url.indexOf("#hide_title_bar") > -1 ? false : hasTitle;
             Intent intent = new Intent();
             intent.putExtra("url", url);
             intent.putExtra("flag", true);
-            intent.putExtra("has_title", z4);
-            intent.putExtra("title_linear", z2);
-            intent.putExtra("has_reward_ad", z3);
+            intent.putExtra("has_title", showTitle);
+            intent.putExtra("title_linear", titleLinear);
+            intent.putExtra("has_reward_ad", hasRewardAd);
             // Coupon ids are only added when positive, so 0 means none and the extras stay absent.
-            if (i > 0) {
-                intent.putExtra("coupons_id", i);
+            if (couponsId > 0) {
+                intent.putExtra("coupons_id", couponsId);
             }
-            if (i2 > 0) {
-                intent.putExtra("coupons_meal_id", i2);
+            if (couponsMealId > 0) {
+                intent.putExtra("coupons_meal_id", couponsMealId);
             }
             startActivity(context, WebViewFragment.class, title, intent);
         }
     }
 
-    public static void openDownloadPage(Context context, DownloadFileBean downlodadFileBean) {
+    public static void openDownloadPage(Context context, DownloadFileBean downloadFileBean) {
         Intent intent = new Intent();
-        intent.putExtra("data", downlodadFileBean);
+        intent.putExtra("data", downloadFileBean);
         intent.putExtra("f_translucent", 1);
         intent.putExtra("has_title", false);
         startActivity(context, DownByWifiFragment.class, context.getResources().getString(R.string.Gf), intent);
@@ -110,8 +110,7 @@ public class WebLauncher extends IntentUtils {
     public static void openGameManagerWithFlag(Context context, boolean showTab) {
         Intent intent = new Intent(context, GameManagerActivity.class);
         intent.putExtra("data", showTab);
-        // FLAG_ACTIVITY_REORDER_TO_FRONT
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(context, GameManagerPagerFragment.class, context.getResources().getString(R.string.yd), intent);
     }
 
@@ -130,14 +129,14 @@ public class WebLauncher extends IntentUtils {
     }
 
     /**
-     * mValue carries the already selected items and images is the maximum count; i is returned as
-     * the request code.
+     * selected carries the already selected items and maxCount is the maximum count; requestCode is
+     * returned as the request code.
      */
-    public static void pickListForResult(Activity activity, ArrayList<String> mValue, int images, int i) {
+    public static void pickListForResult(Activity activity, ArrayList<String> selected, int maxCount, int requestCode) {
         Intent intent = new Intent();
-        intent.putExtra("data", mValue);
-        intent.putExtra("max", images);
-        startActivityForResult(activity, LocalPhotoPickFragment.class, activity.getResources().getString(R.string.oe), intent, i);
+        intent.putExtra("data", selected);
+        intent.putExtra("max", maxCount);
+        startActivityForResult(activity, LocalPhotoPickFragment.class, activity.getResources().getString(R.string.oe), intent, requestCode);
     }
 
     public static void openUrl(Context context, String url, String title, boolean hasTitle) {
@@ -161,7 +160,7 @@ public class WebLauncher extends IntentUtils {
      * The configured activity URL wins; the channel default is the fallback, and if both are empty
      * only a toast shows.
      */
-    public static void openHomePage(Context context, int i, int i2) {
+    public static void openHomePage(Context context, int couponsId, int couponsMealId) {
         String activityUrl = ConfigUtils.getInstance().getActivityUrl107();
         if (TextUtils.isEmpty(activityUrl)) {
             activityUrl = ChannelUtils.getDefaultActivityUrl();
@@ -169,7 +168,7 @@ public class WebLauncher extends IntentUtils {
         if (TextUtils.isEmpty(activityUrl)) {
             ToastUtils.getInstance().showShort("无法进入，请重启CC加速器");
         } else {
-            openWebPage(context, activityUrl, getString(R.string.Hd), false, false, false, i, i2);
+            openWebPage(context, activityUrl, getString(R.string.Hd), false, false, false, couponsId, couponsMealId);
         }
     }
 
@@ -181,10 +180,10 @@ public class WebLauncher extends IntentUtils {
         openUrlActivityForResult(activity, url, title, true);
     }
 
-    public static void openDataForResult(Activity activity, String data, int i) {
+    public static void openDataForResult(Activity activity, String data, int requestCode) {
         Intent intent = new Intent();
         intent.putExtra("data", data);
-        startActivityForResult(activity, CameraPhotoSelectFragment.class, activity.getResources().getString(R.string.Q8), intent, i);
+        startActivityForResult(activity, CameraPhotoSelectFragment.class, activity.getResources().getString(R.string.Q8), intent, requestCode);
     }
 
     public static void openGameManagerFromThrow(Context context) {
