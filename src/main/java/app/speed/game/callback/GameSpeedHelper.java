@@ -58,12 +58,12 @@ public class GameSpeedHelper extends VPNTempHelper {
         removeListener(bean.speedGame.getGameId(), listener);
     }
 
-    public void startSpeed(Activity activity, List<String> pkgList, String hash, boolean b, GameSpeedCCBean bean) {
+    public void startSpeed(Activity activity, List<String> pkgList, String hash, boolean isAssistToolSpeed, GameSpeedCCBean bean) {
         // The whole bean is serialized and carried in the VPN data so parseSpeedGameBean can
         // rebuild it later.
         String json = JsonHelper.getInstance().toJson(bean, String.class);
         startVPN(activity, bean.packageName, pkgList, String.valueOf(bean.getGameId()),
-                hash, bean.assistId, bean.name, b, bean.isSwitchGame, json);
+                hash, bean.assistId, bean.name, isAssistToolSpeed, bean.isSwitchGame, json);
     }
 
     public static void startVpnWithListener(Context context, String gameId, ExitCallback callback) {
@@ -80,18 +80,18 @@ public class GameSpeedHelper extends VPNTempHelper {
         return bean != null && bean.isSwitchGameSpeed;
     }
 
-    public static void startVpnWithCallback(Context context, String gameId, ResponseCallback2<VPNDataBean> callback, Runnable callback2) {
-        startVpnWithListener(context, gameId, new ServerAuthCallback(gameId, callback, callback2));
+    public static void startVpnWithCallback(Context context, String gameId, ResponseCallback2<VPNDataBean> callback, Runnable onDone) {
+        startVpnWithListener(context, gameId, new ServerAuthCallback(gameId, callback, onDone));
     }
 
     /**
      * Reads the singleton, not this object, and requires a running VPN, an equal game id and an
      * equal assist id; getGameId must not be null while running.
      */
-    public boolean isSpeedingGame(String id, int isSwithch) {
+    public boolean isSpeedingGame(String id, int assistId) {
         return GameSpeedHelper.getInstance().isRunning() &&
                 GameSpeedHelper.getInstance().getGameId().equals(id) &&
-                GameSpeedHelper.getInstance().getAssistId() == isSwithch;
+                GameSpeedHelper.getInstance().getAssistId() == assistId;
     }
 
     /**
@@ -113,8 +113,8 @@ public class GameSpeedHelper extends VPNTempHelper {
     }
 
     @Override
-    public void startVPN(Activity activity, String key, List<String> packageNames,
-                            String gameId, String hash, int isSwithch, String key2,
+    public void startVPN(Activity activity, String packageName, List<String> packageNames,
+                            String gameId, String hash, int assistId, String gameName,
                             boolean isAssistToolSpeed, boolean isSwitchGameSpeed, String tempJsonString) {
         // Logged-out users clear the current VPN data and nothing starts.
         if (!UserManager.getInstance().isLoggedIn()) {
@@ -132,11 +132,11 @@ public class GameSpeedHelper extends VPNTempHelper {
                 mVPNDataBean = bean.data;
                 VpnDataHolder.getInstance().onVpnData(mVPNDataBean);
 
-                mVPNDataBean.packageName = key;
-                mVPNDataBean.assistId = isSwithch;
+                mVPNDataBean.packageName = packageName;
+                mVPNDataBean.assistId = assistId;
                 mVPNDataBean.mappingId = hash;
                 mVPNDataBean.gameId = gameId;
-                mVPNDataBean.name = key2;
+                mVPNDataBean.name = gameName;
                 mVPNDataBean.tempJsonString = tempJsonString;
                 // Local package names are added to the server list, not put in its place, so
                 // duplicates may appear.

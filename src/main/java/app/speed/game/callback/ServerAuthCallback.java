@@ -20,10 +20,10 @@ public class ServerAuthCallback implements ExitCallback {
     public String gameId;
     public static final String TAG = "catch";
 
-    public ServerAuthCallback(String id, ResponseCallback2<VPNDataBean> callback, Runnable callback2) {
+    public ServerAuthCallback(String id, ResponseCallback2<VPNDataBean> callback, Runnable onDone) {
         this.gameId = id;
         this.callback = callback;
-        this.onDone = callback2;
+        this.onDone = onDone;
     }
 
     @Override
