@@ -44,6 +44,7 @@ import app.dialog2.UpdateDialogManager;
 import this_.try_.throws_.finally_.HomeEvents;
 import app.intent.GameNavigator;
 import app.intent.LoginNavigator;
+import app.intent.MainLauncher;
 import app.intent.WebLauncher;
 import app.download.notification.NotificationHelper;
 import this_.try_.throws_.share.UserManager;
@@ -294,23 +295,23 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
     @Override
     public void createTabs() {
         // 1 首页
-        HomePagerFragment inst1 = new HomePagerFragment();
+        HomePagerFragment homeFragment = new HomePagerFragment();
         // Each of the three tab fragments gets its own Bundle with title_linear set to false.
         // Adding order sets each tab's index: 0 home, 1 speed, 2 manage (home is skipped in the
         // first-launch flow, so speed is 0 and manage is 1).
-        Bundle parameters = new Bundle();
-        parameters.putBoolean("title_linear", false);
-        inst1.setArguments(parameters);
+        Bundle homeArguments = new Bundle();
+        homeArguments.putBoolean("title_linear", false);
+        homeFragment.setArguments(homeArguments);
         if (!isFirstLaunchFlow()) {
-            presenter.addItem(inst1);
+            presenter.addItem(homeFragment);
         }
         
         // 2 超级加速
-        ReleasableView inst2 = new ReleasableView();
-        Bundle parameters2 = new Bundle();
-        parameters2.putBoolean("title_linear", false);
-        inst2.setArguments(parameters2);
-        inst2.setOnSpeedAction(new Runnable() {
+        ReleasableView speedFragment = new ReleasableView();
+        Bundle speedArguments = new Bundle();
+        speedArguments.putBoolean("title_linear", false);
+        speedFragment.setArguments(speedArguments);
+        speedFragment.setOnSpeedAction(new Runnable() {
             @Override
             public void run() {
                 // Opens the default tab first. On a channel check, or without the home tab in the
@@ -325,14 +326,14 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
                 HomeEvents.openSpeed();
             }
         });
-        presenter.addItem(inst2);
+        presenter.addItem(speedFragment);
 
         // 3 管理
-        ManagerFragment inst3 = new ManagerFragment();
-        Bundle parameters3 = new Bundle();
-        parameters3.putBoolean("title_linear", false);
-        inst3.setArguments(parameters3);
-        presenter.addItem(inst3);
+        ManagerFragment managerFragment = new ManagerFragment();
+        Bundle managerArguments = new Bundle();
+        managerArguments.putBoolean("title_linear", false);
+        managerFragment.setArguments(managerArguments);
+        presenter.addItem(managerFragment);
         
         // Keyword loading uses argument 0.
         SearchHotKeywordManager.getInstance().loadKeywords(0); // 加载搜索关键词
@@ -362,8 +363,7 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         int len = tabContainer.getChildCount();
         for(int idx = 0; idx < len; idx++) {
             View child = tabContainer.getChildAt(idx);
-            boolean isSelected = position == idx ? true : false;
-            child.setSelected(isSelected);
+            child.setSelected(position == idx);
         }
     }
 
@@ -443,9 +443,9 @@ public class MainFragment extends TabPagerFragment<MemberCenterPage>
         super.mergeIntentArguments(intent);
         
         // 更改到首页下标
-        int indexMain = intent.getIntExtra("index_main", -1);
-        // -1 means the extra was absent, and the index is then left as it is.
-        if(indexMain != -1) {
+        int indexMain = intent.getIntExtra("index_main", MainLauncher.INDEX_NONE);
+        // INDEX_NONE means the extra was absent, and the index is then left as it is.
+        if(indexMain != MainLauncher.INDEX_NONE) {
             presenter.setIndex(indexMain);
         }
         
