@@ -93,16 +93,16 @@ public class AttentionWxFragment
      * @param path 图片名称（不含扩展名）
      * @param tips 保存完成后提示的字符串资源
      */
-    public static void saveBitmapToAlbum(Context paramContext,
-                                         Bitmap paramBitmap,
+    public static void saveBitmapToAlbum(Context context,
+                                         Bitmap bitmap,
                                          String path,
                                          int tips) {
         String pathStr = Environment.getExternalStorageDirectory() + File.separator
                 + Environment.DIRECTORY_DCIM + File.separator + "Camera"
                 + File.separator;
 
-        String str1 = null;
-        FileOutputStream localFileOutputStream = null;
+        String filePath = null;
+        FileOutputStream outputStream = null;
         File file = null;
 
         try {
@@ -110,34 +110,33 @@ public class AttentionWxFragment
             // This creates DCIM/Camera when it is missing, because FileOutputStream fails on a
             // missing parent.
             file.getParentFile().mkdirs();
-            str1 = file.toString();
-            localFileOutputStream = new FileOutputStream(str1);
+            filePath = file.toString();
+            outputStream = new FileOutputStream(filePath);
             // The data is PNG-encoded despite the .jpg name. The quality value of 90 is ignored
             // for PNG.
-            paramBitmap.compress(Bitmap.CompressFormat.PNG, 90,
-                    localFileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90,
+                    outputStream);
         } catch (Exception localException) {
             localException.getStackTrace();
         } finally {
-            if (localFileOutputStream != null) {
+            if (outputStream != null) {
                 try {
-                    localFileOutputStream.close();
+                    outputStream.close();
                 } catch (IOException localIOException) {
                     localIOException.printStackTrace();
                 }
             }
         }
         // This runs even when the file write failed, so the image can still reach the gallery
-        // through MediaStore. In that case str1 may be null.
-        MediaStore.Images.Media.insertImage(paramContext.getContentResolver(),
-                paramBitmap, str1, null);
+        // through MediaStore. In that case filePath may be null.
+        MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                bitmap, filePath, null);
 
         // The scan broadcast makes the written file appear in gallery apps without waiting for a
         // rescan.
-        Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        Uri localUri = Uri.fromFile(file);
-        localIntent.setData(localUri);
-        paramContext.sendBroadcast(localIntent);
+        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        scanIntent.setData(Uri.fromFile(file));
+        context.sendBroadcast(scanIntent);
 
         ToastUtils.getInstance().showLong(tips);
     }
