@@ -31,9 +31,9 @@ public final class SwitchSpeedListFragment extends PagedListFragment<SwitchSpeed
      * Moves only the first item matching the package name to index 0 and returns at once, so the
      * list is never changed mid-iteration.
      */
-    private final void moveToFront(String str, List<SwitchSpeedItemBean> list) {
+    private final void moveToFront(String packageName, List<SwitchSpeedItemBean> list) {
         for (SwitchSpeedItemBean switchSpeedItemBean : list) {
-            if (Intrinsics.areEqual(str, switchSpeedItemBean.getPackageName())) {
+            if (Intrinsics.areEqual(packageName, switchSpeedItemBean.getPackageName())) {
                 list.remove(switchSpeedItemBean);
                 list.add(0, switchSpeedItemBean);
                 return;
@@ -53,8 +53,8 @@ public final class SwitchSpeedListFragment extends PagedListFragment<SwitchSpeed
                 // Walks backwards so the first saved package ends up at the front: for "a,b" we
                 // move b, then a, giving a, b.
                 for (int index = split.size() - 1; index >= 0; index--) {
-                    String str = (String) split.get(index);
-                    moveToFront(str, list);
+                    String packageName = (String) split.get(index);
+                    moveToFront(packageName, list);
                 }
             }
         }
