@@ -195,8 +195,7 @@ public final class SwitchSpeedListFragment extends LinearListFragment<app.speed.
 
     @Override
     public PageAdapter<SwitchSpeedItemBean> createAdapter() {
-        SwitchSpeedAdapter adapter = new SwitchSpeedAdapter();
-        return adapter;
+        return new SwitchSpeedAdapter();
     }
 
     @Override
@@ -223,8 +222,8 @@ public final class SwitchSpeedListFragment extends LinearListFragment<app.speed.
         mSearchLayout.applyTheme(1);
         mSearchLayout.setReadOnlyMode(new ActionBarSearchLayout.OnKeywordSelectedListener() {
             @Override
-            public void onKeywordSelected(int i) {
-                GameNavigator.openTypedPage(activity, i, 1);
+            public void onKeywordSelected(int index) {
+                GameNavigator.openTypedPage(activity, index, 1);
             }
         });
         mSpeedTimeView = findView(R.id.JK);
