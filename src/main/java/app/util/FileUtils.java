@@ -76,11 +76,11 @@ public class FileUtils {
     public static String formatFileSize(long bytes) {
         // Limits are binary powers: 1024, 1048576 (1024^2) and 1073741824 (1024^3). For example,
         // 1536 gives "1.5KB".
-        if (bytes < 1024) {
+        if (bytes < KB_INT) {
             return bytes + "B";
-        } else if (bytes < (1048576)) {
+        } else if (bytes < MB_INT) {
             return String.format("%.1fKB", bytes / 1024f);
-        } else if (bytes < (1073741824)) {
+        } else if (bytes < GB_BYTES) {
             return String.format("%.1fMB", bytes / 1048576f);
         } else {
             return String.format("%.1fGB", bytes / 1073741824f);
@@ -96,11 +96,11 @@ public class FileUtils {
     public static String formatSpeed(long bytesPerSeconds) {
         // These use the same binary limits as formatFileSize. For example, 2621440 gives
         // "2.5MB/S".
-        if (bytesPerSeconds < 1024) {
+        if (bytesPerSeconds < KB_INT) {
             return bytesPerSeconds + "B/S";
-        } else if (bytesPerSeconds < (1048576)) {
+        } else if (bytesPerSeconds < MB_INT) {
             return String.format("%.1fKB/S", bytesPerSeconds / 1024f);
-        } else if (bytesPerSeconds < (1073741824)) {
+        } else if (bytesPerSeconds < GB_BYTES) {
             return String.format("%.1fMB/S", bytesPerSeconds / 1048576f);
         } else {
             return String.format("%.1fGB/S", bytesPerSeconds / 1073741824f);
