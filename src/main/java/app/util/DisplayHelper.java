@@ -40,7 +40,7 @@ public class DisplayHelper extends BaseUtils {
     public DisplayHelper() {
         this.resources = appContext.getResources();
         this.displayMetrics = new DisplayMetrics();
-        ((WindowManager) appContext.getSystemService("window")).getDefaultDisplay().getMetrics(this.displayMetrics);
+        ((WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(this.displayMetrics);
         this.density = this.displayMetrics.density;
         this.densityDpi = this.displayMetrics.densityDpi;
         this.scaledDensity = this.displayMetrics.scaledDensity;
@@ -96,10 +96,10 @@ public class DisplayHelper extends BaseUtils {
         final ContextAccess context = appContext;
         WindowManager windowManager;
         if (context != null) {
-            windowManager = (WindowManager) context.getSystemService("window");
+            windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         } else {
             // Both branches are the same; a null appContext throws here.
-            windowManager = (WindowManager) context.getSystemService("window");
+            windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         }
         if (windowManager == null) {
             return this.getScreenHeight();
