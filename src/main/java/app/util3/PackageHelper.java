@@ -104,13 +104,13 @@ public class PackageHelper extends BaseUtils {
     /**
      * Writes the capture to file through a URI from PermissionPage; any failure is only logged.
      */
-    public static void openCamera(Activity activity, File file, int request) {
+    public static void openCamera(Activity activity, File file, int requestCode) {
         try {
-            Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri imageUri;
             imageUri = PermissionPage.getMediaUriForFile(activity, file);
-            i.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-            activity.startActivityForResult(i, request);
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            activity.startActivityForResult(captureIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class PackageHelper extends BaseUtils {
      * Reads APK signatures through the hidden PackageParser by reflection; any failure returns
      * null.
      */
-    public Signature[] getSignaturesNoArg(String str) {
+    public Signature[] getSignaturesNoArg(String apkPath) {
         try {
             Class<?> pkgParserCls = Class.forName("android.content.pm.PackageParser");
             Class<?>[] typeArgs;
@@ -236,7 +236,7 @@ public class PackageHelper extends BaseUtils {
             Method pkgParser_parsePackageMtd = pkgParserCls
                     .getDeclaredMethod("parsePackage", typeArgs);
             valueArgs = new Object[2];
-            valueArgs[0] = new File(str);
+            valueArgs[0] = new File(apkPath);
             // The same flag is passed to parsePackage and then to collectCertificates, because
             // mSignatures is only filled by the second call.
             valueArgs[1] = PackageManager.GET_SIGNATURES;
@@ -253,8 +253,7 @@ public class PackageHelper extends BaseUtils {
             pkgParser_collectCertificatesMtd.invoke(pkgParser, valueArgs);
             Field packageInfoFld = pkgParserPkg.getClass().getDeclaredField(
                     "mSignatures");
-            Signature[] info = (Signature[]) packageInfoFld.get(pkgParserPkg);
-            return info;
+            return (Signature[]) packageInfoFld.get(pkgParserPkg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -265,14 +264,14 @@ public class PackageHelper extends BaseUtils {
      * Variant for the older PackageParser that takes a path in its constructor and a four-argument
      * parsePackage.
      */
-    public Signature[] getSignaturesWithArg(String str) {
+    public Signature[] getSignaturesWithArg(String apkPath) {
         try {
             Class<?> pkgParserCls = Class.forName("android.content.pm.PackageParser");
             Class<?>[] typeArgs;
             Object[] valueArgs;
             Object pkgParser = null;
             Constructor<?> c = pkgParserCls.getConstructor(String.class);
-            pkgParser = c.newInstance(str);
+            pkgParser = c.newInstance(apkPath);
             DisplayMetrics metrics = new DisplayMetrics();
             metrics.setToDefaults();
             typeArgs = new Class<?>[4];
@@ -283,8 +282,8 @@ public class PackageHelper extends BaseUtils {
             Method pkgParser_parsePackageMtd = pkgParserCls
                     .getDeclaredMethod("parsePackage", typeArgs);
             valueArgs = new Object[4];
-            valueArgs[0] = new File(str);
-            valueArgs[1] = str;
+            valueArgs[0] = new File(apkPath);
+            valueArgs[1] = apkPath;
             valueArgs[2] = metrics;
             valueArgs[3] = PackageManager.GET_SIGNATURES;
             Object pkgParserPkg = pkgParser_parsePackageMtd.invoke(pkgParser,
@@ -300,8 +299,7 @@ public class PackageHelper extends BaseUtils {
             pkgParser_collectCertificatesMtd.invoke(pkgParser, valueArgs);
             Field packageInfoFld = pkgParserPkg.getClass().getDeclaredField(
                     "mSignatures");
-            Signature[] info = (Signature[]) packageInfoFld.get(pkgParserPkg);
-            return info;
+            return (Signature[]) packageInfoFld.get(pkgParserPkg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -311,13 +309,13 @@ public class PackageHelper extends BaseUtils {
     /**
      * From Lollipop on, the no-arg parser constructor is used; before it, the one taking the path.
      */
-    public String getSignatureMd5(String key) {
+    public String getSignatureMd5(String apkPath) {
         String result = "";
         Signature[] signatures = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            signatures = getSignaturesNoArg(key);
+            signatures = getSignaturesNoArg(apkPath);
         } else {
-            signatures = getSignaturesWithArg(key);
+            signatures = getSignaturesWithArg(apkPath);
         }
         // Only the first signature is hashed; a null or empty array throws here, since nothing
         // catches it.
