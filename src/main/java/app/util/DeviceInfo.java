@@ -68,10 +68,9 @@ public class DeviceInfo
 						break;
 					}
 					StringBuilder buf = new StringBuilder();
-					byte abyte1[] = macBytes;
-					int i = abyte1.length;
-					for (int j = 0; j < i; j++) {
-						byte b = abyte1[j];
+					int byteCount = macBytes.length;
+					for (int j = 0; j < byteCount; j++) {
+						byte b = macBytes[j];
 						// Each byte is formatted as two hex digits plus a colon, e.g. "0A:"; the
 						// trailing colon is removed below.
 						buf.append(String.format("%02X:", new Object[] { Byte.valueOf(b) }));
