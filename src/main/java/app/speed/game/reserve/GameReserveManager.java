@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class GameReserveManager extends ListenerManager<TextCallback> implements IndexActions, TextCallback {
     public boolean loaded;
-    public SharedPreferences prefs2;
-    public Context context2;
+    public SharedPreferences prefs;
+    public Context context;
     public static final String PREF_NAME = "game_reserve";
 
     public static volatile GameReserveManager INSTANCE;
@@ -45,10 +45,10 @@ public class GameReserveManager extends ListenerManager<TextCallback> implements
 
     /**
      * Opens the current user's preferences before loading remote records, since saveReservedGames
-     * writes through prefs2.
+     * writes through prefs.
      */
     public GameReserveManager() {
-        context2 = BoxApplication.instance;
+        context = BoxApplication.instance;
         dispatch(1);
         loadReservedGames();
         UserManager.getInstance().addListener(this);
@@ -64,9 +64,9 @@ public class GameReserveManager extends ListenerManager<TextCallback> implements
         // succeeds.
         loaded = false;
         if (1 == event) {
-            prefs2 = context2.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
         } else {
-            prefs2 = null;
+            prefs = null;
         }
     }
 
@@ -93,27 +93,26 @@ public class GameReserveManager extends ListenerManager<TextCallback> implements
      */
     public boolean isReserved(boolean reserved, String id) {
         if (!reserved) return false;
-        if (prefs2 == null) return false;
-        int ret = prefs2.getInt(id, 0);
-        return ret == 1;
+        if (prefs == null) return false;
+        return prefs.getInt(id, 0) == 1;
     }
 
-    public void reserveGame(String game) {
+    public void reserveGame(String gameId) {
         // Reopens the preferences for the current user if an event cleared them, so a reservation
         // is never lost to a null reference.
-        if (prefs2 == null) {
-            prefs2 = context2.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
+        if (prefs == null) {
+            prefs = context.getSharedPreferences(PREF_NAME + "_" + UserManager.getInstance().getUserId(), Context.MODE_PRIVATE);
         }
-        prefs2.edit().putInt(game, 1).apply();
+        prefs.edit().putInt(gameId, 1).apply();
         // Listeners are keyed by game id, so only those watching this game are told.
-        onText(game);
+        onText(gameId);
     }
 
     public void saveReservedGames(List<UserGameReserveInfo> list) {
         if (BasePresenter.isNotEmpty(list)) {
-            // Nothing is saved if a user event closed prefs2 before the request returned.
-            if (prefs2 == null) return;
-            SharedPreferences.Editor editor = prefs2.edit();
+            // Nothing is saved if a user event closed prefs before the request returned.
+            if (prefs == null) return;
+            SharedPreferences.Editor editor = prefs.edit();
             for (UserGameReserveInfo info : list) {
                 editor.putInt(info.gameId, 1);
             }
