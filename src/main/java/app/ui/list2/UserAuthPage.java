@@ -20,9 +20,9 @@ public class UserAuthPage extends MediaPickPresenter<MessageExtendedView> {
     /**
      * The tip is shown before the request; onFinish then calls onErrorRetry.
      */
-    public void authenticate(String str, String str2){
+    public void authenticate(String realName, String idCard){
         showTip(getResources().getString(R.string.k0), false);
-        UserApi.checkRealNameAuth(str, str2, new ResponseCallback2<UserAuthBean>() {
+        UserApi.checkRealNameAuth(realName, idCard, new ResponseCallback2<UserAuthBean>() {
             @Override
             public void onFinish(EntityResponseBean<UserAuthBean> response) {
                 super.onFinish(response);
