@@ -78,8 +78,8 @@ public class PermissionFragment extends MediaPickPresenter implements OnPermissi
             // Only a tree under the external storage root is accepted; the decoded rest must equal
             // dirName exactly, e.g. "Android/data".
             if (uriStr.startsWith(DocumentTreeHelper.EXTERNAL_ROOT_URI_STRING)) {
-                String str = URLDecoder.decode(uriStr.substring(DocumentTreeHelper.EXTERNAL_ROOT_URI_STRING.length()));
-                if (dirName != null && dirName.equals(str)) {
+                String pickedDirName = URLDecoder.decode(uriStr.substring(DocumentTreeHelper.EXTERNAL_ROOT_URI_STRING.length()));
+                if (dirName != null && dirName.equals(pickedDirName)) {
                     // Only the read and write grants actually given are kept, so the access stays
                     // valid after restart.
                     int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
