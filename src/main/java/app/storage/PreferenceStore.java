@@ -70,13 +70,13 @@ public class PreferenceStore implements OnSharedPreferenceChangeListener {
     }
 
     public String[] getStringArray(String key, String[] defaultValue) {
-        String str = getString(key, "");
+        String storedValue = getString(key, "");
         // Arrays are only recognised if the value has the prefix and something after it, so an
         // empty array reads back as defaultValue. Elements containing commas are split
         // apart.
-        if (!TextUtils.isEmpty(str) && str.startsWith(ARRAY_TAG_PREFIX) && str.length() > ARRAY_TAG_PREFIX.length()) {
-            str = str.substring(ARRAY_TAG_PREFIX.length());
-            return str.split(",");
+        if (!TextUtils.isEmpty(storedValue) && storedValue.startsWith(ARRAY_TAG_PREFIX) && storedValue.length() > ARRAY_TAG_PREFIX.length()) {
+            storedValue = storedValue.substring(ARRAY_TAG_PREFIX.length());
+            return storedValue.split(",");
         }
 
         return defaultValue;
