@@ -77,9 +77,8 @@ public class Md5Utils {
         return toHex(digest.digest());
     }
 
-    public static String md5OfPath(String pianpath) {
-        File f = new File(pianpath);
-        return md5File(f);
+    public static String md5OfPath(String filePath) {
+        return md5File(new File(filePath));
     }
 
     public static MessageDigest getDigest(String alg) {
