@@ -122,10 +122,10 @@ public class StatusBarUtils extends BaseUtils {
     public void initStatusBarHeight(Context context) {
         try {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimen = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = field.getInt(obj);
-            statusBarHeight = context.getResources().getDimensionPixelSize(x);
+            int resId = field.getInt(dimen);
+            statusBarHeight = context.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             if (context instanceof Activity) {
                 Rect frame = new Rect();
