@@ -128,12 +128,12 @@ public final class LogUtils {
         try {
             final Iterator<String> iterator = bundle.keySet().iterator();
             while (iterator.hasNext()) {
-                final String str = iterator.next();
-                sb.append(str);
+                final String key = iterator.next();
+                sb.append(key);
                 sb.append(" >>>>> ");
                 // get on an unparcelled Bundle can throw; what was built up to that point is still
                 // returned.
-                sb.append(bundle.get(str));
+                sb.append(bundle.get(key));
                 sb.append("\n");
             }
         } catch (Exception ex) {
