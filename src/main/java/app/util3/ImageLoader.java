@@ -485,8 +485,8 @@ public class ImageLoader extends BaseUtils {
         clearMemoryCache();
         clearDiskCache2(callback);
     }
-    public static void deleteFiles(ImageLoader imageLoader, String str, Boolean z) {
-        imageLoader.deleteRecursive(str, z);
+    public static void deleteFiles(ImageLoader imageLoader, String path, Boolean includeSelf) {
+        imageLoader.deleteRecursive(path, includeSelf);
     }
 
     public static ImageLoader getInstance() {
