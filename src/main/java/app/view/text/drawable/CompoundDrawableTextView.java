@@ -45,18 +45,18 @@ public class CompoundDrawableTextView extends AppCompatTextView {
      * 反射修改私有字段
      *
      * @param clazz       当前字段的 Class
-     * @param filedName   私有字段名字
-     * @param filedResult 修改后的字段
+     * @param fieldName   私有字段名字
+     * @param fieldValue  修改后的字段
      */
-    public void setPrivateField(Object obj, Class<?> clazz, String filedName, Object filedResult) {
+    public void setPrivateField(Object target, Class<?> clazz, String fieldName, Object fieldValue) {
         // A missing field or denied access is printed and ignored, leaving the drawable unchanged.
         try {
             // 获取私有的字段
-            Field mFiledValue = clazz.getDeclaredField(filedName);
+            Field privateField = clazz.getDeclaredField(fieldName);
             // 允许获取私有字段
-            mFiledValue.setAccessible(true);
+            privateField.setAccessible(true);
             // 更改私有字段值
-            mFiledValue.set(obj, filedResult);
+            privateField.set(target, fieldValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
