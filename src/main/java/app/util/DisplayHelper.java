@@ -72,21 +72,21 @@ public class DisplayHelper extends BaseUtils {
         return dimensionPixelSize;
     }
 
-    public int pxToDp(final Context context, final float n) {
+    public int pxToDp(final Context context, final float px) {
         // Adding 0.5 before truncation rounds non-negative values: 75 px at density 1.5 gives 50.
-        return (int) (n / this.density + 0.5f);
+        return (int) (px / this.density + 0.5f);
     }
 
-    public Drawable getDrawable(final int n) {
-        return this.resources.getDrawable(n);
+    public Drawable getDrawable(final int resId) {
+        return this.resources.getDrawable(resId);
     }
 
     public int getScreenHeight() {
         return this.displayMetrics.heightPixels;
     }
 
-    public float spToPx(final Context context, final float n) {
-        return n * this.scaledDensity;
+    public float spToPx(final Context context, final float sp) {
+        return sp * this.scaledDensity;
     }
 
     public int getRealScreenHeight() {
@@ -115,32 +115,32 @@ public class DisplayHelper extends BaseUtils {
         return this.displayMetrics.widthPixels;
     }
 
-    public int dpToPx(final float n) {
-        Integer value = this.dpToPxCache.get(n);
+    public int dpToPx(final float dp) {
+        Integer value = this.dpToPxCache.get(dp);
         if (value == null) {
             // Density 2.75 and 10 dp give 27.5 + 0.5 = 28 px.
-            value = (int) (this.density * n + 0.5f);
-            this.dpToPxCache.put(n, value);
+            value = (int) (this.density * dp + 0.5f);
+            this.dpToPxCache.put(dp, value);
         }
         return value;
     }
 
-    public float dpToPxFloat(final float n) {
-        Float value = this.floatDpToPxCache.get(n);
+    public float dpToPxFloat(final float dp) {
+        Float value = this.floatDpToPxCache.get(dp);
         if (value == null) {
             // No rounding offset is applied, since the float result is not truncated.
-            value = this.density * n;
-            this.floatDpToPxCache.put(n, value);
+            value = this.density * dp;
+            this.floatDpToPxCache.put(dp, value);
         }
         return value;
     }
 
-    public int getColor(final int n) {
-        return this.resources.getColor(n);
+    public int getColor(final int resId) {
+        return this.resources.getColor(resId);
     }
 
-    public float pxToSp(final Context context, final float n) {
-        return n / this.scaledDensity;
+    public float pxToSp(final Context context, final float px) {
+        return px / this.scaledDensity;
     }
 
     public float getDensityValue(final Context context) {
