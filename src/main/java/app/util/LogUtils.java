@@ -24,17 +24,16 @@ public final class LogUtils {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             final StringBuffer sb = new StringBuffer();
             for (int length = objects.length, i = 0; i < length; ++i) {
-                final Object o = objects[i];
-                sb.append(String.valueOf(o));
+                sb.append(String.valueOf(objects[i]));
                 sb.append(",");
             }
             Log.i(LogUtils.TAG, sb.toString());
         }
     }
 
-    public static final void logError(final Object o) {
+    public static final void logError(final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logErrorPair(LogUtils.TAG, o);
+            logErrorPair(LogUtils.TAG, message);
         }
     }
 
@@ -46,63 +45,63 @@ public final class LogUtils {
         }
     }
 
-    public static final void logErrorPair(final Object o, final Object o2) {
+    public static final void logErrorPair(final Object tag, final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logErrorThrowable(o, o2, null);
+            logErrorThrowable(tag, message, null);
         }
     }
 
-    public static final void setLoggingEnabled(final boolean b) {
+    public static final void setLoggingEnabled(final boolean enabled) {
         // apply writes asynchronously; a read right after sees the new value from the in-memory
         // preferences.
-        PreferenceManager.getDefaultSharedPreferences(BaseUtils.appContext.getContext()).edit().putBoolean(LogUtils.TAG, b).apply();
+        PreferenceManager.getDefaultSharedPreferences(BaseUtils.appContext.getContext()).edit().putBoolean(LogUtils.TAG, enabled).apply();
     }
 
     public static final void configure(final boolean b) {
     }
 
-    public static final void logErrorThrowable(final Object o, final Object o2, final Throwable t) {
+    public static final void logErrorThrowable(final Object tag, final Object message, final Throwable t) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             try {
-                Log.e(String.valueOf(o), String.valueOf(o2), t);
+                Log.e(String.valueOf(tag), String.valueOf(message), t);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    public static final void logVerbosePair(final Object o, final Object o2) {
+    public static final void logVerbosePair(final Object tag, final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             try {
-                Log.v(String.valueOf(o), String.valueOf(o2));
+                Log.v(String.valueOf(tag), String.valueOf(message));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    public static final void logWarn(final Object o) {
+    public static final void logWarn(final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logWarnPair(LogUtils.TAG, o);
+            logWarnPair(LogUtils.TAG, message);
         }
     }
 
-    public static final void logDebug(final Object o) {
+    public static final void logDebug(final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logDebugPair(LogUtils.TAG, o);
+            logDebugPair(LogUtils.TAG, message);
         }
     }
 
-    public static final void logWarnPair(final Object o, final Object o2) {
+    public static final void logWarnPair(final Object tag, final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logWarnThrowable(o, o2, null);
+            logWarnThrowable(tag, message, null);
         }
     }
 
-    public static final void logWarnThrowable(final Object o, final Object o2, final Throwable t) {
+    public static final void logWarnThrowable(final Object tag, final Object message, final Throwable t) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             try {
-                Log.w(String.valueOf(o), String.valueOf(o2), t);
+                Log.w(String.valueOf(tag), String.valueOf(message), t);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -113,10 +112,10 @@ public final class LogUtils {
         TAG = tag;
     }
 
-    public static final void logInfo(final Object o) {
+    public static final void logInfo(final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             // Logs TAG and the value together as one comma-joined message under TAG.
-            logInfoAll(LogUtils.TAG, o);
+            logInfoAll(LogUtils.TAG, message);
         }
     }
 
@@ -141,19 +140,19 @@ public final class LogUtils {
         return sb.toString();
     }
 
-    public static final void logDebugPair(final Object o, final Object o2) {
+    public static final void logDebugPair(final Object tag, final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
             try {
-                Log.d(String.valueOf(o), String.valueOf(o2));
+                Log.d(String.valueOf(tag), String.valueOf(message));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    public static final void logVerbose(final Object o) {
+    public static final void logVerbose(final Object message) {
         if (LogUtils.INSTANCE.isLoggingEnabled()) {
-            logVerbosePair(LogUtils.TAG, o);
+            logVerbosePair(LogUtils.TAG, message);
         }
     }
 
