@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,13 +181,13 @@ public class ViewUtils extends BaseUtils {
         return from;
     }
 
-    public static String getMimeType(final String s) {
+    public static String getMimeType(final String path) {
         final MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         String extractMetadata = "*/*";
-        if (s != null) {
+        if (path != null) {
             try {
-                mediaMetadataRetriever.setDataSource(s);
-                extractMetadata = mediaMetadataRetriever.extractMetadata(12);
+                mediaMetadataRetriever.setDataSource(path);
+                extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                 return extractMetadata;
             } catch (RuntimeException ex) {
             }
@@ -204,9 +205,8 @@ public class ViewUtils extends BaseUtils {
         }
     }
 
-    public static void setSpanRange(final Spannable spannable, final Object o, final int n, final int n2) {
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; start and end are not clamped, so out-of-range values
-        // throw.
-        spannable.setSpan(o, n, n2, 33);
+    public static void setSpanRange(final Spannable spannable, final Object span, final int start, final int end) {
+        // start and end are not clamped, so out-of-range values throw.
+        spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }
