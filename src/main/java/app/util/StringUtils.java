@@ -11,13 +11,13 @@ public class StringUtils {
     public static final String HEX_CHARS = "0123456789ABCDEF";
 
     /**
-     * A null list gives "" when b is true and null otherwise. The separator goes only between
-     * items: [a,b] gives "a,b".
+     * A null list gives "" when nullAsEmpty is true and null otherwise. The separator goes only
+     * between items: [a,b] gives "a,b".
      */
-    public static String join(List<String> stringList, char chr, boolean b) {
-        if (stringList == null && b) {
+    public static String join(List<String> stringList, char separator, boolean nullAsEmpty) {
+        if (stringList == null && nullAsEmpty) {
             return "";
-        } else if (stringList == null && !b) {
+        } else if (stringList == null && !nullAsEmpty) {
             return null;
         } else {
             StringBuilder builder = new StringBuilder();
@@ -25,7 +25,7 @@ public class StringUtils {
             for (int i = 0; i < stringList.size(); ++i) {
                 builder.append(stringList.get(i));
                 if (i < stringList.size() - 1) {
-                    builder.append(chr);
+                    builder.append(separator);
                 }
             }
 
