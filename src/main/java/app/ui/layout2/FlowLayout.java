@@ -296,9 +296,9 @@ public abstract class FlowLayout<T> extends LinearLayout {
         }
     }
 
-    public void remeasureChild(View child, int i) {
+    public void remeasureChild(View child, int width) {
         // Height is fixed to the current measured height, so only the width changes.
-        child.measure(MeasureSpec.makeMeasureSpec(i, MeasureSpec.EXACTLY),
+        child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY));
     }
 
