@@ -33,9 +33,9 @@ public abstract class ArchiveListFragment<IPresenter extends ArchiveListPresente
         }
     }
 
-    public void refreshChild(int i, ArchiveBean2 archiveBean2, GameDetailBean gameDetailBean) {
+    public void refreshChild(int index, ArchiveBean2 archiveBean2, GameDetailBean gameDetailBean) {
         // refreshChild only passes its arguments on to the presenter's showDeleteDialog.
-        presenter.showDeleteDialog(i, archiveBean2, gameDetailBean);
+        presenter.showDeleteDialog(index, archiveBean2, gameDetailBean);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class GameDetailArchivePagerFragment extends TabPagerFragment<ArchiveUplo
         archiveRequest.versionCode = PackageCache.getInstance().getVersionCode(archiveRequest.pkgName);
     }
 
-    public void updateArchiveList(final int i) {
+    public void updateArchiveList(final int position) {
         // Runs through the application dispatcher, so the refresh happens in onOne rather than
         // right away.
         BoxApplication.instance.enqueueCallback(new IndexDispatcher() {
@@ -131,7 +131,7 @@ public class GameDetailArchivePagerFragment extends TabPagerFragment<ArchiveUplo
                 // Both helpers return the same presenter; its current fragment must be an
                 // ArchiveListFragment or the cast throws.
                 ArchiveListFragment<?> fragment = (ArchiveListFragment<?>) ((ArchiveUploadWrapper) getRightPresenter(GameDetailArchivePagerFragment.this)).getCurrentItem();
-                fragment.refreshChild(i, archiveRequest, gameDetail);
+                fragment.refreshChild(position, archiveRequest, gameDetail);
             }
         });
     }
