@@ -292,7 +292,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         initFragment.startActivity(defaultIndex);
     }
 
-    private void startActivity(boolean b) {
+    private void startActivity(boolean goMemberCenter) {
         // When the fragment was opened from the background, it only closes itself and never
         // reopens the main page.
         if (isFromBackground) {
@@ -308,7 +308,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         if (presenter.isLoginErrorHandled()) {
             UserManager.getInstance().reloginWithType(true, "", 1);
         } else {
-            MainLauncher.openMainTabMember(activity, MainFragment.vipTabIndex, b);
+            MainLauncher.openMainTabMember(activity, MainFragment.vipTabIndex, goMemberCenter);
         }
         activity.finish();
     }
