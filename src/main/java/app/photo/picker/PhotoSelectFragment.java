@@ -106,10 +106,10 @@ public class PhotoSelectFragment extends PagedListFragment<LocalPhotoListener, L
                     String id = BaseProvider.getColumnStr(cursor, "_id");
                     // Content uri of the single image, e.g. the images uri followed by "/42" for
                     // _id 42.
-                    Uri uri2 = uri.buildUpon()
+                    Uri imageUri = uri.buildUpon()
                             .appendPath(id)
                             .build();
-                    photoBean.uriStr = uri2.toString();
+                    photoBean.uriStr = imageUri.toString();
                     photoBean.filePath = BaseProvider.getColumnStr(cursor, MediaStore.Images.ImageColumns.DATA);
                     photos.add(photoBean);
                 }
