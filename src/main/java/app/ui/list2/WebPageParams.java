@@ -21,7 +21,7 @@ public class WebPageParams extends MediaPickPresenter<MessageView> {
     public int couponMealId;
 
     @Override
-    public void onUploadDone(int type, ArrayList<String> paths, Parcelable intent2) {
+    public void onUploadDone(int type, ArrayList<String> paths, Parcelable parcelable) {
         // Paths are joined with ";", e.g. ["a.jpg","b.jpg"] gives "a.jpg;b.jpg".
         if (BasePresenter.isNotEmpty(paths)) {
             StringBuilder ss = new StringBuilder();
