@@ -47,13 +47,13 @@ public class BottomBarLayout extends LinearLayout {
             for (int index = 0, size = getChildCount(); index < size; index++) {
                 View child = getChildAt(index);
                 // 居底
-                int t1 = getHeight() - child.getMeasuredHeight();
-                int l1 = precedingWidth;
-                int r1 = precedingWidth + (getWidth() / getChildCount());
-                int b1 = getHeight();
-                child.layout(l1, t1, r1, b1);
+                int childTop = getHeight() - child.getMeasuredHeight();
+                int childLeft = precedingWidth;
+                int childRight = precedingWidth + (getWidth() / getChildCount());
+                int childBottom = getHeight();
+                child.layout(childLeft, childTop, childRight, childBottom);
                 // 累加
-                precedingWidth = r1;
+                precedingWidth = childRight;
             }
         } else {
             super.onLayout(changed, l, t, r, b);
