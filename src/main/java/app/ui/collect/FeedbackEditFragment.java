@@ -37,28 +37,26 @@ public class FeedbackEditFragment extends BaseLoginPresenter<TextListener> {
 
     public void submitWithDefaultMessage(String message) {
         Resources resources = activity.getResources();
-        String content1 = "", content2 = "", headIcon = "";
+        String sex = "", area = "", headIcon = "";
         String successMessage = resources.getString(R.string.zk);
-        // The argument order is shuffled on purpose: message lands in the third slot (content2),
-        // which is sent as the nick name and written to UserManager on success.
-        submitFeedback(headIcon, content1, message, content2, "", successMessage);
+        // message lands in the third slot (nickName), which is sent as the nick name and written
+        // to UserManager on success.
+        submitFeedback(headIcon, sex, message, area, "", successMessage);
     }
 
-    public void submitFeedback(final String headIcon, final String content1, final String content2, final String content3, final String content4, final String successMessage) {
+    public void submitFeedback(final String headIcon, final String sex, final String nickName, final String area, final String signature, final String successMessage) {
 
         UpdateProfileRequest request = new UpdateProfileRequest();
         request.setHeadIcon(headIcon);
-        // content2 goes into the nick name and content1 into sex; the names do not match the
-        // fields they fill.
-        request.setNickName(content2);
-        request.setSex(content1);
-        request.setArea(content3);
-        request.setSignature(content4);
+        request.setNickName(nickName);
+        request.setSex(sex);
+        request.setArea(area);
+        request.setSignature(signature);
         addRequest(request, new ResponseCallback2<String>() {
             @Override
             public void onSuccess(EntityResponseBean<String> bean) {
                 super.onSuccess(bean);
-                UserManager.getInstance().updateHeadAndNick("", content2, 0);
+                UserManager.getInstance().updateHeadAndNick("", nickName, 0);
                 model.showMessage(successMessage);
                 // The activity is closed only on success; on failure it stays open so the server
                 // message can be shown.
