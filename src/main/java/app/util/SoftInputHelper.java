@@ -61,26 +61,26 @@ public class SoftInputHelper extends BaseUtils {
      */
     public void resetInputMethodState() {
         try {
-            final Field declaredField = this.inputMethodManager.getClass().getDeclaredField("mCurRootView");
-            final Field declaredField2 = this.inputMethodManager.getClass().getDeclaredField("mServedView");
-            final Field declaredField3 = this.inputMethodManager.getClass().getDeclaredField("mNextServedView");
-            if (!declaredField.isAccessible()) {
-                declaredField.setAccessible(true);
+            final Field curRootViewField = this.inputMethodManager.getClass().getDeclaredField("mCurRootView");
+            final Field servedViewField = this.inputMethodManager.getClass().getDeclaredField("mServedView");
+            final Field nextServedViewField = this.inputMethodManager.getClass().getDeclaredField("mNextServedView");
+            if (!curRootViewField.isAccessible()) {
+                curRootViewField.setAccessible(true);
             }
-            if (declaredField.get(this.inputMethodManager) != null) {
-                declaredField.set(this.inputMethodManager, null);
+            if (curRootViewField.get(this.inputMethodManager) != null) {
+                curRootViewField.set(this.inputMethodManager, null);
             }
-            if (!declaredField2.isAccessible()) {
-                declaredField2.setAccessible(true);
+            if (!servedViewField.isAccessible()) {
+                servedViewField.setAccessible(true);
             }
-            if (declaredField2.get(this.inputMethodManager) != null) {
-                declaredField2.set(this.inputMethodManager, null);
+            if (servedViewField.get(this.inputMethodManager) != null) {
+                servedViewField.set(this.inputMethodManager, null);
             }
-            if (!declaredField3.isAccessible()) {
-                declaredField3.setAccessible(true);
+            if (!nextServedViewField.isAccessible()) {
+                nextServedViewField.setAccessible(true);
             }
-            if (declaredField3.get(this.inputMethodManager) != null) {
-                declaredField3.set(this.inputMethodManager, null);
+            if (nextServedViewField.get(this.inputMethodManager) != null) {
+                nextServedViewField.set(this.inputMethodManager, null);
             }
         } catch (Throwable t) {
             t.printStackTrace();
