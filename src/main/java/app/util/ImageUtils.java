@@ -116,8 +116,7 @@ public class ImageUtils {
 	public static Bitmap roundBitmapWithColor(Bitmap bitmap,
 			int cornerRadiusDp, int corners, Mode mode, int color) {
 		// Passes -1 as the border width, which drawRoundedBitmap accepts but never reads.
-		Bitmap output = drawRoundedBitmap(bitmap,cornerRadiusDp,corners,mode,color,-1);
-		return output;
+		return drawRoundedBitmap(bitmap,cornerRadiusDp,corners,mode,color,-1);
 	}
 	
 	/**
@@ -138,11 +137,10 @@ public class ImageUtils {
 		
 		Canvas canvas = new Canvas(output);
 
-		final int color3 = color;
 		final Paint paint = new Paint();
 		paint.setAntiAlias(true);
 		paint.setFilterBitmap(true);
-		paint.setColor(color3);
+		paint.setColor(color);
 		// The path is drawn first as the destination; the mode then decides how the source bitmap
 		// combines with it, e.g. SRC_IN keeps source pixels only inside the path.
 		canvas.drawPath(path, paint);
