@@ -519,8 +519,8 @@ public class PackageCache extends BaseUtils {
             @Override
             public void run() {
                 try {
-                    PackageInfo packageInfo1 = getPackageManager2(PackageCache.this).getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNATURES);
-                    apkInfo.signature = Md5Utils.md5(packageInfo1.signatures[0].toCharsString());
+                    PackageInfo signedPackageInfo = getPackageManager2(PackageCache.this).getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNATURES);
+                    apkInfo.signature = Md5Utils.md5(signedPackageInfo.signatures[0].toCharsString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
