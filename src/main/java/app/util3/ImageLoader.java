@@ -529,10 +529,10 @@ public class ImageLoader extends BaseUtils {
         int m = DisplayHelper.getInstance().dpToPx(6.0F);
         int w = bitmap.getWidth() - (m * 2);
         int h = bitmap.getHeight() - (m * 2);
-        Bitmap paramBitmap = ImageLoader.cropCenter(bitmap, w, h);
+        Bitmap croppedBitmap = ImageLoader.cropCenter(bitmap, w, h);
         int r;
-        int w2 = paramBitmap.getWidth();
-        int h2 = paramBitmap.getHeight();
+        int croppedWidth = croppedBitmap.getWidth();
+        int croppedHeight = croppedBitmap.getHeight();
         int top = 0;
         int left = 0;
         int bottom;
@@ -541,28 +541,28 @@ public class ImageLoader extends BaseUtils {
         int oBottom;
         int oRight;
         int oTop;
-        if (w2 > h2) {
-            r = h2;
-            left = (w2 - r) / 2;
+        if (croppedWidth > croppedHeight) {
+            r = croppedHeight;
+            left = (croppedWidth - r) / 2;
             right = left + r;
             bottom = r;
             top = 0;
-        } else if (h2 > w2) {
-            r = w2;
-            top = (h2 - r) / 2;
+        } else if (croppedHeight > croppedWidth) {
+            r = croppedWidth;
+            top = (croppedHeight - r) / 2;
             left = 0;
             bottom = top + r;
-            right = w2;
+            right = croppedWidth;
         } else {
-            r = w2;
-            right = h2;
-            bottom = h2;
+            r = croppedWidth;
+            right = croppedHeight;
+            bottom = croppedHeight;
         }
         oLeft = left;
         oRight = right;
         oBottom = bottom;
         oTop = top;
-        Bitmap output = Bitmap.createBitmap(w2, h2, Bitmap.Config.ARGB_8888);
+        Bitmap output = Bitmap.createBitmap(croppedWidth, croppedHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         Rect rect = new Rect(oLeft, oTop, oRight, oBottom);
@@ -577,7 +577,7 @@ public class ImageLoader extends BaseUtils {
         // only where the mask was drawn, and both rects are equal so the image is not scaled.
         canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas.drawBitmap(paramBitmap, rect, rect, paint);
+        canvas.drawBitmap(croppedBitmap, rect, rect, paint);
         return output;
     }
 
