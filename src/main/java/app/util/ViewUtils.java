@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -109,28 +110,26 @@ public class ViewUtils extends BaseUtils {
     }
 
     public static void shareFile(final Context context, final Uri uri, final File file) {
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         // From Android N on, a content URI needs explicit read grants to every app that can
         // handle SEND.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The query runs before the type is set, so it matches handlers of an untyped SEND
-            // intent; 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-            for (final ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 65536)) {
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION.
-                context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, 1);
+            // intent.
+            for (final ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            intent.addFlags(3);
-            // 64 is FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
-            intent.addFlags(64);
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
         } else {
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
         }
         intent.setType(getMimeType(file.getAbsolutePath()));
         // setFlags replaces all flags added above, leaving only NEW_TASK before read permission
-        // (1) is re-added; NEW_TASK allows starting from a non-Activity context.
+        // is re-added; NEW_TASK allows starting from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "分享文件"));
     }
 
