@@ -35,7 +35,7 @@ public class TextBadgeView extends RoundedCornersIconView {
         super(context);
         this.setCornerMask(15);
         this.setCornerRadius(DisplayHelper.getInstance().dpToPx(6.0F));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DisplayHelper.getInstance().dpToPx(70.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayHelper.getInstance().dpToPx(70.0F));
         params.leftMargin = DisplayHelper.getInstance().dpToPx(13.0F);
         params.rightMargin = DisplayHelper.getInstance().dpToPx(13.0F);
         params.bottomMargin = DisplayHelper.getInstance().dpToPx(9.0F);
