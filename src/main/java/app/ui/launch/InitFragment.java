@@ -156,10 +156,10 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
                 new InteractionAdListener() {
                     @Override
                     public void bindAdView(View view) {
-                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, 0);
-                        params.leftToLeft = 0;
-                        params.rightToRight = 0;
-                        params.topToTop = 0;
+                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+                        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+                        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                         // The ad spans from the top of the parent down to the splash image's
                         // bottom. It is inserted at child index 2 so it sits between the existing
                         // children.
