@@ -36,8 +36,8 @@ public class SoftInputHelper extends BaseUtils {
 
     public void toggleSoftInputForActivity(final Activity activity) {
         try {
-            // Flags 0 and 2: show 0, hide HIDE_NOT_ALWAYS.
-            this.inputMethodManager.toggleSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0, 2);
+            // No show flags; hide with HIDE_NOT_ALWAYS.
+            this.inputMethodManager.toggleSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0, InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -45,10 +45,10 @@ public class SoftInputHelper extends BaseUtils {
 
     public void forceShowSoftInput(final View view) {
         try {
-            this.inputMethodManager.showSoftInput(view, 2);
-            // The toggle with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1) backs up showSoftInput,
-            // which can be ignored when the view has no focus yet.
-            this.inputMethodManager.toggleSoftInput(2, 1);
+            this.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+            // The toggle with SHOW_FORCED and HIDE_IMPLICIT_ONLY backs up showSoftInput, which can
+            // be ignored when the view has no focus yet.
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -105,8 +105,8 @@ public class SoftInputHelper extends BaseUtils {
 
     public void showSoftInputForView(final View view) {
         try {
-            // 1 is SHOW_IMPLICIT, a weaker request than forceShowSoftInput.
-            this.inputMethodManager.showSoftInput(view, 1);
+            // SHOW_IMPLICIT is a weaker request than forceShowSoftInput.
+            this.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
