@@ -37,7 +37,7 @@ public final class DeleteDialog extends BaseDialog {
         getWindow().setGravity(Gravity.BOTTOM);
         setFullWidth();
         View delete = findViewById(R.id.j3);
-        ((TextView)delete).setOnClickListener(new View.OnClickListener() {
+        delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DeleteDialog.this.dismiss();
