@@ -256,10 +256,10 @@ public class MinePage extends UserInfoBaseFragment<MessageListView> {
     }
 
 
-    public void submitInviteCode(String code, ResponseCallback2<String> callback2) {
+    public void submitInviteCode(String code, ResponseCallback2<String> callback) {
         SetInviteCodeRequest request = new SetInviteCodeRequest();
         request.setInviteCode(code);
-        addRequest(request, callback2);
+        addRequest(request, callback);
     }
 
     public void onExchangeCodeClick() {
