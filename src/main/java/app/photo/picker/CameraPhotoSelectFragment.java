@@ -29,7 +29,7 @@ public class CameraPhotoSelectFragment extends BaseToolbarFragment<FileArgFragme
     @Override
     public void initView(View view) {
         super.initView(view);
-        tipIcon = (ImageView) findView(R.id.wz);
+        tipIcon = findView(R.id.wz);
         int padding = DisplayHelper.getInstance().dpToPx(10.0f);
         tipIcon.setPadding(padding, padding, padding, padding);
     }
