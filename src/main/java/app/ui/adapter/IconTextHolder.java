@@ -18,8 +18,8 @@ public class IconTextHolder {
     }
 
     private void bindViews(GameSpeedSearchItem.GameSpeedHolder holder, View view) {
-        holder.icon = (ImageView) view.findViewById(R.id.Kn);
-        holder.title = (TextView) view.findViewById(R.id.Ln);
+        holder.icon = view.findViewById(R.id.Kn);
+        holder.title = view.findViewById(R.id.Ln);
     }
 
     /**
