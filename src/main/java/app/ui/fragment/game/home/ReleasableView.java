@@ -22,7 +22,7 @@ public class ReleasableView {
      */
     private void bindIndicator(HeaderFragment view, View root) {
         // Same id as the @FindView field in HeaderFragment, so both paths fill the same indicator.
-        view.indicator = (GameHomePagerIndicator) root.findViewById(R.id.ee);
+        view.indicator = root.findViewById(R.id.ee);
     }
 
     private void bindData(HeaderFragment view, View root) {
