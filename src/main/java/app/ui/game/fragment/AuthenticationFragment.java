@@ -93,7 +93,7 @@ public class AuthenticationFragment extends BaseToolbarFragment<UserAuthPage> im
     @Override
     public void onViewCreated(View rootView) {
         super.onViewCreated(rootView);
-        toolbar = (ActionBasicLayout) findView(R.id.JG);
+        toolbar = findView(R.id.JG);
         initToolbar();
 
         submitButton.setOnClickListener(new View.OnClickListener() {
