@@ -52,7 +52,7 @@ public class GameArchiveFragment extends BaseToolbarFragment {
 
     private void addPathItem(final String name) {
         final View itemView = ViewUtils.inflateView(activity, R.layout.L1);
-        final TextView pathText = (TextView) itemView.findViewById(R.id.X9);
+        final TextView pathText = itemView.findViewById(R.id.X9);
         // An item starts selected only when its name equals the saved choice under key "1".
         String selected = prefs.getString("1", "");
         if (selected.equals(name)) {
