@@ -18,9 +18,9 @@ public class ApkInfoHolderFinder {
     }
 
     private void bindViews(ApkInfoHolder holder, View rootView) {
-        holder.icon = (ImageView) rootView.findViewById(R.id.Kg);
-        holder.name = (TextView) rootView.findViewById(R.id.Mg);
-        holder.version = (TextView) rootView.findViewById(R.id.Lg);
+        holder.icon = rootView.findViewById(R.id.Kg);
+        holder.name = rootView.findViewById(R.id.Mg);
+        holder.version = rootView.findViewById(R.id.Lg);
     }
 
     private void bindClickListeners(ApkInfoHolder holder, View rootView) {
