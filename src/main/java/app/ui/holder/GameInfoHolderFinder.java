@@ -17,8 +17,8 @@ public class GameInfoHolderFinder {
     }
 
     private void bindViews(GameInfoHolder2 holder, View rootView) {
-        holder.icon = (ImageView) rootView.findViewById(R.id.Ja);
-        holder.name = (TextView) rootView.findViewById(R.id.Ka);
+        holder.icon = rootView.findViewById(R.id.Ja);
+        holder.name = rootView.findViewById(R.id.Ka);
     }
 
     private void bindClickListeners(GameInfoHolder2 holder, View rootView) {
