@@ -55,8 +55,8 @@ public class GuideFragment extends BaseToolbarFragment<ConfirmExitFragment> {
     @Override
     public void refreshData() {
         super.refreshData();
-        viewPager = (ViewPager) findView(R.id.mA);
-        indicator = (GuideIndicator) findView(R.id.eh);
+        viewPager = findView(R.id.mA);
+        indicator = findView(R.id.eh);
 
         dots = new ArrayList<>();
         // The page count comes from this array. Adding an image adds a page, and the
