@@ -90,11 +90,11 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         }
         applyTopMargin();
 
-        splashImage = (ImageView) findView(R.id.bi);
+        splashImage = findView(R.id.bi);
         // Fallback duration in seconds from the cache. It is overwritten with 5 when the splash ad
         // path runs.
         countdownSeconds = InitScreenCache.getInstance().getShowTime();
-        skipButton = (TextView) findView(R.id.di);
+        skipButton = findView(R.id.di);
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
