@@ -33,14 +33,14 @@ public final class TestFragment extends BaseToolbarFragment<MediaPickPresenter<B
     public void initView(@Nullable View view) {
         super.initView(view);
 
-        TextView tvTitle = (TextView) findView(R.id.JI);
+        TextView tvTitle = findView(R.id.JI);
 
-        Button btnOne = (Button) findView(R.id.b1);
+        Button btnOne = findView(R.id.b1);
         // Both buttons share stateless singleton listeners, so no new instance is made for each
         // view.
         btnOne.setOnClickListener(JsonTestClickListener.INSTANCE);
 
-        Button btnTwo = (Button) findView(R.id.d1);
+        Button btnTwo = findView(R.id.d1);
         btnTwo.setOnClickListener(EmptyClickListener.INSTANCE);
     }
 }
