@@ -41,7 +41,7 @@ public class ToastUtils
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.layout_toast, null);
-		TextView text = (TextView) layout.findViewById(R.id.toast_text);
+		TextView text = layout.findViewById(R.id.toast_text);
 		text.setText(message);
 		toast.setView(layout);
 		toast.setDuration(duration);
