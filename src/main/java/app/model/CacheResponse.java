@@ -15,33 +15,33 @@ public class CacheResponse extends ResponseMeta {
      * exception.
      */
     public static CacheResponse parse(String inputStr) {
-        CacheResponse i = new CacheResponse();
+        CacheResponse response = new CacheResponse();
         if (!TextUtils.isEmpty(inputStr)) {
             try {
                 JSONObject json = new JSONObject(inputStr);
-                if (json.has("code")) { i.setStatusCode(json.optInt("code", 0)); }
-                if (json.has("message")) { i.message2 = json.optString("message", ""); }
-                if (json.has("hash")) { i.hash = json.optString("hash", ""); }
-                if (json.has("key")) {  i.key = json.optString("key", ""); }
+                if (json.has("code")) { response.setStatusCode(json.optInt("code", 0)); }
+                if (json.has("message")) { response.message2 = json.optString("message", ""); }
+                if (json.has("hash")) { response.hash = json.optString("hash", ""); }
+                if (json.has("key")) {  response.key = json.optString("key", ""); }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return i;
+        return response;
     }
 
     /**
      * Same mapping as parse, but overlays onto an existing object, so fields missing from inputStr
      * keep their previous values.
      */
-    public static void populate(CacheResponse i, String inputStr) {
+    public static void populate(CacheResponse response, String inputStr) {
         if (!TextUtils.isEmpty(inputStr)) {
             try {
                 JSONObject json = new JSONObject(inputStr);
-                if (json.has("code")) { i.setStatusCode(json.optInt("code", 0)); }
-                if (json.has("message")) { i.message2 = json.optString("message", ""); }
-                if (json.has("hash")) { i.hash = json.optString("hash", ""); }
-                if (json.has("key")) {  i.key = json.optString("key", ""); }
+                if (json.has("code")) { response.setStatusCode(json.optInt("code", 0)); }
+                if (json.has("message")) { response.message2 = json.optString("message", ""); }
+                if (json.has("hash")) { response.hash = json.optString("hash", ""); }
+                if (json.has("key")) {  response.key = json.optString("key", ""); }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
