@@ -49,8 +49,7 @@ public class Md5Utils {
                 len = length > 1048576 ? 1048576 : (int) length;
             }
 
-            String s = toHex(digest.digest());
-            return s;
+            return toHex(digest.digest());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
