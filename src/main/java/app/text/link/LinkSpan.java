@@ -65,8 +65,7 @@ public class LinkSpan extends TouchableSpan {
      * 支持不同url跳转的网页
      */
     public static CharSequence buildLinkText(String html) {
-        CharSequence link = new HtmlLinkBuilder().setHtml(html).build();
-        return link;
+        return new HtmlLinkBuilder().setHtml(html).build();
     }
 
     public static void setLinkText(TextView tv, String html) {
