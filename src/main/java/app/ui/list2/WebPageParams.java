@@ -78,8 +78,7 @@ public class WebPageParams extends MediaPickPresenter<MessageView> {
 
 
     public String getFullUrl() {
-        String newUrl = url + buildQueryParams();
-        return newUrl;
+        return url + buildQueryParams();
     }
 
 
