@@ -17,8 +17,7 @@ import ui.widget.item.RecommendItemView;
 public class GameEditorRecommendItem extends PageAdapter<GameEditorRecommendBean> {
     @Override
     public View createEmptyView(Context context, int viewType) {
-        RecommendItemView itemView = new RecommendItemView(context);
-        return itemView;
+        return new RecommendItemView(context);
     }
 
     @Override
