@@ -93,8 +93,7 @@ public class SearchResultItem extends PageAdapter<BaseBean> {
             case TYPE_HEADER:
             default:
                 if (viewMode == 1) {
-                    BaseViewHolder2 baseViewHolder2 = new SwitchSpeedHolder(view, this);
-                    return baseViewHolder2;
+                    return new SwitchSpeedHolder(view, this);
                 }
                 return new GameInfoHolder3(view, this).setShowDevTags(true)
                         .setTexts3("search_result", "搜索结果_列表_下载", "搜索结果_列表_游戏详情");
