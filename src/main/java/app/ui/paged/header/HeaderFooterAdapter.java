@@ -132,8 +132,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             layout.addView(headerView);
             return new HeaderFooterViewHolder(layout, this);
         } else if (contentAdapter != null) {
-            RecyclerView.ViewHolder viewHolder = contentAdapter.onCreateViewHolder(parent, viewType - TYPE_CONTENT);
-            return viewHolder;
+            return contentAdapter.onCreateViewHolder(parent, viewType - TYPE_CONTENT);
         }
         // Fallback when a content type arrives with no content adapter, giving an empty
         // placeholder view.
