@@ -170,8 +170,7 @@ public class ImageUtils {
 	 */
 	public static Bitmap roundBitmapSrcIn(Bitmap bitmap, int cornerRadiusDp,
 			int corners) {
-		Bitmap output = roundBitmap(bitmap,cornerRadiusDp,corners, Mode.SRC_IN);
-		return output;
+		return roundBitmap(bitmap,cornerRadiusDp,corners, Mode.SRC_IN);
 	}
 	
 	/**
