@@ -110,8 +110,7 @@ public class Md5Utils {
      */
     public static MessageDigest getDigest(String digestType) {
         try {
-            MessageDigest digest = MessageDigest.getInstance(digestType);
-            return digest;
+            return MessageDigest.getInstance(digestType);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
