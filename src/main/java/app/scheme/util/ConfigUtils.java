@@ -104,9 +104,9 @@ public class ConfigUtils extends BaseUtils {
         config = new BaseConfigBean();
         // With no saved value the empty string is passed in; when the parse result is null, the
         // defaults from new BaseConfigBean() stay.
-        BaseConfigBean localBaseConfigBean = JsonHelper.getInstance().fromJson(preferences.getString(CONFIG_KEY, ""), BaseConfigBean.class);
-        if (localBaseConfigBean != null) {
-            config.update(localBaseConfigBean);
+        BaseConfigBean savedConfig = JsonHelper.getInstance().fromJson(preferences.getString(CONFIG_KEY, ""), BaseConfigBean.class);
+        if (savedConfig != null) {
+            config.update(savedConfig);
         }
         return config;
     }
