@@ -131,10 +131,10 @@ public class RoundedLayout extends CustomConstraintLayout {
         int flags = 0;
         // Each attribute sets one bit, giving flags in the range 0 to 15; for example the first
         // and last set give 8 + 1 = 9.
-        flags += ta.getBoolean(R.styleable.Fk, false) ? 8 : 0;
-        flags += ta.getBoolean(R.styleable.Ik, false) ? 4 : 0;
-        flags += ta.getBoolean(R.styleable.Ek, false) ? 2 : 0;
-        flags += ta.getBoolean(R.styleable.Hk, false) ? 1 : 0;
+        flags += ta.getBoolean(R.styleable.Fk, false) ? ImageUtils.CORNER_TOP_LEFT : 0;
+        flags += ta.getBoolean(R.styleable.Ik, false) ? ImageUtils.CORNER_TOP_RIGHT : 0;
+        flags += ta.getBoolean(R.styleable.Ek, false) ? ImageUtils.CORNER_BOTTOM_LEFT : 0;
+        flags += ta.getBoolean(R.styleable.Hk, false) ? ImageUtils.CORNER_BOTTOM_RIGHT : 0;
         cornerFlags = flags;
         cornerRadius = ta.getDimension(R.styleable.Gk, 0);
 
