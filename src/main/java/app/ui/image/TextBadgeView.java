@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import break_.throw_.layout.TextLayoutBuilder;
 import app.util.DisplayHelper;
+import app.util.ImageUtils;
 
 import cn.jaldenex.application.BoxApplication;
 
@@ -33,7 +34,7 @@ public class TextBadgeView extends RoundedCornersIconView {
 
     public TextBadgeView(Context context) {
         super(context);
-        this.setCornerMask(15);
+        this.setCornerMask(ImageUtils.CORNER_ALL);
         this.setCornerRadius(DisplayHelper.getInstance().dpToPx(6.0F));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayHelper.getInstance().dpToPx(70.0F));
         params.leftMargin = DisplayHelper.getInstance().dpToPx(13.0F);
