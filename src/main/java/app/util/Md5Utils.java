@@ -29,9 +29,9 @@ public class Md5Utils {
         MessageDigest digest = newMd5Digest();
         if (digest == null)
             return "";
-        byte buffer[] = new byte[1048576];
+        byte buffer[] = new byte[BUFFER_SIZE];
         // Reads at most 1 MiB per call: 2.5 MiB takes 1, 1, then 0.5 MiB.
-        int len = length > 1048576 ? 1048576 : (int) length;
+        int len = length > BUFFER_SIZE ? BUFFER_SIZE : (int) length;
         RandomAccessFile raf = null;
 
         try {
@@ -46,7 +46,7 @@ public class Md5Utils {
 
                 digest.update(buffer, 0, alreadyRead);
                 length -= alreadyRead;
-                len = length > 1048576 ? 1048576 : (int) length;
+                len = length > BUFFER_SIZE ? BUFFER_SIZE : (int) length;
             }
 
             return toHex(digest.digest());
