@@ -52,10 +52,9 @@ public class TitleSubtitleView extends View {
         Drawable drawable = getBackground();
         drawable.getPadding(padding);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleSubtitleView);
-        // Styleable indexes: 0 is the title, 1 the icon, 2 the subtitle.
-        subtitle = typedArray.getString(2);
-        icon = typedArray.getDrawable(1);
-        title = typedArray.getString(0);
+        subtitle = typedArray.getString(R.styleable.TitleSubtitleView_titleSubtitleViewSubtitle);
+        icon = typedArray.getDrawable(R.styleable.TitleSubtitleView_titleSubtitleViewIcon);
+        title = typedArray.getString(R.styleable.TitleSubtitleView_titleSubtitleViewTitle);
         typedArray.recycle();
         paint.setColor(Color.WHITE);
         paint.setTextSize(DisplayHelper.getInstance().dpToPx(22.0F));
