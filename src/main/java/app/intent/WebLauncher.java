@@ -3,6 +3,7 @@ package app.intent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import cn.jaldenex.R;
@@ -93,7 +94,7 @@ public class WebLauncher extends IntentUtils {
         // If the accessibility service is off, the system settings open first and a translucent
         // notice page is stacked on top to guide the user; if it is on, only a toast shows.
         if (!InstallAccessibilityService.isEnabled) {
-            startActivity(context, new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+            startActivity(context, new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
             Intent intent = new Intent();
             intent.putExtra("f_translucent", 1);
             intent.putExtra("has_title", false);
