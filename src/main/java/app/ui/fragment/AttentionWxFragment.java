@@ -134,7 +134,7 @@ public class AttentionWxFragment
 
         // The scan broadcast makes the written file appear in gallery apps without waiting for a
         // rescan.
-        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(Uri.fromFile(file));
         context.sendBroadcast(scanIntent);
 
