@@ -51,12 +51,12 @@ public class AccountLauncher extends IntentUtils {
         startActivity(context, WelfareFragment.class, getString(R.string.hi), intent);
     }
 
-    public static void openOverlayPage(Context context, int integer) {
+    public static void openOverlayPage(Context context, int id) {
         Intent intent = new Intent();
         // An int 1 for "f_translucent" with no title and no loading view shows the page as an
         // overlay.
         intent.putExtra("f_translucent", 1);
-        intent.putExtra("id", integer);
+        intent.putExtra("id", id);
         intent.putExtra("has_title", false);
         intent.putExtra("has_loading", false);
         startActivity(context, GiftInfoDetailFragment.class, getString(R.string.hc), intent);
