@@ -47,10 +47,10 @@ public class ApiError {
      * Adds reqId under "X-Reqid" into the parsed JSON body and keeps the result as the message. An
      * empty body gives an error with a null message; a non-JSON body throws.
      */
-    public static ApiError parseWithRequestId(String s, String reqId) throws JSONException {
+    public static ApiError parseWithRequestId(String body, String reqId) throws JSONException {
         ApiError result = new ApiError();
-        if (!TextUtils.isEmpty(s)) {
-            JSONObject jsonObject = new JSONObject(s);
+        if (!TextUtils.isEmpty(body)) {
+            JSONObject jsonObject = new JSONObject(body);
             jsonObject.put("X-Reqid", reqId);
             result.message = jsonObject.toString();
         }
