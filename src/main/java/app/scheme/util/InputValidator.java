@@ -152,8 +152,8 @@ public class InputValidator {
      * When dialog is true the message appears as a toast; otherwise it shows on the view and the
      * keyboard is forced open.
      */
-    public boolean validateFilled(TextView tv, String s, boolean dialog) {
-        if (!StringValidator.isValid(s)) {
+    public boolean validateFilled(TextView tv, String text, boolean dialog) {
+        if (!StringValidator.isValid(text)) {
             if (dialog) {
                 ToastUtils.getInstance().showShort(R.string.Dj);
             } else {
