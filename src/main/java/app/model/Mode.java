@@ -7,8 +7,8 @@ public enum Mode {
     /**
      * Each constant carries the string form used for the mode.
      */
-    Mode(String s) {
-        this.value=s;
+    Mode(String value) {
+        this.value=value;
     }
 
     public String getValue() {
