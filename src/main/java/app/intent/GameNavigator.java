@@ -242,16 +242,16 @@ public class GameNavigator extends IntentUtils {
         startActivity(context, GameDetailRecommendFragment.class, getString(R.string.Ya), intent);
     }
 
-    public static void openCommentEditor(Context context, CommentItemBean commentItemBean, GameInfo gameInfo, boolean cancel, int color) {
-        openCommentEditorWithTitle(context, commentItemBean, gameInfo, cancel, color, "");
+    public static void openCommentEditor(Context context, CommentItemBean commentItemBean, GameInfo gameInfo, boolean cancel, int commentType) {
+        openCommentEditorWithTitle(context, commentItemBean, gameInfo, cancel, commentType, "");
     }
 
-    public static void openCommentEditorWithTitle(Context context, CommentItemBean commentItemBean, GameInfo gameInfo, boolean cancel, int color, String title) {
+    public static void openCommentEditorWithTitle(Context context, CommentItemBean commentItemBean, GameInfo gameInfo, boolean cancel, int commentType, String title) {
         Intent intent = new Intent();
         intent.putExtra("data", commentItemBean);
         intent.putExtra("game_data", gameInfo);
         intent.putExtra("flag", cancel);
-        intent.putExtra("type", color);
+        intent.putExtra("type", commentType);
         // Null and empty titles both fall back to a default that depends on the cancel flag.
         if (TextUtils.isEmpty(title)) {
             title = getString(cancel ? R.string.l9 : R.string.h9);
