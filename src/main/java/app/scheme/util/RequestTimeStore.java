@@ -52,12 +52,12 @@ public class RequestTimeStore extends BaseUtils {
     }
 
     /**
-     * Holds the home recommend listener despite its name; it fires on both set and save.
+     * Holds the home recommend listener; it fires on both set and save.
      */
-    public EmptyCallbackA preferences2 = null;
+    public EmptyCallbackA homeRecommendListener = null;
 
     public void setHomeRecommendListener(EmptyCallbackA homeRecommendListener) {
-        preferences2 = homeRecommendListener;
+        this.homeRecommendListener = homeRecommendListener;
     }
 
     public EmptyCallbackB newGameListener = null;
@@ -88,7 +88,7 @@ public class RequestTimeStore extends BaseUtils {
      */
     public void setHomeRecommendTime(long time) {
         this.homeRecommendTime = time;
-        EmptyCallbackA homeRecommendListener = preferences2;
+        EmptyCallbackA homeRecommendListener = this.homeRecommendListener;
         if (homeRecommendListener != null) {
             homeRecommendListener.onComplete();
         }
@@ -97,7 +97,7 @@ public class RequestTimeStore extends BaseUtils {
     public void saveHomeRecommendTime() {
         savedHomeRecommendTime = homeRecommendTime;
         preferences.edit().putLong(HOME_RECOMMEND_TIME_KEY, homeRecommendTime).apply();
-        EmptyCallbackA homeRecommendListener = preferences2;
+        EmptyCallbackA homeRecommendListener = this.homeRecommendListener;
         if (homeRecommendListener != null) {
             homeRecommendListener.onComplete();
         }
