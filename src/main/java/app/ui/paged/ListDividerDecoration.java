@@ -295,13 +295,13 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         if (verticalDivider != null) {
             int h = parent.getHeight();
             if (!skipEdges) {
-                int index = parent.getPaddingLeft() + drawCount * 0;
-                verticalDivider.setBounds(0, 0, index, h);
+                int leftEdgeEnd = parent.getPaddingLeft() + drawCount * 0;
+                verticalDivider.setBounds(0, 0, leftEdgeEnd, h);
                 verticalDivider.draw(c);
 
-                int index1 = parent.getWidth() - parent.getPaddingRight();
-                int index2 = index1 + parent.getPaddingRight();
-                verticalDivider.setBounds(index1, 0, index2, h);
+                int rightEdgeStart = parent.getWidth() - parent.getPaddingRight();
+                int rightEdgeEnd = rightEdgeStart + parent.getPaddingRight();
+                verticalDivider.setBounds(rightEdgeStart, 0, rightEdgeEnd, h);
                 verticalDivider.draw(c);
             }
             // Only the first row's children are used for vertical lines; each line runs the full
