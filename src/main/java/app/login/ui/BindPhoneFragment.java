@@ -101,7 +101,7 @@ public class BindPhoneFragment extends ToolbarMenuFragment<ThirdPartyBindPresent
         }
 
         mCodeInput.requestFocus();
-        presenter.showLoginError(phoneNumber, 2);
+        presenter.sendSmsCode(phoneNumber, 2);
 
     }
 

@@ -77,7 +77,7 @@ public class ForgotPwdFragment extends BaseToolbarFragment<AccountBindPresenter>
             return;
         }
         // Requests a code for a phone that passed the silent fill check; type 1 is passed as is.
-        presenter.showLoginError(phone, 1);
+        presenter.sendSmsCode(phone, 1);
     }
 
     @ViewClick(R.id.H9)

@@ -206,7 +206,7 @@ public class LoginFragment extends ToolbarMenuFragment<PhoneLoginPresenter> impl
         LogUtils.logDebug("click" + System.currentTimeMillis());
         mCodeInput.requestFocus();
         // The second argument is 1 on this page and 2 on the bind page.
-        presenter.showLoginError(phoneNumber, 1);
+        presenter.sendSmsCode(phoneNumber, 1);
         // 5 秒内不再重复发送
         view.postDelayed(new Runnable() {
             @Override

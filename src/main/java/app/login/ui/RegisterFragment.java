@@ -67,7 +67,7 @@ public class RegisterFragment extends BaseToolbarFragment<AccountLoginPresenter>
         if (!InputValidator.getInstance().validateFilledSilently(phoneInput, phone)) {
             return;
         }
-        presenter.showLoginError(phone, 1);
+        presenter.sendSmsCode(phone, 1);
     }
 
     /**

@@ -156,9 +156,9 @@ public abstract class BaseLoginPresenter<AbstractLoginModel extends BaseView>
 
 
     /**
-     * Despite the name, this sends the SMS verification code and toasts the outcome.
+     * Sends the SMS verification code and toasts the outcome.
      */
-    public void showLoginError(String phoneNumber, int smsAction) {
+    public void sendSmsCode(String phoneNumber, int smsAction) {
         sendRegisterSms(activity, phoneNumber, smsAction, toastCallback);
     }
 

@@ -128,7 +128,7 @@ public class UserInfoEditFragment extends BaseToolbarFragment<FeedbackEditFragme
         if (!valid) {
             return;
         }
-        presenter.showLoginError(text, 1);
+        presenter.sendSmsCode(text, 1);
     }
 
     @ViewClick(R.id.Ak)
