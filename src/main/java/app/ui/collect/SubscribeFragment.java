@@ -23,10 +23,9 @@ public class SubscribeFragment extends GameInfoListFragment<StringNameListener> 
     }
 
     /**
-     * Despite its name, this sends a DeletePlayGameRequest, removing the game from the played
-     * list.
+     * Sends a DeletePlayGameRequest, removing the game from the played list.
      */
-    public void subscribeGame(final String gameId) {
+    public void deletePlayGame(final String gameId) {
         DeletePlayGameRequest request = new DeletePlayGameRequest();
         request.setGameId(gameId);
         // The request runs on its own through execute() rather than addRequest, so it needs the

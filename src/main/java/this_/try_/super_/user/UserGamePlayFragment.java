@@ -14,7 +14,7 @@ public class UserGamePlayFragment extends BaseGameListFragment<SubscribeFragment
     public void onGameInfo(GameInfoAndTagBean bean) {
         // Subscribes by the game id converted to text; bean.game must be a PraiseBean, or the cast
         // throws.
-        presenter.subscribeGame(String.valueOf(((PraiseBean) bean.game).id));
+        presenter.deletePlayGame(String.valueOf(((PraiseBean) bean.game).id));
     }
 
 
