@@ -15,11 +15,8 @@ public class FeedbackSubmitRequest extends BaseApiRequest<String> {
         getToken.feedbackType = feedbackType;
     }
 
-    /**
-     * The argument is named content but is stored as the token's contentType field.
-     */
-    public void setContentType(String content) {
-        getToken.contentType = content;
+    public void setContentType(String contentType) {
+        getToken.contentType = contentType;
     }
 
     public void setPhone(String phone) {
