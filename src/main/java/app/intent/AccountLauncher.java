@@ -19,11 +19,9 @@ import app.scheme.util.ConfigUtils;
  * Static launchers for store, gift and account pages.
  */
 public class AccountLauncher extends IntentUtils {
-    public static void openGoodsDetail(Context context, String url) {
+    public static void openGoodsDetail(Context context, String goodsId) {
         Intent intent = new Intent();
-        // The parameter named url is stored under "goods_id"; the detail screen reads it as the
-        // goods id.
-        intent.putExtra("goods_id", url);
+        intent.putExtra("goods_id", goodsId);
         startActivity(context, StoreDetailFragment.class, getString(R.string.gg), intent);
     }
 
