@@ -39,7 +39,7 @@ import app.util3.ImageLoader;
 public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
 
     // offset added to the position when numbering the rank
-    public int backgroundRes = 0;
+    public int rankOffset = 0;
     public boolean showRecommend = true;
     public boolean showRank = false;
     public boolean showExtra = false;
@@ -84,11 +84,11 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
     }
 
     /**
-     * The index is stored in backgroundRes and added to the adapter position for the rank number;
+     * The index is stored in rankOffset and added to the adapter position for the rank number;
      * index 10 with position 0 shows "11.".
      */
     public GameInfoHolder3 setIndex(int index) {
-        this.backgroundRes = index;
+        this.rankOffset = index;
         return this;
     }
 
@@ -201,7 +201,7 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
 
         if (showRank) {
             // Rank is offset by the page start index so numbering continues across pages.
-            setRankStyle(rankView, backgroundRes + position);
+            setRankStyle(rankView, rankOffset + position);
         }
 
         // Stores 2 for fake speed and 1 otherwise on the shared GameInfo before the download
