@@ -19,11 +19,9 @@ import app.scheme.util.ConfigUtils;
  * Static launchers for store, gift and account pages.
  */
 public class AccountLauncher extends IntentUtils {
-    public static void openGoodsDetail(Context context, String url) {
+    public static void openGoodsDetail(Context context, String goodsId) {
         Intent intent = new Intent();
-        // The parameter named url is stored under "goods_id"; the detail screen reads it as the
-        // goods id.
-        intent.putExtra("goods_id", url);
+        intent.putExtra("goods_id", goodsId);
         startActivity(context, StoreDetailFragment.class, getString(R.string.gg), intent);
     }
 
@@ -51,12 +49,12 @@ public class AccountLauncher extends IntentUtils {
         startActivity(context, WelfareFragment.class, getString(R.string.hi), intent);
     }
 
-    public static void openOverlayPage(Context context, int integer) {
+    public static void openOverlayPage(Context context, int id) {
         Intent intent = new Intent();
         // An int 1 for "f_translucent" with no title and no loading view shows the page as an
         // overlay.
         intent.putExtra("f_translucent", 1);
-        intent.putExtra("id", integer);
+        intent.putExtra("id", id);
         intent.putExtra("has_title", false);
         intent.putExtra("has_loading", false);
         startActivity(context, GiftInfoDetailFragment.class, getString(R.string.hc), intent);

@@ -29,9 +29,9 @@ public class Md5Utils {
         MessageDigest digest = newMd5Digest();
         if (digest == null)
             return "";
-        byte buffer[] = new byte[1048576];
+        byte buffer[] = new byte[BUFFER_SIZE];
         // Reads at most 1 MiB per call: 2.5 MiB takes 1, 1, then 0.5 MiB.
-        int len = length > 1048576 ? 1048576 : (int) length;
+        int len = length > BUFFER_SIZE ? BUFFER_SIZE : (int) length;
         RandomAccessFile raf = null;
 
         try {
@@ -46,11 +46,10 @@ public class Md5Utils {
 
                 digest.update(buffer, 0, alreadyRead);
                 length -= alreadyRead;
-                len = length > 1048576 ? 1048576 : (int) length;
+                len = length > BUFFER_SIZE ? BUFFER_SIZE : (int) length;
             }
 
-            String s = toHex(digest.digest());
-            return s;
+            return toHex(digest.digest());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -77,9 +76,8 @@ public class Md5Utils {
         return toHex(digest.digest());
     }
 
-    public static String md5OfPath(String pianpath) {
-        File f = new File(pianpath);
-        return md5File(f);
+    public static String md5OfPath(String filePath) {
+        return md5File(new File(filePath));
     }
 
     public static MessageDigest getDigest(String alg) {

@@ -36,8 +36,8 @@ public class SoftInputHelper extends BaseUtils {
 
     public void toggleSoftInputForActivity(final Activity activity) {
         try {
-            // Flags 0 and 2: show 0, hide HIDE_NOT_ALWAYS.
-            this.inputMethodManager.toggleSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0, 2);
+            // No show flags; hide with HIDE_NOT_ALWAYS.
+            this.inputMethodManager.toggleSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0, InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -45,10 +45,10 @@ public class SoftInputHelper extends BaseUtils {
 
     public void forceShowSoftInput(final View view) {
         try {
-            this.inputMethodManager.showSoftInput(view, 2);
-            // The toggle with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1) backs up showSoftInput,
-            // which can be ignored when the view has no focus yet.
-            this.inputMethodManager.toggleSoftInput(2, 1);
+            this.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+            // The toggle with SHOW_FORCED and HIDE_IMPLICIT_ONLY backs up showSoftInput, which can
+            // be ignored when the view has no focus yet.
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -61,26 +61,26 @@ public class SoftInputHelper extends BaseUtils {
      */
     public void resetInputMethodState() {
         try {
-            final Field declaredField = this.inputMethodManager.getClass().getDeclaredField("mCurRootView");
-            final Field declaredField2 = this.inputMethodManager.getClass().getDeclaredField("mServedView");
-            final Field declaredField3 = this.inputMethodManager.getClass().getDeclaredField("mNextServedView");
-            if (!declaredField.isAccessible()) {
-                declaredField.setAccessible(true);
+            final Field curRootViewField = this.inputMethodManager.getClass().getDeclaredField("mCurRootView");
+            final Field servedViewField = this.inputMethodManager.getClass().getDeclaredField("mServedView");
+            final Field nextServedViewField = this.inputMethodManager.getClass().getDeclaredField("mNextServedView");
+            if (!curRootViewField.isAccessible()) {
+                curRootViewField.setAccessible(true);
             }
-            if (declaredField.get(this.inputMethodManager) != null) {
-                declaredField.set(this.inputMethodManager, null);
+            if (curRootViewField.get(this.inputMethodManager) != null) {
+                curRootViewField.set(this.inputMethodManager, null);
             }
-            if (!declaredField2.isAccessible()) {
-                declaredField2.setAccessible(true);
+            if (!servedViewField.isAccessible()) {
+                servedViewField.setAccessible(true);
             }
-            if (declaredField2.get(this.inputMethodManager) != null) {
-                declaredField2.set(this.inputMethodManager, null);
+            if (servedViewField.get(this.inputMethodManager) != null) {
+                servedViewField.set(this.inputMethodManager, null);
             }
-            if (!declaredField3.isAccessible()) {
-                declaredField3.setAccessible(true);
+            if (!nextServedViewField.isAccessible()) {
+                nextServedViewField.setAccessible(true);
             }
-            if (declaredField3.get(this.inputMethodManager) != null) {
-                declaredField3.set(this.inputMethodManager, null);
+            if (nextServedViewField.get(this.inputMethodManager) != null) {
+                nextServedViewField.set(this.inputMethodManager, null);
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -105,8 +105,8 @@ public class SoftInputHelper extends BaseUtils {
 
     public void showSoftInputForView(final View view) {
         try {
-            // 1 is SHOW_IMPLICIT, a weaker request than forceShowSoftInput.
-            this.inputMethodManager.showSoftInput(view, 1);
+            // SHOW_IMPLICIT is a weaker request than forceShowSoftInput.
+            this.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

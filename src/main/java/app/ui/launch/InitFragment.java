@@ -90,11 +90,11 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         }
         applyTopMargin();
 
-        splashImage = (ImageView) findView(R.id.bi);
+        splashImage = findView(R.id.bi);
         // Fallback duration in seconds from the cache. It is overwritten with 5 when the splash ad
         // path runs.
         countdownSeconds = InitScreenCache.getInstance().getShowTime();
-        skipButton = (TextView) findView(R.id.di);
+        skipButton = findView(R.id.di);
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,10 +156,10 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
                 new InteractionAdListener() {
                     @Override
                     public void bindAdView(View view) {
-                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, 0);
-                        params.leftToLeft = 0;
-                        params.rightToRight = 0;
-                        params.topToTop = 0;
+                        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+                        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+                        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                         // The ad spans from the top of the parent down to the splash image's
                         // bottom. It is inserted at child index 2 so it sits between the existing
                         // children.
@@ -292,7 +292,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         initFragment.startActivity(defaultIndex);
     }
 
-    private void startActivity(boolean b) {
+    private void startActivity(boolean goMemberCenter) {
         // When the fragment was opened from the background, it only closes itself and never
         // reopens the main page.
         if (isFromBackground) {
@@ -308,7 +308,7 @@ public class InitFragment extends BaseToolbarFragment<InitScreenFragment> implem
         if (presenter.isLoginErrorHandled()) {
             UserManager.getInstance().reloginWithType(true, "", 1);
         } else {
-            MainLauncher.openMainTabMember(activity, MainFragment.vipTabIndex, b);
+            MainLauncher.openMainTabMember(activity, MainFragment.vipTabIndex, goMemberCenter);
         }
         activity.finish();
     }

@@ -11,8 +11,8 @@ public class UserGamePlayFragment extends BaseGameListFragment<SubscribeFragment
 
     @Override
     public void onGameInfo(GameInfoAndTagBean bean) {
-        // Subscribes by the game id converted to text.
-        presenter.subscribeGame(String.valueOf(bean.game.id));
+        // Deletes the played game by its id converted to text.
+        presenter.deletePlayGame(String.valueOf(bean.game.id));
     }
 
 
