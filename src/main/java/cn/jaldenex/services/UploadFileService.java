@@ -252,9 +252,9 @@ public class UploadFileService extends Service {
                         super.onFailure(error);
                         // Failure text comes from a different string resource for the image action
                         // than for the rest.
-                        String str = (ACTION_TYPE_MESSAGE == action) ?
+                        String failedText = (ACTION_TYPE_MESSAGE == action) ?
                                 getString(R.string.xj) : getString(R.string.wj);
-                        broadcaster.shareWithUrl(context, actionName, action, str, parcelable);
+                        broadcaster.shareWithUrl(context, actionName, action, failedText, parcelable);
                     }
                 });
                 request.execute();
@@ -267,10 +267,9 @@ public class UploadFileService extends Service {
      * the collected file keys.
      */
     public void uploadItem(final String actionName, final List<UploadItemBean> items, final int index, final int size, final int action, final Parcelable parcelable, final ArrayList<String> fileKeys) {
-        String str = (ACTION_TYPE_MESSAGE == action) ?
+        String failedText = (ACTION_TYPE_MESSAGE == action) ?
                 getString(R.string.xj) : getString(R.string.wj);
         try {
-            final String failedText = str;
             UploadItemBean item = items.get(index);
             TextInfo info = new TextInfo();
             info.subtitle = item.file.getName();
@@ -302,7 +301,7 @@ public class UploadFileService extends Service {
             // 上传失败
             // 设置任务失败
             e.printStackTrace();
-            broadcaster.shareWithUrl(context, actionName, action, str, parcelable);
+            broadcaster.shareWithUrl(context, actionName, action, failedText, parcelable);
         }
     }
 
