@@ -64,9 +64,9 @@ public class VideoEditFragment extends LinearListFragment<VideoUploadSubmitFragm
                             thumbView.setImageBitmap(frameBitmap);
                         }
                     });
-                    String extractMetadata = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    String extractMetadata2 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    presenter.updateHvFlag(extractMetadata2, extractMetadata);
+                    String videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    String videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    presenter.updateHvFlag(videoWidth, videoHeight);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError error) {
