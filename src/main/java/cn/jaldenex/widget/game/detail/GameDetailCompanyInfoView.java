@@ -110,7 +110,7 @@ public class GameDetailCompanyInfoView extends AppCompatTextView {
         cursorY = cursorY + (layout.getPaint().descent() - layout.getPaint().ascent()) + lineSpacing;
         layouts.add(layoutInfo);
         // 添加 标题
-        TextLayoutInfo layoutInfo2 = new TextLayoutInfo();
+        TextLayoutInfo valueLayoutInfo = new TextLayoutInfo();
         TextLayoutBuilder builder = new TextLayoutBuilder()
                 .setTextSize(valueWidth)
                 .setTextColor(valueColor)
@@ -119,13 +119,13 @@ public class GameDetailCompanyInfoView extends AppCompatTextView {
                 .setMaxLines(1)
                 .setEllipsize(check)
                 .setEllipsisColor(getResources().getColor(R.color.V));
-        Layout staticLayout2 = builder.build();
-        layoutInfo2.layout = staticLayout2;
-        layoutInfo2.offsetX = columnY;
-        layoutInfo2.offsetY = cursorY;
-        layouts.add(layoutInfo2);
+        Layout valueLayout = builder.build();
+        valueLayoutInfo.layout = valueLayout;
+        valueLayoutInfo.offsetX = columnY;
+        valueLayoutInfo.offsetY = cursorY;
+        layouts.add(valueLayoutInfo);
 
-        cursorY = cursorY + (staticLayout2.getPaint().descent() - staticLayout2.getPaint().ascent());
+        cursorY = cursorY + (valueLayout.getPaint().descent() - valueLayout.getPaint().ascent());
         // 一行满两项后换到下一行
         if (itemCount % 2 == 1) {
             rowTop = cursorY;
