@@ -277,11 +277,11 @@ public class GameDownloadHorizontalItemLayout extends GameDownloadLayout {
         // Bounds are set only while the badge is shown, so setShowBadge(true) needs a new layout
         // pass before it draws in place.
         if (showBadge) {
-            int left2 = DisplayHelper.getInstance().dpToPx(10);
-            int top2 = iconLayout.getTop();
-            int right2 = left2 + cornerBadge.getIntrinsicWidth();
-            int bottom2 = top2 + cornerBadge.getIntrinsicHeight();
-            cornerBadge.setBounds(left2, top2, right2, bottom2);
+            int badgeLeft = DisplayHelper.getInstance().dpToPx(10);
+            int badgeTop = iconLayout.getTop();
+            int badgeRight = badgeLeft + cornerBadge.getIntrinsicWidth();
+            int badgeBottom = badgeTop + cornerBadge.getIntrinsicHeight();
+            cornerBadge.setBounds(badgeLeft, badgeTop, badgeRight, badgeBottom);
         }
     }
 
@@ -293,10 +293,10 @@ public class GameDownloadHorizontalItemLayout extends GameDownloadLayout {
         subTitleView.setVisibility(View.GONE);
         tagsView.setVisibility(View.GONE);
         setIcon(bean.img,8);
-        ViewGroup.LayoutParams params2 = iconLayout.getLayoutParams();
-        params2.width = DisplayHelper.getInstance().dpToPx(102);
-        params2.height = DisplayHelper.getInstance().dpToPx(57);
-        iconLayout.setLayoutParams(params2);
+        ViewGroup.LayoutParams iconParams = iconLayout.getLayoutParams();
+        iconParams.width = DisplayHelper.getInstance().dpToPx(102);
+        iconParams.height = DisplayHelper.getInstance().dpToPx(57);
+        iconLayout.setLayoutParams(iconParams);
         // Assumes subTitleView sits inside a LinearLayout; any other parent makes this cast fail.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) subTitleView.getLayoutParams();
         params.topMargin = DisplayHelper.getInstance().dpToPx(5);
