@@ -107,11 +107,11 @@ public class OcrApplication extends Application {
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
                 // Uses the parent's context when there is one, so themed parents pass their theme
                 // to the child.
-                Context context1 = parent != null ? parent.getContext() : context;
+                Context viewContext = parent != null ? parent.getContext() : context;
                 try {
                     View view = (View) getClass().getClassLoader().loadClass(name)
                             .getConstructor(Context.class, AttributeSet.class)
-                            .newInstance(context1, attrs);
+                            .newInstance(viewContext, attrs);
                     return view;
                 } catch (Exception ignore) {
 
