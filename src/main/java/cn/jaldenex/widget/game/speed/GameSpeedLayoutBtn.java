@@ -321,8 +321,7 @@ public class GameSpeedLayoutBtn extends ConstraintLayout implements OnGameSpeedS
             if (region != null) {
                 statusText.setText(region.belongRegion);
             } else {
-                String str = assistPlug ? "打开" : "加速";
-                statusText.setText(str);
+                statusText.setText(assistPlug ? "打开" : "加速");
             }
             setBackgroundResource(getBackgroundRes());
         }
