@@ -178,9 +178,8 @@ public class DownloadServer extends Service {
                 if (bean == null || TextUtils.isEmpty(bean.url)) {
                     continue;
                 }
-                // Status 16 is the value this class writes for paused; it is persisted before the
-                // listener is told.
-                bean.status = 16;
+                // The paused status is persisted before the listener is told.
+                bean.status = DownloadFileBean.TYPE_DOWN_PAUSE;
                 DownloadManager.getInstance().updateTask(bean);
                 listener.onPaused(bean);
             }
@@ -204,7 +203,7 @@ public class DownloadServer extends Service {
                     || TextUtils.isEmpty(bean.url)) {
                 return;
             }
-            bean.status = 16;
+            bean.status = DownloadFileBean.TYPE_DOWN_PAUSE;
             DownloadManager.getInstance().updateTask(bean);
             listener.onPaused(bean);
         } catch (Exception e) {
@@ -236,9 +235,9 @@ public class DownloadServer extends Service {
             DownloadFileBean bean = DownloadManager.getInstance().queryTask(url);
             DownloadManager.getInstance().deleteTask(url);
             if (bean != null) {
-                // Status 64 is written for cancelled, and progress is reset to 0 so receivers show
-                // an empty bar.
-                bean.status = 64;
+                // Progress is reset to 0 along with the cancelled status so receivers show an
+                // empty bar.
+                bean.status = DownloadFileBean.TYPE_DOWN_CANCEL;
                 bean.currentBytes = 0;
                 if (!TextUtils.isEmpty(bean.savePath)) {
                     File file = new File(bean.savePath);
