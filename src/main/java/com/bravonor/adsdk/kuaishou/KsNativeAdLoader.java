@@ -50,11 +50,11 @@ public class KsNativeAdLoader {
                 .adNum(adNum).build();
         KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if ("".equals(sourceTag)) {
-                    nativeAdListener.reqError(i + ":" + s);
+                    nativeAdListener.reqError(code + ":" + message);
                 }
-                nativeListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                nativeListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
 
             }
 
@@ -70,8 +70,8 @@ public class KsNativeAdLoader {
                 }
                 List<NativeAdResponse2> nativeAdResponse2s = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    KsNativeAd ksNativeAd2 = list.get(i);
-                    NativeElementData2 nativeElement = new NativeElementData2(activity, ksNativeAd2, "ks");
+                    KsNativeAd ksNativeAd = list.get(i);
+                    NativeElementData2 nativeElement = new NativeElementData2(activity, ksNativeAd, "ks");
                     nativeElement.setNativeAdListener2(nativeAdListener);
                     nativeElement.setNativeElementListener(nativeListener);
                     nativeElement.setUnionAdZoneId(adSlotId);
