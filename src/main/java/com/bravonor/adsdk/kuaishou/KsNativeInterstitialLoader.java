@@ -45,11 +45,11 @@ public class KsNativeInterstitialLoader {
         // 请求广告信息
         KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if ("".equals(sourceTag)) {
-                    interstitialListener.onFailed(i + ":" + s);
+                    interstitialListener.onFailed(code + ":" + message);
                 }
-                adStateListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                adStateListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
             }
 
             @Override
@@ -63,8 +63,8 @@ public class KsNativeInterstitialLoader {
                     return;
                 }
                 // 构造view信息
-                KsNativeAd ksNativeAd3 = list.get(0);
-                NativeElementData2 nativeElement = new NativeElementData2(activity, ksNativeAd3, "ks");
+                KsNativeAd ksNativeAd = list.get(0);
+                NativeElementData2 nativeElement = new NativeElementData2(activity, ksNativeAd, "ks");
                 nativeElement.setKjInterstitialADListener(interstitialListener);
                 nativeElement.setAdStateListener(adStateListener);
                 nativeElement.setUnionAdZoneId(adSlotId);
