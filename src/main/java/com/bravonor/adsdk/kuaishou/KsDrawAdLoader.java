@@ -56,13 +56,13 @@ public class KsDrawAdLoader {
                 .adNum(drawSlot.getAdNum()).build();
         KsAdSDK.getLoadManager().loadDrawAd(scene, new KsLoadManager.DrawAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // The user callback only fires when sourceTag is exactly empty; any other tag,
                 // including null, leaves the failure to the reporting listener alone.
                 if ("".equals(sourceTag)) {
-                    drawModelListener.onError(i + ":" + s);
+                    drawModelListener.onError(code + ":" + message);
                 }
-                nativeListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                nativeListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
 
             }
 
@@ -80,12 +80,12 @@ public class KsDrawAdLoader {
                 }
                 List<DrawModelAd> drawModelAdList = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    NativeDrawAdElement nativeElementData2 = new NativeDrawAdElement(context, null, list.get(i), adSlotId, 1);
+                    NativeDrawAdElement drawAdElement = new NativeDrawAdElement(context, null, list.get(i), adSlotId, 1);
                     // Each element gets a 32-character hex id: a random UUID with its four dashes
                     // removed.
-                    nativeElementData2.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
-                    nativeElementData2.setNativeListener(nativeListener);
-                    drawModelAdList.add(nativeElementData2);
+                    drawAdElement.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
+                    drawAdElement.setNativeListener(nativeListener);
+                    drawModelAdList.add(drawAdElement);
                 }
                 drawModelListener.onNativeDrawAdLoad(drawModelAdList);
 
