@@ -51,11 +51,11 @@ public class KsFeedAdLoader {
                 .adNum(adNum).build();
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if ("".equals(sourceTag)) {
-                    nativeModelListener.reqError(s);
+                    nativeModelListener.reqError(message);
                 }
-                modelListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                modelListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
             }
 
             @Override

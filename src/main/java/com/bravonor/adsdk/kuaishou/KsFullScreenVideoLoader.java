@@ -52,11 +52,11 @@ public class KsFullScreenVideoLoader {
         if (mLoadManager != null) {
             mLoadManager.loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if ("".equals(sourceTag)) {
-                        interactionListener.onFailed(s);
+                        interactionListener.onFailed(message);
                     }
-                    rewardStateListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                    rewardStateListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
 
                 }
 

@@ -62,11 +62,11 @@ public class KsInterstitialLoader {
         if (mLoadManager != null) {
             mLoadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if ("".equals(sourceTag)) {
-                        interstitialListener.onFailed(s);
+                        interstitialListener.onFailed(message);
                     }
-                    adStateListener.error("ks", s, sourceTag, adSlotId, i + "", reportType);
+                    adStateListener.error("ks", message, sourceTag, adSlotId, code + "", reportType);
                 }
 
                 @Override

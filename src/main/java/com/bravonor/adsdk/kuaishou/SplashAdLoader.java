@@ -97,7 +97,7 @@ public class SplashAdLoader {
 
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // In serial/parallel mode the container is shared with other loaders, so it is
                 // cleared only outside that mode.
                 if(parentContainer!=null&&!GlobalConstants.isSerialParallel){
@@ -108,13 +108,13 @@ public class SplashAdLoader {
                 // With errorToast set, the error goes to ErrorReporter instead of the caller's
                 // listener. Otherwise the caller hears of it only when adCode is empty.
                 if(errorToast){
-                    ErrorReporter.report(activity, "splashError", i+":"+s);
+                    ErrorReporter.report(activity, "splashError", code+":"+message);
                 }else{
                     if("".equals(adCode)){
-                        splashListener.onFailed(i+s);
+                        splashListener.onFailed(code+message);
                     }
                 }
-                stateListener.error("ks",i+s,adCode,posId,""+i,adType);
+                stateListener.error("ks",code+message,adCode,posId,""+code,adType);
                 if(state!=null){
                     // The KpState callback reports "error" under adKey, so whoever is coordinating
                     // several loaders can move on.

@@ -65,11 +65,11 @@ public class BannerAdLoader {
 
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if ("".equals(posId)){
-                    bannerListener.onFailed(s);
+                    bannerListener.onFailed(message);
                 }
-                stateListener.error("tt",s,posId,codeId,i+"",channel);
+                stateListener.error("tt",message,posId,codeId,code+"",channel);
             }
 
             @Override

@@ -67,12 +67,12 @@ public class DrawAdLoader {
                 setAdCount(drawSlot.getAdNum()).setExpressViewAcceptedSize(width, height).build();
         adNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if ("".equals(posId)){
-                    drawListener.onError(i+":"+s);
+                    drawListener.onError(code+":"+message);
                 }
 
-                nativeListener.error("tt",s,posId,codeId,i+"",channel);
+                nativeListener.error("tt",message,posId,codeId,code+"",channel);
 
             }
 

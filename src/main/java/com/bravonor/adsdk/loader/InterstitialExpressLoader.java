@@ -68,11 +68,11 @@ public class InterstitialExpressLoader {
 
         adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if("".equals(zoneId)){
-                    adListener.onFailed(s);
+                    adListener.onFailed(message);
                 }
-                stateListener.error("tt", s,zoneId,codeId,i+"",sceneType);
+                stateListener.error("tt", message,zoneId,codeId,code+"",sceneType);
             }
 
             @Override

@@ -92,11 +92,11 @@ public class NativeAdLoader {
                 .build();
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if("".equals(position)){
-                    nativeListener.reqError(s);
+                    nativeListener.reqError(message);
                 }
-                modelListener.error("tt",s,position,codeId,i+"",loadType);
+                modelListener.error("tt",message,position,codeId,code+"",loadType);
             }
 
             @Override

@@ -73,11 +73,11 @@ public class NativeFeedLoader {
 
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if("".equals(zoneId)){
-                    adListener.reqError(s);
+                    adListener.reqError(message);
                 }
-                nativeListener.error("tt", s,zoneId,codeId,i+"",sceneType);
+                nativeListener.error("tt", message,zoneId,codeId,code+"",sceneType);
             }
 
             @Override
