@@ -63,10 +63,9 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
     private void uploadImages(List<String> bitmapList, int type, Parcelable image) {
         LogUtils.logAll("hhhhh", "do-feedback-uploadBitmapList");
         // 先上传截图, 结果通过回调返回
-        VideoUploadDispatcher instance = VideoUploadDispatcher.getInstance();
         // The listener is keyed by toString(), the same tag passed to the upload service, so
         // callbacks come back to this instance.
-        instance.addListener(BoxApplication.instance, toString(), this);
+        VideoUploadDispatcher.getInstance().addListener(BoxApplication.instance, toString(), this);
         // The list is copied into an ArrayList because the service is started with an ArrayList.
         ArrayList<String> newList = new ArrayList<>();
         newList.addAll(bitmapList);
@@ -113,25 +112,23 @@ public class OcrLinkReceiver extends OcrLinkJaldeNexTempReceiver implements Uplo
     }
 
     @Override
-    public void onBundleProgress(String s, int i, float v, float v1) {
-        LogUtils.logAll("hhhhh", "uploadQiNiuProgress--progress =" + v);
+    public void onBundleProgress(String s, int i, float progress, float v1) {
+        LogUtils.logAll("hhhhh", "uploadQiNiuProgress--progress =" + progress);
     }
 
     @Override
     public void onBundleError(String s, int i, String s1) {
         LogUtils.logAll("hhhhh", "uploadQiNiuFail");
-        VideoUploadDispatcher instance = VideoUploadDispatcher.getInstance();
         // On upload failure the feedback is still submitted, just without screenshots.
-        instance.removeListener(this);
+        VideoUploadDispatcher.getInstance().removeListener(this);
         submitFeedback(pendingFeedback.gameId, pendingFeedback.originalText, pendingFeedback.feedbackText, null);
     }
 
     @Override
     public void onBundleReady(String s, ArrayList<String> list, int i, Parcelable parcelable) {
         LogUtils.logAll("hhhhh", "uploadQiNiuSuccess");
-        VideoUploadDispatcher instance = VideoUploadDispatcher.getInstance();
         // The uploaded URLs from the callback replace the local image paths.
-        instance.removeListener(this);
+        VideoUploadDispatcher.getInstance().removeListener(this);
         submitFeedback(pendingFeedback.gameId, pendingFeedback.originalText, pendingFeedback.feedbackText, list);
     }
 
