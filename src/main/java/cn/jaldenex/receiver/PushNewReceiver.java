@@ -44,17 +44,17 @@ public class PushNewReceiver extends JPushMessageReceiver {
 
     //注册极光时的回调
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
-        LogUtils.logErrorPair(TAG, "注册极光时的回调onRegister" + s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
+        LogUtils.logErrorPair(TAG, "注册极光时的回调onRegister" + registrationId);
     }
 
 
     //连接极光服务器的时候，会回调用此方法，true代表长链接，false代表短链接
     @Override
-    public void onConnected(Context context, boolean b) {
-        super.onConnected(context, b);
-        LogUtils.logErrorPair(TAG, "连接极光服务器onConnected:" + b);
+    public void onConnected(Context context, boolean connected) {
+        super.onConnected(context, connected);
+        LogUtils.logErrorPair(TAG, "连接极光服务器onConnected:" + connected);
     }
 
     /**
