@@ -83,8 +83,8 @@ public class GameDetailBottomDownLayout extends LinearLayout implements Download
         leftBtn.setStateListener(callback);
     }
 
-    public void setLeftBtnFlag(boolean l) {
-        leftBtn.downloading = l;
+    public void setLeftBtnFlag(boolean downloading) {
+        leftBtn.downloading = downloading;
     }
 
     @Override
