@@ -54,8 +54,8 @@ public class GameVersionInfoLayout extends DrawableTextView {
         tagDrawable = getResources().getDrawable(R.color.C0);
     }
 
-    public void setPlainText(String s) {
-        this.setText(s);
+    public void setPlainText(String text) {
+        this.setText(text);
     }
 
     public void setStartX(int x) {
@@ -210,7 +210,7 @@ public class GameVersionInfoLayout extends DrawableTextView {
         }
     }
 
-    private void drawSegmentBackground(Canvas canvas, TextSegment segment, int i) {
+    private void drawSegmentBackground(Canvas canvas, TextSegment segment, int segmentIndex) {
         if (highlighted) {
             paint.setColor(fillColor);
             rect.set(segment.bounds);
@@ -219,11 +219,11 @@ public class GameVersionInfoLayout extends DrawableTextView {
             // In drawable mode the first two segments (language and size) use tagDrawable. Later
             // segments index tagColors from 0, and tagColors has only two entries, so a third tag
             // would throw.
-            if (useDrawable && i < 2) {
+            if (useDrawable && segmentIndex < 2) {
                 tagDrawable.setBounds(segment.bounds);
                 tagDrawable.draw(canvas);
             } else {
-                paint.setColor(tagColors[i - (useDrawable ? 2 : 0)]);
+                paint.setColor(tagColors[segmentIndex - (useDrawable ? 2 : 0)]);
                 rect.set(segment.bounds);
                 canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
             }
