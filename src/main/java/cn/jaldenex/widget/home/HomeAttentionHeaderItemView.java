@@ -132,11 +132,11 @@ public class HomeAttentionHeaderItemView extends View {
                         .setRoundedRadius(6.0F)
                         .setTarget(new ResourceCallbackTarget() {
                             @Override
-                            public void applyResource(int i, String key, Drawable drawable) {
+                            public void applyResource(int index, String key, Drawable drawable) {
                                 if (getBadgeDrawables(HomeAttentionHeaderItemView.this) != requestDrawables) {
                                     return;
                                 }
-                                requestDrawables[i] = drawable;
+                                requestDrawables[index] = drawable;
                                 HomeAttentionHeaderItemView.this.invalidate();
                             }
                         }.setPlaceholderId(i))
