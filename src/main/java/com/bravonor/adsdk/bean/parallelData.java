@@ -15,8 +15,8 @@ public class parallelData implements Comparable<parallelData>{
     public int priority;
     public String codeZoneType;
 
-    public parallelData(Object o, String adType, int priority, String codeZoneType) {
-        this.object = o;
+    public parallelData(Object object, String adType, int priority, String codeZoneType) {
+        this.object = object;
         this.adType = adType;
         this.priority = priority;
         this.codeZoneType = codeZoneType;
