@@ -153,7 +153,7 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 loadCount--;
                 if(loadCount == adList.size()){
                     if(adList.size()==0){
@@ -162,7 +162,7 @@ public class NativeAdLoader {
                         nativeListener.reqSuccess(adList);
                     }
                 }
-                modelListener.error("tt",""+s,"",codeId,""+i,loadType);
+                modelListener.error("tt",""+message,"",codeId,""+code,loadType);
             }
 
             @Override
