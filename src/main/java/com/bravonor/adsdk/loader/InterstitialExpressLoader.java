@@ -119,11 +119,11 @@ public class InterstitialExpressLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 if("".equals(zoneId)){
-                    adListener.onFailed(s);
+                    adListener.onFailed(message);
                 }
-                stateListener.error("tt", s,zoneId,codeId,i+"",sceneType);
+                stateListener.error("tt", message,zoneId,codeId,code+"",sceneType);
             }
 
             @Override
