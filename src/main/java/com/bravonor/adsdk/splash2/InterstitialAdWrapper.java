@@ -204,7 +204,7 @@ public class InterstitialAdWrapper {
                     }
 
                     @Override
-                    public void onVideoReady(long l) {
+                    public void onVideoReady(long duration) {
 
                     }
 
@@ -320,8 +320,8 @@ public class InterstitialAdWrapper {
                     }
 
                     @Override
-                    public void onVideoReady(long l) {
-                        videoListener.onVideoReady(l);
+                    public void onVideoReady(long duration) {
+                        videoListener.onVideoReady(duration);
                     }
 
                     @Override
