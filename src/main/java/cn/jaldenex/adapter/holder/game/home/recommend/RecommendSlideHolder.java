@@ -173,12 +173,12 @@ public class RecommendSlideHolder extends BaseHolder<RecommendItemTypeBean<List<
             }
 
             @Override
-            public void onPageSelected(int i) {
-                updateIndicatorFor(RecommendSlideHolder.this,i, indicatorContainer);
+            public void onPageSelected(int position) {
+                updateIndicatorFor(RecommendSlideHolder.this,position, indicatorContainer);
                 // The bounds check skips binding when the pager reports a page beyond the slide
                 // list.
-                if (slides.size() > i) {
-                    bindSlideItemFor(RecommendSlideHolder.this,slides.get(i));
+                if (slides.size() > position) {
+                    bindSlideItemFor(RecommendSlideHolder.this,slides.get(position));
                 }
             }
 
