@@ -116,22 +116,22 @@ public class HomeRankingItemHolder extends BaseHolder<GameInfoAndTagBean> {
 
         if (showMedal) {
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            int count = 0;
+            int spanEnd = 0;
             // Bespeak mode shows the bespeak count, otherwise the booster count. Both are
             // formatted into a string resource.
             if (bespeakMode) {
-                String c = String.valueOf(gameInfoAndTagBean.bespeakCount);
-                ssb.append(getString(R.string.oh, c));
+                String countString = String.valueOf(gameInfoAndTagBean.bespeakCount);
+                ssb.append(getString(R.string.oh, countString));
                 // The span end is the digit count plus one because the number starts at index 1.
-                // For example, 1234 gives count 5, which colours indexes 1 to 4.
-                count = c.length() + 1;
+                // For example, 1234 gives span end 5, which colours indexes 1 to 4.
+                spanEnd = countString.length() + 1;
             } else {
-                String c = String.valueOf(gameInfoAndTagBean.boosterCount);
-                ssb.append(getString(R.string.nh, c));
-                count = c.length() + 1;
+                String countString = String.valueOf(gameInfoAndTagBean.boosterCount);
+                ssb.append(getString(R.string.nh, countString));
+                spanEnd = countString.length() + 1;
             }
             // colour the number that follows the first character
-            ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Y)), 1, count, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Y)), 1, spanEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             countText.setText(ssb);
         }
 
