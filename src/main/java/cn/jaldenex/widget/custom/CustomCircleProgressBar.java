@@ -177,37 +177,37 @@ public class CustomCircleProgressBar extends View {
     }
 
     private void drawText(Canvas canvas, int xPoint, int radius) {
-        String strArray = "";
+        String centreText = "";
         if (mode == MODE_PERCENT) {
             // With progress 37 and max 100 the text is "37%"; a max of 0 gives NaN or Infinity.
-            strArray = String.format("%.0f", progress * 100.0F / max * 1.0F) + "%";
+            centreText = String.format("%.0f", progress * 100.0F / max * 1.0F) + "%";
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(DisplayHelper.getInstance().dpToPx(13.0F));
         } else if (mode == MODE_IMPORTING) {
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(DisplayHelper.getInstance().dpToPx(10.0F));
-            strArray = "导入中";
+            centreText = "导入中";
         } else if (mode == MODE_UNZIPPING) {
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(DisplayHelper.getInstance().dpToPx(10.0F));
-            strArray = "解压中";
+            centreText = "解压中";
         } else if (mode == MODE_INSTALLING) {
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(DisplayHelper.getInstance().dpToPx(10.0F));
-            strArray = "安装中";
+            centreText = "安装中";
         } else {
-            strArray = "";
+            centreText = "";
         }
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setStrokeWidth(0);
         // 文本居中显示
         Rect rect = new Rect();
-        textPaint.getTextBounds(strArray, 0, strArray.length(), rect);
+        textPaint.getTextBounds(centreText, 0, centreText.length(), rect);
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
         // The baseline is set so the text box is centred vertically at y = xPoint, the same as the
         // ring centre.
         int baseline = (xPoint + (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom);
-        canvas.drawText(strArray, xPoint, baseline, textPaint);
+        canvas.drawText(centreText, xPoint, baseline, textPaint);
     }
 
     private void drawRing(Canvas canvas, int xPoint, int radius) {
