@@ -263,18 +263,18 @@ public class GameIconLayout extends FrameLayout {
             progressView.setVisibility(GONE);
         } else {
             progressView.setVisibility(VISIBLE);
-            circleProgress.setMode(1);
+            circleProgress.setMode(CustomCircleProgressBar.MODE_IMPORTING);
             if (appData.isStatusStart()) {
                 // 开始下载
-                circleProgress.setMode(1);
+                circleProgress.setMode(CustomCircleProgressBar.MODE_IMPORTING);
                 loadingBar.setVisibility(View.VISIBLE);
             } else if (appData.isStatusInstall()) {
                 // 正在安装
-                circleProgress.setMode(3);
+                circleProgress.setMode(CustomCircleProgressBar.MODE_INSTALLING);
                 loadingBar.setVisibility(View.VISIBLE);
             } else {
                 // 下载中
-                circleProgress.setMode(2);
+                circleProgress.setMode(CustomCircleProgressBar.MODE_UNZIPPING);
                 // The multiplication is done in long to avoid overflow. For example, progress 30
                 // with total 120 gives 25. A total of 0 would throw.
                 int percent = (int) (appData.progress * 100L / appData.total);
