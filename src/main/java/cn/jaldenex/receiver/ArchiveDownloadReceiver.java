@@ -35,32 +35,32 @@ public class ArchiveDownloadReceiver extends BroadcastReceiver {
 
         // Statuses other than 4, 8, 16, 32, 64 and 128 are ignored.
         switch (task.status) {
-            case 4:
+            case ArchiveBean2.TYPE_DOWN_RUNNING:
                 ArchiveStatusDispatcher.getInstance().onProgress(task);
                 break;
-            case 8:
+            case ArchiveBean2.TYPE_DOWN_WAIT:
                 // The path is recorded before the status-8 callback, so the listener already sees
                 // it as pending.
                 ArchiveStatusDispatcher.getInstance().addPendingPath(task.url);
                 ArchiveStatusDispatcher.getInstance().onWait(task);
                 break;
-            case 16:
+            case ArchiveBean2.TYPE_DOWN_PAUSE:
                 ArchiveStatusDispatcher.getInstance().onPause(task);
                 // For 16, 32, 64 and 128 the callback runs first and the path is removed
                 // afterwards.
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
-            case 32:
+            case ArchiveBean2.TYPE_DOWN_FAIL:
                 ArchiveStatusDispatcher.getInstance().onFail(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
-            case 64:
+            case ArchiveBean2.TYPE_DOWN_CANCEL:
                 // The start time is forced to 1 before the status-64 listeners see the task.
                 task.startTime = 1;
                 ArchiveStatusDispatcher.getInstance().onCancel(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
-            case 128:
+            case ArchiveBean2.TYPE_DOWN_SUCCESS:
                 ArchiveStatusDispatcher.getInstance().onComplete(task);
                 ArchiveStatusDispatcher.getInstance().removePendingPath(task.url);
                 break;
