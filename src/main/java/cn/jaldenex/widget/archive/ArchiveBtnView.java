@@ -53,7 +53,7 @@ public class ArchiveBtnView extends AppCompatTextView implements DownloadListene
     public void onStatusChanged(ArchiveBean2 info) {
         progressInfo = info;
         setSelected(false);
-        if (1 == info.status) {
+        if (ArchiveBean2.TYPE_DOWN_IDE == info.status) {
             setText(R.string.H9);
         } else {
             setText(R.string.Xg);
@@ -145,10 +145,10 @@ public class ArchiveBtnView extends AppCompatTextView implements DownloadListene
         ViewHelper.getInstance().setCurrentTextColor(this, getTextColors().getColorForState(getDrawableState(), getTextColors().getDefaultColor()));
         super.onDraw(canvas);
         if (showProgressText) {
-            if (progressInfo.status == 4
-                    || progressInfo.status == 8
-                    || progressInfo.status == 16
-                    || progressInfo.status == 32) {
+            if (progressInfo.status == ArchiveBean2.TYPE_DOWN_RUNNING
+                    || progressInfo.status == ArchiveBean2.TYPE_DOWN_WAIT
+                    || progressInfo.status == ArchiveBean2.TYPE_DOWN_PAUSE
+                    || progressInfo.status == ArchiveBean2.TYPE_DOWN_FAIL) {
                 // 绘制进度信息
                 canvas.save();
                 // Fill width is proportional to progress. For example, a 200 px view with 30 of
