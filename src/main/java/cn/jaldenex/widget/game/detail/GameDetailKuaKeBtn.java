@@ -113,7 +113,7 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
         // A download is counted with SECOND_TYPE once, when it enters the in-progress status
         // (4 or 8), not on each progress callback.
         super.onDownloadChanged(downloadBean);
-        boolean inProgress = downloadBean != null && (downloadBean.status == 4 || downloadBean.status == 8);
+        boolean inProgress = downloadBean != null && (downloadBean.status == DownloadFileBean.TYPE_DOWN_RUNNING || downloadBean.status == DownloadFileBean.TYPE_DOWN_WAIT);
         // 统计下载量
         if (inProgress && !downloadInProgress) {
             reportClick(CountIncRequest.SECOND_TYPE);
@@ -136,8 +136,8 @@ public class GameDetailKuaKeBtn extends GameDownloadHorizontalIBtn {
                 if (!isNativeGameInit()) {
                     // Status 4 or 8 means the browser download is still in progress, so neither
                     // install nor a new download is started.
-                    if (getBrowserDownloadFileK(GameDetailKuaKeBtn.this).status == 4
-                            || getBrowserDownloadFileL(GameDetailKuaKeBtn.this).status == 8) {
+                    if (getBrowserDownloadFileK(GameDetailKuaKeBtn.this).status == DownloadFileBean.TYPE_DOWN_RUNNING
+                            || getBrowserDownloadFileL(GameDetailKuaKeBtn.this).status == DownloadFileBean.TYPE_DOWN_WAIT) {
                         ToastUtils.getInstance().showShort("浏览器下载中...");
                     } else {
                         // Installs the saved file only when it exists and the installed app is not
