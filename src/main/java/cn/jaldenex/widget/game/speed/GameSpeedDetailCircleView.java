@@ -282,22 +282,22 @@ public class GameSpeedDetailCircleView extends ConstraintLayout {
             @Override
             public void run() {
                 int size = getHeight();
-                int dimension = (int) getResources()
+                int maskSize = (int) getResources()
                         .getDimension(R.dimen.P2);
-                int i = 0;
+                int ringSize = 0;
                 // In full screen the mask takes a third of the height and the rings two thirds.
                 // For example, a height of 900 gives a mask of 300 and rings of 600. Otherwise the
                 // rings get size 0, which setViewSize turns into WRAP_CONTENT.
                 if (fullScreen) {
-                    dimension = size / 3;
-                    i = dimension * 2;
+                    maskSize = size / 3;
+                    ringSize = maskSize * 2;
                 }
-                setViewSize(outerRing, i, i);
-                setViewSize(glowView, i, i);
-                setViewSize(pulseOuterView, i, i);
-                setViewSize(pulseMiddleView, i, i);
-                setViewSize(pulseInnerView, i, i);
-                setViewSize(maskImage, (int) dimension, (int) dimension);
+                setViewSize(outerRing, ringSize, ringSize);
+                setViewSize(glowView, ringSize, ringSize);
+                setViewSize(pulseOuterView, ringSize, ringSize);
+                setViewSize(pulseMiddleView, ringSize, ringSize);
+                setViewSize(pulseInnerView, ringSize, ringSize);
+                setViewSize(maskImage, maskSize, maskSize);
             }
         });
     }
