@@ -44,25 +44,25 @@ public class PingService extends Service {
         return null;
     }
 
-    // mMs 延迟, ms = -1 丢包
-    private void checkNetLost(long mMs) {
+    // delayMs 延迟, ms = -1 丢包
+    private void checkNetLost(long delayMs) {
         // The history is kept newest first and capped at 100 entries.
-        mMsList.add(0, mMs);
+        mMsList.add(0, delayMs);
         if (mMsList.size() > 100) {
             mMsList.remove(100);
         }
         int size = Math.min(MAX, mMsList.size());
-        float nShi = 0f;
+        float lostRatio = 0f;
         for (int i = 0; i < size; i++) {
             if (mMsList.get(i) == -1) {
                 // The weights 1/((i+1)(i+2)) sum to 1 - 1/(n+1), so recent losses count most. If
                 // only the newest probe is lost, the result is 0.5, giving lostPoint 50. If only
                 // the second is lost, the result is 1/6, giving 16. If all 100 are lost, the
                 // result is 99.
-                nShi += 1.0 / ((i + 1) * (i + 2));
+                lostRatio += 1.0 / ((i + 1) * (i + 2));
             }
         }
-        mNetStatusBean.lostPoint = (int) (nShi * 100);
+        mNetStatusBean.lostPoint = (int) (lostRatio * 100);
     }
 
     public static void sendPingResult(Context context, VPNNetStatusBean bean) {
@@ -107,13 +107,13 @@ public class PingService extends Service {
                     mReadRunning = true;
                     while (mReadRunning && mPingThread == Thread.currentThread()) {
                         final long time = System.currentTimeMillis();
-                        int mMs = -1;
+                        int delayMs = -1;
                         // Each probe uses TTL 100 and a 1000 ms timeout. A failed probe is
                         // recorded as -1, and the last successful ms value is kept.
                         if (ia.isReachable(null, 100, 1000)) {
-                            mMs = mNetStatusBean.ms = (int) (System.currentTimeMillis() - time);
+                            delayMs = mNetStatusBean.ms = (int) (System.currentTimeMillis() - time);
                         }
-                        checkNetLost(mMs);
+                        checkNetLost(delayMs);
                         sendPingResult(mContext, mNetStatusBean);
 
                         // 每秒探测并上报一次
