@@ -113,12 +113,12 @@ class SwitchSpeedListFragment: RecycleFragment<ListPresenter, SwitchSpeedItemBea
     /**
      * Ignored once the fragment is detached, since it needs mContext.
      */
-    override fun onRemainTimeChanged(l: Long) {
+    override fun onRemainTimeChanged(remainTime: Long) {
         if (!isAdded) return
 
         // Remaining time 0 marks the time as over and stops a running VPN; any other value does
         // nothing here.
-        if (l == 0L) {
+        if (remainTime == 0L) {
             Logger.log(
                 "AddictionRemainTimeUtil",
                 "要断开了---"
@@ -138,11 +138,11 @@ class SwitchSpeedListFragment: RecycleFragment<ListPresenter, SwitchSpeedItemBea
      * The limit is saved first; a limit of 0 stops a running VPN and always shows a tip, whether
      * or not the VPN was running.
      */
-    override fun onDailyLimitChanged(i: Int) {
+    override fun onDailyLimitChanged(dailyLimit: Int) {
         if (!isAdded) return
 
-        UserManager.getInstance().updateDailyLimit(i);
-        if (i == 0) {
+        UserManager.getInstance().updateDailyLimit(dailyLimit);
+        if (dailyLimit == 0) {
             if (VpnStatusManager.getInstance().isRunning) {
                 VPNStatusHelper.sendVPNHasStopNow(mContext)
             }
@@ -325,9 +325,9 @@ class SwitchSpeedListFragment: RecycleFragment<ListPresenter, SwitchSpeedItemBea
         searchLayout = fastView as ActionBarSearchLayout;
         searchLayout.setStyle(1);
         searchLayout.setOnSearchListener(object : ActionBarSearchLayout.OnSearchListener {
-            override fun onSearch(i: Int) {
+            override fun onSearch(tabIndex: Int) {
                 // Search opens the tab chosen by the index, passing 1 as the third argument.
-                LinkRouter.openTab(mContext, i, 1);
+                LinkRouter.openTab(mContext, tabIndex, 1);
             }
         });
 
