@@ -75,41 +75,41 @@ public class GameSpeedDetailCircleView extends ConstraintLayout {
         // All ten animators share this 2400 ms duration, so their five keyframes stay in step and
         // the three rings appear one after another.
         animatorSet.setDuration(2400);
-        ArrayList<ObjectAnimator> arrayList = new ArrayList<>();
+        ArrayList<ObjectAnimator> animators = new ArrayList<>();
         //发光动画
-        ObjectAnimator scanA11 = ObjectAnimator.ofFloat(glowView, "alpha", 1.0f, 0.65f, 1.0f, 0.65f, 1f);
-        arrayList.add(scanA11);
+        ObjectAnimator glowAlpha = ObjectAnimator.ofFloat(glowView, "alpha", 1.0f, 0.65f, 1.0f, 0.65f, 1f);
+        animators.add(glowAlpha);
         // 更外层 - 最先出现，波纹向外
         ObjectAnimator outerScaleX = ObjectAnimator.ofFloat(pulseOuterView, "scaleX", 1.0f, 1.2f, 1.0f, 0f, 0f);
         ObjectAnimator outerScaleY = ObjectAnimator.ofFloat(pulseOuterView, "scaleY", 1.0f, 1.2f, 1.0f, 0f, 0f);
         ObjectAnimator outerAlpha = ObjectAnimator.ofFloat(pulseOuterView, "alpha", 0.0f, 0.2f, 0.0f, 0f, 0f);
-        arrayList.add(outerScaleX);
-        arrayList.add(outerScaleY);
-        arrayList.add(outerAlpha);
+        animators.add(outerScaleX);
+        animators.add(outerScaleY);
+        animators.add(outerAlpha);
         // 中间层 - 第二个出现，扩散
         ObjectAnimator middleScaleX = ObjectAnimator.ofFloat(pulseMiddleView, "scaleX", 0.0f, 1.0f, 1.4f, 1.2f, 0f);
         ObjectAnimator middleScaleY = ObjectAnimator.ofFloat(pulseMiddleView, "scaleY", 0.0f, 1.0f, 1.4f, 1.2f, 0f);
         ObjectAnimator middleAlpha = ObjectAnimator.ofFloat(pulseMiddleView, "alpha", 0.0f, 0.0f, 0.2f, 0.0f, 0f);
-        arrayList.add(middleScaleX);
-        arrayList.add(middleScaleY);
-        arrayList.add(middleAlpha);
+        animators.add(middleScaleX);
+        animators.add(middleScaleY);
+        animators.add(middleAlpha);
 
         // 最内层 - 最后出现，快速出现后消失
         ObjectAnimator pulseInnerScaleX = ObjectAnimator.ofFloat(pulseInnerView, "scaleX", 0.0f, 0.0f, 1.0f, 1.6f, 1.4f);
         ObjectAnimator pulseInnerScaleY = ObjectAnimator.ofFloat(pulseInnerView, "scaleY", 0.0f, 0.0f, 1.0f, 1.6f, 1.4f);
         ObjectAnimator pulseInnerAlpha = ObjectAnimator.ofFloat(pulseInnerView, "alpha", 0.0f, 0.0f, 0.0f, 0.1f, 0f);
-        arrayList.add(pulseInnerScaleX);
-        arrayList.add(pulseInnerScaleY);
-        arrayList.add(pulseInnerAlpha);
+        animators.add(pulseInnerScaleX);
+        animators.add(pulseInnerScaleY);
+        animators.add(pulseInnerAlpha);
 
-        for (ObjectAnimator objectAnimator : arrayList) {
+        for (ObjectAnimator objectAnimator : animators) {
             // Repeat mode -1 is neither RESTART (1) nor REVERSE (2). With 1000 repeats the pulse
             // runs for about 40 minutes unless it is cancelled.
             objectAnimator.setRepeatMode(-1);
             objectAnimator.setRepeatCount(1000);
         }
         //动画集合
-        animatorSet.playTogether(scanA11, outerScaleX, outerScaleY, outerAlpha,
+        animatorSet.playTogether(glowAlpha, outerScaleX, outerScaleY, outerAlpha,
                 middleScaleX, middleScaleY, middleAlpha,
                 pulseInnerScaleX, pulseInnerScaleY, pulseInnerAlpha);
 
