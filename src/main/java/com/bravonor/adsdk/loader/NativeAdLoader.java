@@ -92,11 +92,11 @@ public class NativeAdLoader {
                 .build();
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if("".equals(position)){
-                    nativeListener.reqError(s);
+                    nativeListener.reqError(message);
                 }
-                modelListener.error("tt",s,position,codeId,i+"",loadType);
+                modelListener.error("tt",message,position,codeId,code+"",loadType);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 loadCount--;
                 if(loadCount == adList.size()){
                     if(adList.size()==0){
@@ -162,7 +162,7 @@ public class NativeAdLoader {
                         nativeListener.reqSuccess(adList);
                     }
                 }
-                modelListener.error("tt",""+s,"",codeId,""+i,loadType);
+                modelListener.error("tt",""+message,"",codeId,""+code,loadType);
             }
 
             @Override
