@@ -35,30 +35,30 @@ public class DownloadReceiver extends BroadcastReceiver {
             }
             // Statuses other than 4, 8, 16, 32, 64 and 128 are ignored.
             switch (task.status) {
-                case 4:
+                case DownloadFileBean.TYPE_DOWN_RUNNING:
                     DownloadManager.getInstance().onStatus4(task);
                     break;
-                case 8:
+                case DownloadFileBean.TYPE_DOWN_WAIT:
                     // For status 8 the task is cancelled and the package marked installed before
                     // listeners are told.
                     DownloadManager.getInstance().cancelTask(task.url);
                     DownloadManager.getInstance().markInstalled(task.pkgName, task.url);
                     DownloadManager.getInstance().onStatus8(task);
                     break;
-                case 16:
+                case DownloadFileBean.TYPE_DOWN_PAUSE:
                     // For 16, 32, 64 and 128 the task is removed before the status callback runs.
                     DownloadManager.getInstance().removeTask(task.url);
                     DownloadManager.getInstance().onStatus16(task);
                     break;
-                case 32:
+                case DownloadFileBean.TYPE_DOWN_FAIL:
                     DownloadManager.getInstance().removeTask(task.url);
                     DownloadManager.getInstance().onStatus32(task);
                     break;
-                case 64:
+                case DownloadFileBean.TYPE_DOWN_CANCEL:
                     DownloadManager.getInstance().removeTask(task.url);
                     DownloadManager.getInstance().onStatus64(task);
                     break;
-                case 128:
+                case DownloadFileBean.TYPE_DOWN_SUCCESS:
                     DownloadManager.getInstance().removeTask(task.url);
                     DownloadManager.getInstance().onStatus128(task);
                     break;

@@ -79,7 +79,7 @@ public class NoticeReceiver extends BroadcastReceiver {
                     && SettingsHelper.getInstance().isDownByWifi()) {
                 for (ApkInfoBean bean : beanList) {
                     DownloadFileBean download = DownloadFileBean.buildDownloadFileBean(bean.mTagBean.game);
-                    download.status = 16;
+                    download.status = DownloadFileBean.TYPE_DOWN_PAUSE;
                     DownloadManager.getInstance().onStatus16(download);
                     DownloadManager.getInstance().startDownload(download);
                 }
