@@ -1,8 +1,6 @@
 package app.ui.holder;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import cn.jaldenex.R;
 

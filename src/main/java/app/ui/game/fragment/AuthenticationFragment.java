@@ -19,7 +19,6 @@ import app.util.ToastUtils;
 import cn.jaldenex.R;
 import cn.jaldenex.widget.input.IdNumberInputView;
 import cn.jaldenex.widget.input.NameInputView;
-import cn.jaldenex.widget.toolbar.ActionBasicLayout;
 
 import ken.android.view.FindView;
 

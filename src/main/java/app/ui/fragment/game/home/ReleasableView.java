@@ -3,7 +3,6 @@ package app.ui.fragment.game.home;
 import android.view.View;
 
 import cn.jaldenex.R;
-import cn.jaldenex.widget.game.home.GameHomePagerIndicator;
 
 /**
  * Binds views onto a HeaderFragment from an already inflated root; all work happens in the
