@@ -44,7 +44,7 @@ public class PingService extends Service {
         return null;
     }
 
-    // delayMs 延迟, ms = -1 丢包
+    // delayMs 延迟, delayMs = -1 丢包
     private void checkNetLost(long delayMs) {
         // The history is kept newest first and capped at 100 entries.
         mMsList.add(0, delayMs);
