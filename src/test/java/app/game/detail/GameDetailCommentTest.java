@@ -299,7 +299,15 @@ public class GameDetailCommentTest {
             }
         }
         pager.viewPager.setCurrentItem(pager.tabCount);
-        StartApp.until(() -> Screens.texts(detail).contains("港口越建越大，停不下来。"));
-        return pager.commentFragment;
+        GameDetailCommentFragment comments = pager.commentFragment;
+        // the comments lie under the tab's score header: the user swipes the list up to them
+        StartApp.until(() -> {
+            if (Screens.texts(detail).contains("港口越建越大，停不下来。")) {
+                return true;
+            }
+            comments.recyclerView.scrollBy(0, 100);
+            return false;
+        });
+        return comments;
     }
 }
