@@ -56,7 +56,7 @@ public class TagListsTest {
     }
 
     /** A press at (x, y) of the view, as a finger's down and up. */
-    static void press(View view, float x, float y) {
+    public static void press(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -33,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.TagListsTest;
 import cn.jaldenex.StartApp;
 
 /**
@@ -48,23 +47,34 @@ public class ScreenCheck {
      */
     public static List<String> touch(View view) {
         List<String> faults = new ArrayList<>();
-        View root = view.getRootView();
-        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+        float[] at = middle(view);
+        if (view.getWidth() == 0 || view.getHeight() == 0 || at == null) {
             faults.add("not touchable, 0 px or off the screen: " + name(view));
             return faults;
         }
-        int[] window = new int[2];
-        root.getLocationOnScreen(window);
-        float x = seen.exactCenterX() - window[0];
-        float y = seen.exactCenterY() - window[1];
-        View hit = hit(root, x, y);
-        if (hit != null && !related(hit, view)) {
-            faults.add("a touch on " + name(view) + " reaches " + name(hit));
+        View other = taker(view, at);
+        if (other != null) {
+            faults.add("a touch on " + name(view) + " reaches " + name(other));
         }
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TagListsTest.press(view.getRootView(), at[0], at[1]);
         return faults;
+    }
+
+    /** The middle of the view's shown part in its window, null when no part of it shows. */
+    private static float[] middle(View view) {
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            return null;
+        }
+        int[] window = new int[2];
+        view.getRootView().getLocationOnScreen(window);
+        return new float[]{seen.exactCenterX() - window[0], seen.exactCenterY() - window[1]};
+    }
+
+    /** The clickable view other than this one (or its own parents and children) that a touch at (x, y) reaches. */
+    private static View taker(View view, float[] at) {
+        View hit = hit(view.getRootView(), at[0], at[1]);
+        return hit == null || within(hit, view) || within(view, hit) ? null : hit;
     }
 
     /** The first view with this id that shows on the screen (a pager also holds its other pages' copies). */
@@ -135,14 +145,10 @@ public class ScreenCheck {
         return view.isClickable() ? view : null;
     }
 
-    static boolean related(View a, View b) {
-        for (View v = a; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == b) {
-                return true;
-            }
-        }
-        for (View v = b; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == a) {
+    /** Whether the view is the other one or lies inside it. */
+    private static boolean within(View view, View other) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == other) {
                 return true;
             }
         }
@@ -179,8 +185,6 @@ public class ScreenCheck {
         return faults;
     }
 
-    private static final Rect seen = new Rect();
-
     /** A view a user acts on or reads: clickable, a text view with text, an image view with a picture. */
     static boolean control(View view) {
         return view.isClickable() || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
@@ -207,33 +211,28 @@ public class ScreenCheck {
         }
         String fault = null;
         boolean inside = at[0] >= 0 && at[1] >= 0 && at[0] < root.getWidth() && at[1] < root.getHeight();
-        if (view.getWidth() == 0 || view.getHeight() == 0) {
-            if (inside && control(view)) {
-                fault = "ZERO";
-            }
-        } else if (control(view) && !scrolls(view) && (at[0] >= root.getWidth() || at[1] >= root.getHeight()
+        boolean free = !scrolls(view);
+        if (!control(view)) {
+            fault = null;
+        } else if (view.getWidth() == 0 || view.getHeight() == 0) {
+            fault = inside ? "ZERO" : null;
+        } else if (free && (at[0] >= root.getWidth() || at[1] >= root.getHeight()
                 || at[0] + view.getWidth() <= 0 || at[1] + view.getHeight() <= 0)) {
             fault = "OFF";
-        } else if (control(view) && !scrolls(view) && (at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight())) {
+        } else if (free && (at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight())) {
             fault = "PARTLY OFF";
-        } else if (inside && control(view) && view.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
-            int[] window = new int[2];
-            root.getLocationOnScreen(window);
-            View hit = hit(root, seen.exactCenterX() - window[0], seen.exactCenterY() - window[1]);
-            if (hit != null && !related(hit, view)) {
-                fault = "COVERED by " + name(hit);
-            }
+        } else if (inside) {
+            float[] middle = middle(view);
+            View other = middle == null ? null : taker(view, middle);
+            fault = other == null ? null : "COVERED by " + name(other);
         }
         if (fault != null) {
             line.append("  !! ").append(fault);
             faults.add(fault + ": " + line.toString().trim());
         }
         out.write(line.append('\n').toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                write(out, root, group.getChildAt(i), depth + 1, faults);
-            }
+        for (View child : children(view)) {
+            write(out, root, child, depth + 1, faults);
         }
     }
 }

@@ -91,7 +91,7 @@ public class ScreenWalkTest {
     }
 
     private void tap(View view, String next) throws Exception {
-        assertNotNull(next, view);
+        assertNotNull(next + " not reached; faults so far: " + faults, view);
         faults.addAll(ScreenCheck.touch(view));
         look(next);
     }
