@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import app.db.table.DownloadTable;
 
@@ -18,6 +19,8 @@ import cn.jaldenex.network.download.DownloadFileBean;
 import com.garnorio.provider.BaseProvider;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -241,16 +244,19 @@ public class DownloadDao {
 		}
 	}
 	/**
-	 * 修改下载队列的状态
+	 * 修改下载队列的状态：urls（逗号分隔）中状态为4或8的下载记录改为状态16
 	 */
 	public static void markFailedByUrls(Context context,String urls) {
 		try {
 			ContentResolver contentResolver = context.getContentResolver();
-			String selection = "status = ?  OR status = ? And download_url in ";
+			String[] urlList = urls.split(",");
+			String selection = "(status = ?  OR status = ?) And download_url in (" + TextUtils.join(",", Collections.nCopies(urlList.length, "?")) + ")";
 			String[] selectionArgs = new String[]{
 					String.valueOf(DownloadFileBean.TYPE_DOWN_RUNNING),
 					String.valueOf(DownloadFileBean.TYPE_DOWN_WAIT)
 			};
+			selectionArgs = Arrays.copyOf(selectionArgs, 2 + urlList.length);
+			System.arraycopy(urlList, 0, selectionArgs, 2, urlList.length);
 
 			ContentValues updateValues = new ContentValues();
 			updateValues.put(COLUMN_STATUS, DownloadFileBean.TYPE_DOWN_PAUSE);

@@ -15,13 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.db.dao.DownloadDao;
 import app.db.dao.SearchHistoryDao;
 import app.db.dao.UploadDao;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.bean.video.VideoUploadItemBean;
+import cn.jaldenex.network.download.DownloadFileBean;
 import this_.try_.throws_.share.UserManager;
 
-/** The app's database provider (registered by BoxApplication) behind the DAOs: search history and uploads. */
+/** The app's database provider (registered by BoxApplication) behind the DAOs: search history, uploads and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class DBProviderTest {
 
@@ -56,5 +58,22 @@ public class DBProviderTest {
         assertEquals("通关录像", uploads.get(0).content);
         UploadDao.deleteUpload(app, item);
         assertTrue(UploadDao.queryUploads(app, "").isEmpty());
+    }
+
+    /** Running downloads whose urls are listed (comma-separated) are marked 16; one not listed keeps running. */
+    @Test
+    public void queuedDownloadsMarkedByTheirUrls() {
+        StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : List.of("a", "b", "c")) {
+            DownloadFileBean bean = new DownloadFileBean();
+            bean.url = "http://127.0.0.1/" + name + ".apk";
+            bean.status = DownloadFileBean.TYPE_DOWN_RUNNING;
+            DownloadDao.insertDownload(app, bean);
+        }
+        DownloadDao.markFailedByUrls(app, "http://127.0.0.1/a.apk,http://127.0.0.1/b.apk");
+        assertEquals(DownloadFileBean.TYPE_DOWN_PAUSE, DownloadDao.queryByUrl(app, "http://127.0.0.1/a.apk").status);
+        assertEquals(DownloadFileBean.TYPE_DOWN_PAUSE, DownloadDao.queryByUrl(app, "http://127.0.0.1/b.apk").status);
+        assertEquals(DownloadFileBean.TYPE_DOWN_RUNNING, DownloadDao.queryByUrl(app, "http://127.0.0.1/c.apk").status);
     }
 }
