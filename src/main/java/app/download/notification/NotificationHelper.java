@@ -381,7 +381,6 @@ public class NotificationHelper extends BaseUtils {
             @Override
             public void run() {
                 PendingIntent broadcastIntent = NotificationIntents.broadcastIntent(NotificationIntents.createActionIntent("ACTION_DOWN", null));
-                updateNotificationText(title, "");
                 showNotificationStatic(NotificationHelper.this, title, contentText, tickerText, broadcastIntent, messageId, getRemoteViews(NotificationHelper.this));
             }
         };
@@ -395,12 +394,15 @@ public class NotificationHelper extends BaseUtils {
         RemoteViewsTarget target = new RemoteViewsTarget(iconUrl, remoteViews, iconKey) {
             @Override
             public void applyBitmap(String url, BitmapDrawable drawable, RemoteViews views, String key) {
+                // The texts (and their fixed image) go in first, so the loaded icon is the one shown.
+                updateNotificationText(title, "");
                 views.setBitmap(R.id.bC, "setImageBitmap", drawable.getBitmap());
                 showNotificationTask.run();
             }
 
             @Override
             public void onLoadFailed(Drawable drawable) {
+                updateNotificationText(title, "");
                 showNotificationTask.run();
             }
         };

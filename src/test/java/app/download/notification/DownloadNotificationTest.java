@@ -10,9 +10,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
@@ -91,6 +93,8 @@ public class DownloadNotificationTest {
         Notification done = shadowOf(nm).getNotification(DownloadNotifyManager.resolveSecondaryId("77"));
         assertNotNull(done);
         assertTrue(String.valueOf(done.tickerText).startsWith("Game"));
+        // its icon is the game's, loaded from its url, not the fixed image that comes with the texts
+        assertTrue(((ImageView) draw(done.contentView).findViewById(R.id.bC)).getDrawable() instanceof BitmapDrawable);
     }
 
     /** The start's update check (after the privacy consent) finds a newer version of an installed game: its notification, drawn, says so. */
