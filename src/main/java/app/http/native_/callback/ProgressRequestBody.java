@@ -65,11 +65,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException, IllegalStateException {
-        // The buffered sink is built once and wraps the first sink it is given. A later writeTo
-        // call writes to that first sink, and the byte count keeps growing from where it stopped.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // Each writeTo wraps the sink it is given, so a second write (an interceptor buffering the
+        // body first, or a retry) reaches its own sink and counts again from zero.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         delegate.writeTo(bufferedSink);
         // flush is required because the buffer would otherwise keep the last bytes, and the
         // progress count would fall short of the total.

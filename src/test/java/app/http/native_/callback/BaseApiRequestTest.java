@@ -15,6 +15,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+
 import app.common.network.base.callback.ResponseObserver;
 import app.request.game.GameInfoRequest;
 import backend.Backend;
@@ -55,6 +59,19 @@ public class BaseApiRequestTest {
         send(request);
         assertEquals("[start, failure 200009]", heard.toString());
         assertFalse(request.isDataLoaded);
+    }
+
+    /** A body written twice (an interceptor buffers it, then the call sends it) is whole each time, its progress within the total. */
+    @Test
+    public void progressBodyWrittenTwiceIsWholeEachTime() throws Exception {
+        List<Long> written = new ArrayList<>();
+        ProgressRequestBody body = new ProgressRequestBody(RequestBody.create(MediaType.parse("text/plain"), "hello"),
+                (bytesWritten, contentLength, done) -> written.add(bytesWritten));
+        body.writeTo(new Buffer());
+        Buffer sent = new Buffer();
+        body.writeTo(sent);
+        assertEquals("hello", sent.readUtf8());
+        assertEquals("[5, 5]", written.toString());
     }
 
     /** As MediaPickPresenter.addRequest sends it: observer set, then execute; waits for the reply. */
