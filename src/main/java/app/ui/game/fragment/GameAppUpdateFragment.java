@@ -58,8 +58,8 @@ public class GameAppUpdateFragment extends BaseGameListFragment<GameListFragment
         final TextView textView = (TextView) view;
         view.setSelected(!view.isSelected());
         if (items.isEmpty()) return;
-        // Selected means every listed game is queued for download; deselecting restarts each game
-        // by its download URL.
+        // Selected means every listed game is queued for download; deselecting pauses each game by
+        // its download URL (DownloadApplication.startDownload sends DownloadServer's pause).
         if (view.isSelected()) {
             textView.setText(R.string.Bd);
             // Resets the pager state only when this page is hosted inside a
