@@ -67,11 +67,15 @@ public class InviteCodeDialog extends BaseDialog {
 
     /**
      * Clearing FLAG_ALT_FOCUSABLE_IM lets the EditText in this AlertDialog bring up the soft
-     * keyboard.
+     * keyboard. The title goes on fI and a given hint replaces the layout's hint on the code field.
      */
     @Override
     public void initViews(View view) {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        titleView.setText(title);
+        if (hint != null) {
+            codeEdit.setHint(hint);
+        }
         findViewById(R.id.I4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

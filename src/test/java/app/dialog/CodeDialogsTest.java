@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -95,5 +96,14 @@ public class CodeDialogsTest {
         tapTool(activity, activity.getString(R.string.inviteFriend));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ME900", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void inviteDialogShowsTheTitleAndHintItIsBuiltWith() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InviteCodeDialog dialog = new InviteCodeDialog.Builder(host).setTitle("绑定邀请人").setHint("好友的邀请码").create();
+        dialog.show();
+        assertEquals("绑定邀请人", ((TextView) dialog.findViewById(R.id.fI)).getText().toString());
+        assertEquals("好友的邀请码", ((EditText) dialog.findViewById(R.id.U6)).getHint().toString());
     }
 }
