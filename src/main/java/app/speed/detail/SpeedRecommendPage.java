@@ -45,8 +45,8 @@ public class SpeedRecommendPage extends PagedListFragment<SpeedAppInfoListener, 
 
     @Override
     public void loadData() {
-        // The loading flag blocks a second first-load while one is pending; it is cleared only on
-        // failure.
+        // The loading flag blocks a second first-load while one is pending; it is cleared when the
+        // load succeeds or fails.
         if (!loading) {
             loading = true;
             addRequest(new app.speed.SpeedRecommendPage(), new ResponseCallback2<GameSpeedRecommendDataBean>() {
@@ -59,6 +59,7 @@ public class SpeedRecommendPage extends PagedListFragment<SpeedAppInfoListener, 
                 @Override
                 public void onSuccess(EntityResponseBean<GameSpeedRecommendDataBean> response) {
                     super.onSuccess(response);
+                    loading = false;
 
                     // Ad block is kept in a field so switchCategory can rebuild the list with the
                     // same ads.
