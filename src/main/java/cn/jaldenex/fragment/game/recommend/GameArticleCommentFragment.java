@@ -45,14 +45,14 @@ public class GameArticleCommentFragment extends RecycleFragment<GameArticleComme
             noneLayout.setVisibility(View.VISIBLE);
         } else {
             noneLayout.setVisibility(View.GONE);
-            // Load-more is turned on only when the last page has loaded, alongside the end tip. On
-            // any earlier page it is turned off.
+            // Load-more is turned off once the last page has loaded, alongside the end tip. On
+            // any earlier page it is turned on.
             if (response.data.totalPage == response.data.currentPage && response.data.totalPage != 0) {
                 endTipView.setVisibility(View.VISIBLE);
-                recyclerView.setLoadMoreEnabled(true);
+                recyclerView.setLoadMoreEnabled(false);
             } else {
                 endTipView.setVisibility(View.GONE);
-                recyclerView.setLoadMoreEnabled(false);
+                recyclerView.setLoadMoreEnabled(true);
             }
         }
     }
