@@ -141,6 +141,22 @@ public class FloatingTranslateTest {
         assertNull(window.rootView.getParent());
     }
 
+    /** The capture grant is in before the main page opens: another page resumes first, then the menu shows over the main page. */
+    @Test
+    public void menuShowsOnTheMainPageOpenedAfterAnotherPage() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        OcrApplication.getInstance().setMediaAvailable(true);
+        ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).setup();
+        other.pause();
+        MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        StartApp.until(() -> FloatingLifecycleCallbacks.getInstance().floatWindow != null
+                && FloatingLifecycleCallbacks.getInstance().floatWindow.menuWindow.rootView.getParent() != null);
+        assertSame(main.get(), FloatingLifecycleCallbacks.getInstance().floatWindow.activity);
+        other.stop().destroy();
+    }
+
     /** The menu's feedback: the screen is captured, the feedback window takes the text, the server gets it. */
     @Test
     public void menuFeedbackIsSubmitted() throws Exception {

@@ -70,14 +70,14 @@ public class FloatingLifecycleCallbacks implements Application.ActivityLifecycle
             return;
         }
 
-        // The controller is created before the main activity is looked up, so if none is found it
-        // stays unattached but non-null, and later resumes skip attach and call show.
+        // The controller is created only once a main activity is tracked, so a resume that finds
+        // none leaves it null and a later resume creates and attaches it.
         if (floatWindow == null) {
-            floatWindow = new FloatingMainController();
             Activity mainActivity = findMainActivity();
             if (mainActivity == null) {
                 return;
             }
+            floatWindow = new FloatingMainController();
             floatWindow.attach(mainActivity);
         }
         floatWindow.onActivityResumed();
