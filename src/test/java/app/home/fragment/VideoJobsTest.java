@@ -240,6 +240,9 @@ public class VideoJobsTest {
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("龙之谷物语 副本速通") && texts.contains("玩家阿杰"));
         assertTrue(backend.calls.toString(), backend.last("user/getPlayGames") != null);
+        // the feed's rows name their video's game
+        TextView game = itemWith(activity, "龙之谷物语 副本速通").findViewById(R.id.xl);
+        assertEquals(activity.getString(R.string.ei, "龙之谷物语", 0), game.getText().toString());
     }
     /**
      * Picking a local video: with storage granted, the picker lists the device's videos (the media

@@ -32,7 +32,7 @@ public class UserVideoSwitchAdapter extends PageAdapter<UserVideoItemBean> {
         return new UserVideoHolder(convertView, this)
                 .setListener(listener)
                 .setShowCategory(showDivider)
-                .setShowCategory(mediaFlag);
+                .setEditable(mediaFlag);
     }
 
     /**
