@@ -57,8 +57,7 @@ public class VideoCategoryFragment extends VideoUploadListFragment {
             loader.setExtraTag(getDefaultOwnType());
             loader.setSourceTag(getOwnType());
             loader.setPageIndex(1);
-            // The page size is taken from currentPage, not from a fixed size.
-            loader.setPageSize(currentPage);
+            loader.setPageSize(20);
             addRequest(loader, new ResponseCallback2<VideoCategoryDataBean>() {
                 @Override
                 public void onSuccess(EntityResponseBean<VideoCategoryDataBean> response) {
