@@ -3,6 +3,7 @@ package app.intent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -113,6 +114,15 @@ public class WebLauncher extends IntentUtils {
         intent.putExtra("data", showTab);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(context, GameManagerPagerFragment.class, context.getResources().getString(R.string.yd), intent);
+    }
+
+    /** The app's own web page: http(s) on the host of the server address or of the web address (wapUrl). */
+    public static boolean isAppPage(String url) {
+        Uri uri = Uri.parse(String.valueOf(url));
+        String host = uri.getHost();
+        return host != null && ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+                && (host.equalsIgnoreCase(Uri.parse(ChannelUtils.getBaseUrl()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(ConfigUtils.getInstance().getWapUrl())).getHost()));
     }
 
     public static void openUrlPage(Context context, String url, String title) {

@@ -152,7 +152,7 @@ public class SchemeActivity extends BaseActivity {
             switch (uri.getPath()) {
                 case GAME_TIME_LOW_PATH: {
                     String url = uri.getQueryParameter(URL);
-                    if (!TextUtils.isEmpty(url)) {
+                    if (!TextUtils.isEmpty(url) && WebLauncher.isAppPage(url)) {
                         LogUtils.logErrorPair("hhhhh", "url =" + url);
                         WebLauncher.openUrlWithFlags(SchemeActivity.this, url, "", false, false, true);
                     }
@@ -242,7 +242,7 @@ public class SchemeActivity extends BaseActivity {
                 case INNER_LINK_PATH: {
                     String url = Uri.decode(uri.getQueryParameter(URL));
                     String name = uri.getQueryParameter(NAME);
-                    if (!TextUtils.isEmpty(url)) {
+                    if (!TextUtils.isEmpty(url) && WebLauncher.isAppPage(url)) {
                         WebLauncher.openUrlPage(SchemeActivity.this, url, name);
                     }
                     break;

@@ -1,6 +1,7 @@
 package cn.jaldenex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,20 @@ public class SchemeActivityTest {
             String opened = page.getStringExtra(IntentUtils.KEY_CLASS) != null ? page.getStringExtra(IntentUtils.KEY_CLASS)
                     : page.getComponent() != null ? page.getComponent().getClassName() : String.valueOf(page.getData());
             assertEquals(link[0], link[1], opened);
+        }
+    }
+
+    /** The two in-app web links open the app's own pages only: a page elsewhere opens nothing. */
+    @Test
+    public void webLinksOpenOnlyTheAppsPages() throws Exception {
+        StartApp.serve();
+        Application app = RuntimeEnvironment.getApplication();
+        for (String path : new String[]{"/game_time_low", "/inner_link"}) {
+            Uri link = Uri.parse("sbapp://" + path + "?url=http://example.org/wap/low.html");
+            Activity scheme = StartApp.launch(new Intent(Intent.ACTION_VIEW, link).setClassName(app, SchemeActivity.class.getName()));
+            StartApp.until(scheme::isFinishing);
+            assertTrue(path, scheme.isFinishing());
+            assertNull(path, shadowOf(app).peekNextStartedActivity());
         }
     }
 

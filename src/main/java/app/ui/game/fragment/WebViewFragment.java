@@ -93,7 +93,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
 
     public ShareResultListener shareCallback;
 
-    public String currentUrl;
+    public volatile String currentUrl;
 
     public boolean isReady;
 
@@ -255,7 +255,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
 
     @Override
     public void dispatch(int action) {
-        if (1 == action) {
+        if (1 == action && WebLauncher.isAppPage(currentUrl)) {
             evaluateJavascript(String.format("javascript:reloadPage(\"%s\")", UserManager.getInstance().getUserToken()), new ValueCallback() {
 
                 @Override
@@ -618,7 +618,7 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public String getToken() {
-                return UserManager.getInstance().getUserToken();
+                return WebLauncher.isAppPage(currentUrl) ? UserManager.getInstance().getUserToken() : "";
             }
 
             @JavascriptInterface
@@ -777,6 +777,9 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public void openApp(final String packageName) {
+                if (!WebLauncher.isAppPage(currentUrl)) {
+                    return;
+                }
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {
@@ -788,6 +791,9 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public void installApp(final String url, final String packageName) {
+                if (!WebLauncher.isAppPage(currentUrl)) {
+                    return;
+                }
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {
@@ -799,6 +805,9 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public void uninstallApp(final String packageName) {
+                if (!WebLauncher.isAppPage(currentUrl)) {
+                    return;
+                }
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {
@@ -894,6 +903,9 @@ public class WebViewFragment extends BaseToolbarFragment<WebPageParams> implemen
             @JavascriptInterface
             @Override
             public void gotoScheme(final String scheme) {
+                if (!WebLauncher.isAppPage(currentUrl)) {
+                    return;
+                }
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {

@@ -38,6 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import app.common.MediaPickPresenter;
+import app.detail.gift.WelfareJobsTest;
 import app.scheme.util.ConfigUtils;
 import cn.jaldenex.services.UploadFileService;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,6 +100,21 @@ public class WebPageTest {
         StartApp.until(() -> "签到成功".equals(Screen.toast()) && Screen.texts(fragment.getActivity()).contains("每日任务"));
         assertEquals("签到成功", Screen.toast());
         assertTrue(Screen.texts(fragment.getActivity()), Screen.texts(fragment.getActivity()).contains("每日任务"));
+    }
+
+    /** The bridge's token goes to the app's own pages only: once the view shows a page elsewhere, it answers none. */
+    @Test
+    public void onlyTheAppsPagesGetTheToken() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        WebViewFragment fragment = open(backend.host() + "/web/task.html");
+        shadowOf(fragment.webView).performSuccessfulPageLoadClientCallbacks(); // each later load calls the page callbacks
+        fragment.webView.loadUrl(backend.host() + "/web/task.html");
+        Screen.idle();
+        assertEquals("tk-900", bridge(fragment).getToken());
+        fragment.webView.loadUrl("http://example.org/web/task.html");
+        Screen.idle();
+        assertEquals("", bridge(fragment).getToken());
     }
 
     /** The page's "watch a video" button: the reward video plays, the page is told the reward is earned. */
