@@ -84,17 +84,17 @@ public class StarRowDrawable {
         int start = 0;
         // draw the highlighted stars
         int fullNumber = (int) rating;
-        // The first (int) rating slots are drawn with emptyStar and the rest with fullStar.
+        // The first (int) rating slots are drawn with fullStar and the rest with emptyStar.
         for (int i = 0; i < fullNumber; i++) {
-            emptyStar.setBounds(start, top, start + starWidth, bottom);
-            emptyStar.draw(canvas);
+            fullStar.setBounds(start, top, start + starWidth, bottom);
+            fullStar.draw(canvas);
             start = start + starWidth + spacing;
         }
 
         // draw the remaining stars
         for (int i = fullNumber; i < count; i ++) {
-            fullStar.setBounds(start, top, start + starWidth, bottom);
-            fullStar.draw(canvas);
+            emptyStar.setBounds(start, top, start + starWidth, bottom);
+            emptyStar.draw(canvas);
             start = start + starWidth + spacing;
         }
         canvas.restore();
@@ -114,8 +114,8 @@ public class StarRowDrawable {
             } else {
                 canvas.clipRect(left, top, right, bottom, Region.Op.REPLACE);
             }
-            emptyStar.setBounds(left, top, left + starWidth, bottom);
-            emptyStar.draw(canvas);
+            fullStar.setBounds(left, top, left + starWidth, bottom);
+            fullStar.draw(canvas);
             canvas.restore();
         }
     }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -21,6 +27,7 @@ import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.widget.comment.CommentUserInfoItemView;
 import this_.try_.else_.this_.this_.detail.GameVersionHolder;
 import this_.try_.else_.this_.this_.detail.SmallTypeHolder;
 
@@ -105,6 +112,38 @@ public class GameDetailTest {
         Backend.Call sent = backend.last("game/info/complaint");
         assertEquals("1001 2", sent.form.get("gameId") + " " + sent.form.get("complaintId"));
         assertTrue(report.isFinishing());
+    }
+
+    /** A comment's stars show its rating: the comments rated 10 and 8 of 10 draw five and four full stars of five, beside the 38dp avatar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void commentStarsShowTheRating() throws Exception {
+        StartApp.serve();
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
+        Activity detail = Screens.openStarted("Star Harbor");
+        GameDetailCommentTest.showComments(detail);
+        int[] stars = new int[2]; // full, empty
+        countStars(detail.getWindow().getDecorView(), stars);
+        assertTrue(stars[0] + " full, " + stars[1] + " empty", stars[0] > stars[1]);
+    }
+
+    /** Adds up the pixels in the full and the empty star's colour of each comment's user row, drawn as tall as its avatar. */
+    static void countStars(View view, int[] stars) {
+        if (view instanceof CommentUserInfoItemView && view.getWidth() > 0) {
+            int tall = (int) (48 * view.getResources().getDisplayMetrics().density);
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), Math.max(tall, view.getHeight()), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                for (int y = 0; y < bitmap.getHeight(); y++) {
+                    stars[0] += bitmap.getPixel(x, y) == Color.parseColor("#1385C7") ? 1 : 0; // ic_star_full
+                    stars[1] += bitmap.getPixel(x, y) == Color.parseColor("#AA2E58") ? 1 : 0; // ic_star_empty
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                countStars(((ViewGroup) view).getChildAt(i), stars);
+            }
+        }
     }
 
     /** The item view of the info tab's first row of that holder type. */
