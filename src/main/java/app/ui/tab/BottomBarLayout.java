@@ -24,13 +24,13 @@ public class BottomBarLayout extends LinearLayout {
     }
 
     /**
-     * The line is drawn before super, so children paint over it where they overlap.
+     * The line is drawn after super, so it shows over the background and the children.
      */
     @Override
     public void draw(Canvas canvas) {
+        super.draw(canvas);
         // 绘制指示器
         bottomDrawable.draw(canvas);
-        super.draw(canvas);
     }
 
     @Override
