@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +26,7 @@ import app.login.ui.Screen;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
+import cn.jaldenex.start.ScreenCheck;
 import cn.jaldenex.widget.comment.CommentUserInfoItemView;
 import this_.try_.else_.this_.this_.detail.GameVersionHolder;
 import this_.try_.else_.this_.this_.detail.SmallTypeHolder;
@@ -139,9 +139,9 @@ public class GameDetailTest {
                     stars[1] += bitmap.getPixel(x, y) == Color.parseColor("#AA2E58") ? 1 : 0; // ic_star_empty
                 }
             }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                countStars(((ViewGroup) view).getChildAt(i), stars);
+        } else {
+            for (View child : ScreenCheck.children(view)) {
+                countStars(child, stars);
             }
         }
     }
