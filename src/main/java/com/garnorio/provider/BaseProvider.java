@@ -180,6 +180,8 @@ public abstract class BaseProvider extends ContentProvider {
 			if(cursor != null) return cursor;
 		}
 
+		if(mOpenHelper == null) return null;
+
 		SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
 

@@ -1,6 +1,7 @@
 package com.melnovio.android.ping.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,14 @@ public class ProcessCommandProviderTest {
         IBinder binder = BinderProvider2.fetchBinder(app, uri, ProcessCommandProvider.BINDER_KEY);
         assertTrue(String.valueOf(binder), binder instanceof ProcessRunner);
         assertSame(binder, BinderProvider2.fetchBinder(app, uri, ProcessCommandProvider.BINDER_KEY));
+    }
+
+    /** A caller asking under another key gets no binder: the provider holds no tables to look in. */
+    @Test
+    public void anotherKeyGetsNoBinder() {
+        Context app = RuntimeEnvironment.getApplication();
+        Uri uri = BinderProvider2.buildContentUri("cn.jaldenex.binder.ProcessCommandProvider");
+        assertNull(BinderProvider2.fetchBinder(app, uri, "vpn_binder"));
     }
 
     /** The game's ping servers come from the backend; those without an address are skipped, the reachable one is reported. */
