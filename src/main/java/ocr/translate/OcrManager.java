@@ -102,8 +102,8 @@ public class OcrManager {
     }
 
     /**
-     * Only an entry already in the map is updated; a freshly created bean is not stored. Only
-     * clients previously added by markReady become reachable.
+     * Creates the entry if needed (not enabled) and stores the bean in it, so a client registered
+     * before markReady is reached once markReady enables its entry.
      */
     private void registerSession(String sessionId, LocalizationBinderBean requestOcrBean) {
         OcrCacheBean cacheBean = sessions.get(sessionId);
@@ -111,6 +111,7 @@ public class OcrManager {
             cacheBean = new OcrCacheBean();
         }
         cacheBean.ocrRequestBean = requestOcrBean;
+        sessions.put(sessionId, cacheBean);
         notifyReady(sessionId);
     }
 
@@ -327,8 +328,7 @@ public class OcrManager {
     }
 
     /**
-     * Creates the entry if needed, enables it and stores it; this is the only place an entry is
-     * added to the map.
+     * Creates the entry if needed, enables it and stores it.
      */
     public void markReady(String requestId) {
         OcrCacheBean cacheBean = sessions.get(requestId);

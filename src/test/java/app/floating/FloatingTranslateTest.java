@@ -41,6 +41,7 @@ import cn.jaldenex.ocr.R;
 import cn.jaldenex.ocr.base.OcrApplication;
 import cn.jaldenex.ocr.service.ScreenShotService;
 import ocr.ipc.listener.ImageLocalizeListener;
+import ocr.translate.OcrManager;
 import ocr.translate.OcrTranslator;
 import ocr.translate.ScreenCapture;
 import ocr.translate.Translator;
@@ -77,6 +78,14 @@ public class FloatingTranslateTest {
      * the page: the floating controller shows its menu over it.
      */
     private FloatingMainController showMenu(Backend backend, int times) throws Exception {
+        return showMenu(backend, times, true);
+    }
+
+    /**
+     * With grantFirst false the page resumes before the service takes the grant, as on a device the
+     * grant page's own resume comes before the service's start: the floating client registers first.
+     */
+    private FloatingMainController showMenu(Backend backend, int times, boolean grantFirst) throws Exception {
         WelfareJobsTest.signIn(backend);
         UserManager.getInstance().userInfo.remainingTranslateTimes = times;
         // the account's times on the server too: the main page's speed tab reloads the user's info
@@ -93,6 +102,9 @@ public class FloatingTranslateTest {
                 new MLText.Block(Arrays.asList(line("안녕하세요", 40, 100, 400, 140))),
                 new MLText.Block(Arrays.asList(line("오늘의 퀘스트", 40, 300, 500, 340), line("보상 받기", 40, 345, 300, 385)))));
 
+        if (!grantFirst) {
+            OcrApplication.getInstance().setMediaAvailable(true);
+        }
         MainLauncher.openMainTabSimple(app, MainFragment.vipTabIndex);
         Intent next = shadowOf(app).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup();
@@ -106,7 +118,9 @@ public class FloatingTranslateTest {
             grant = shadowOf(app).getNextStartedService();
         }
         Robolectric.buildService(ScreenShotService.class, grant).create().startCommand(0, 1);
-        main.pause().resume();
+        if (grantFirst) {
+            main.pause().resume();
+        }
         StartApp.until(() -> FloatingLifecycleCallbacks.getInstance().floatWindow != null
                 && FloatingLifecycleCallbacks.getInstance().floatWindow.menuWindow.rootView.getParent() != null);
 
@@ -139,6 +153,20 @@ public class FloatingTranslateTest {
         StartApp.until(() -> controller.currentWindow == controller.menuWindow);
         assertSame(controller.menuWindow, controller.currentWindow);
         assertNull(window.rootView.getParent());
+    }
+
+    /** The floating client registered before the service took the grant: the translations still reach it. */
+    @Test
+    public void translationsReachAClientRegisteredBeforeTheGrant() throws Exception {
+        Backend backend = StartApp.serve();
+        // as in a new process: no client registered yet, none marked ready
+        OcrManager.instance = null;
+        OcrApplication.debugEnabled = false;
+        FloatingMainController controller = showMenu(backend, 2, false);
+        controller.menuWindow.rootView.findViewById(R.id.menuTranslate).performClick();
+        StartApp.await(backend, "account/sinicization/translate");
+        StartApp.until(() -> controller.translateWindow != null && !controller.translateWindow.contentView.textItems.isEmpty());
+        assertEquals("你好", controller.translateWindow.contentView.textItems.get(0).translateText);
     }
 
     /** The capture grant is in before the main page opens: another page resumes first, then the menu shows over the main page. */
