@@ -63,8 +63,8 @@ public class ScreenShotService extends Service {
         String businessTag = intent.getStringExtra("package_name");
         if (ACTION_START_FLOATING.equals(action)) {
             Intent data = intent.getParcelableExtra("data");
-            // When result data already exists, a start request stops capture; only the first
-            // request supplies the permission data.
+            // When result data already exists, a start request keeps it and marks the client ready
+            // again through stopCapture, as onPermissionResult does once it has stored the data.
             if (ScreenCapture.getInstance().hasResultData()) {
                 LogUtils.logAll("hhhhh", "ScreenShotService-hasMedia");
                 ScreenCapture.getInstance().stopCapture(businessTag);
