@@ -114,6 +114,15 @@ public class GameDetailTest {
         assertTrue(report.isFinishing());
     }
 
+    /** The game's icon keeps its download-status layer once the page has bound the game's tags to it. */
+    @Test
+    public void iconKeepsItsDownloadLayerAfterTheGameIsBound() throws Exception {
+        StartApp.serve();
+        GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
+        GameDetailPagerFragment pager = (GameDetailPagerFragment) infoTab(Screens.openStarted("Star Harbor")).getParentFragment();
+        assertEquals(pager.iconLayout, pager.iconLayout.progressView.getParent());
+    }
+
     /** A comment's stars show its rating: the comments rated 10 and 8 of 10 draw five and four full stars of five, beside the 38dp avatar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -214,12 +214,12 @@ public class GameIconLayout extends FrameLayout {
      * 移除多余的icon
      */
     private void removeExtraIcons() {
-        // Removes every child except index 0, which holds mainIcon. This also removes
-        // progressView, so updateStatus has no effect after the first bind.
+        // Removes every child except mainIcon (index 0) and progressView (index 1, added with it in
+        // initViews), so updateStatus still shows the download state after a bind.
         int cCount = getChildCount();
         if (cCount > 1) {
             // Iterates backwards so that the indices still to be removed do not shift.
-            for (int index = cCount - 1; index > 0; index--) {
+            for (int index = cCount - 1; index > 1; index--) {
                 removeViewAt(index);
             }
         }
