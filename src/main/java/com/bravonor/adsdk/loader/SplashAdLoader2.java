@@ -194,6 +194,10 @@ public class SplashAdLoader2 {
             splashListener.onFailed("");
             return;
         }
+        if(adContainer==null){
+            splashListener.onFailed("开屏广告容器viewGroup为空");
+            return;
+        }
         Log.i("interface_time","Splash_getAD_TT\uff1a"+(System.currentTimeMillis()-requestTime));
         //设置广告互动监听回调
         splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {

@@ -105,6 +105,19 @@ public class AdNetworksTest {
         }
     }
 
+    /** A splash asked for with the facade's default callback, which has no container: on tt the host hears it closed. */
+    @Test
+    public void splashWithoutAContainerClosesOnTt() throws Exception {
+        Activity page = serve("tt");
+        AdApplication.loadSplashAd(page, "splash", 0, new NoOpSplashCallback() {
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+        check("tt", "closed");
+    }
+
     @Test
     public void interstitialOnEachNetwork() throws Exception {
         for (String n : new String[]{"tx", "tt", "gm", "ks", "jd"}) {
