@@ -133,12 +133,14 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
         EntityResponseBean<T> entity = new EntityResponseBean<>();
         try {
             fillDataType(entity);
-            // The merged code starts at 100000 and is overwritten by the first failing child.
+            // The merged code starts at 100000 and is overwritten by a failing child, or by -2 when
+            // the body cannot be read.
             entity.code = 100000;
             JSONObject object = new JSONObject(body);
             JSONArray array = object.getJSONArray("data");
-            // The response's "data" array is matched to children by position. A shorter array
-            // throws JSONException, and the children not yet reached get no callback.
+            // The response's "data" array is matched to children by position. A missing or shorter
+            // array throws JSONException: the merged entity fails with -2, and the children not yet
+            // reached get no callback.
             int index = 0, size = children.size();
             for (; index < size; index++) {
                 BaseApiRequest child = children.get(index);
@@ -179,8 +181,12 @@ public abstract class CompositeRequest<T extends BaseDataBean> extends BaseApiRe
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            entity.code = -2;
+            entity.msg = "数据解析出错";
         } catch (OutOfMemoryError e2) {
             e2.printStackTrace();
+            entity.code = -2;
+            entity.msg = "数据解析出错";
         }
         return entity;
     }

@@ -20,10 +20,10 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import app.common.network.base.callback.ResponseObserver;
+import app.core.api.request.data.GameSearchRecommendLoader;
 import app.request.game.GameInfoRequest;
 import backend.Backend;
 import cn.jaldenex.StartApp;
-import cn.jaldenex.bean.game.GameDetailBean;
 import cn.jaldenex.bean.request.EntityResponseBean;
 import this_.try_.throws_.share.UserManager;
 
@@ -61,6 +61,16 @@ public class BaseApiRequestTest {
         assertFalse(request.isDataLoaded);
     }
 
+    /** A composite that the server fails (its answer carries no data array) goes to failure, not to success. */
+    @Test
+    public void compositeWithoutItsDataArrayGoesToFailure() throws Exception {
+        StartApp.serve().on("game/hotword/getList", call -> {
+            throw new IllegalStateException("hot words down");
+        });
+        send(new GameSearchRecommendLoader());
+        assertEquals("[start, failure -2]", heard.toString());
+    }
+
     /** A body written twice (an interceptor buffers it, then the call sends it) is whole each time, its progress within the total. */
     @Test
     public void progressBodyWrittenTwiceIsWholeEachTime() throws Exception {
@@ -75,31 +85,31 @@ public class BaseApiRequestTest {
     }
 
     /** As MediaPickPresenter.addRequest sends it: observer set, then execute; waits for the reply. */
-    private void send(GameInfoRequest request) throws Exception {
-        request.setObserver(new ResponseObserver<GameDetailBean>() {
+    private <T> void send(BaseApiRequest<T> request) throws Exception {
+        request.setObserver(new ResponseObserver<T>() {
             @Override
             public void onStart() {
                 heard.add("start");
             }
 
             @Override
-            public void onSuccess(EntityResponseBean<GameDetailBean> response) {
+            public void onSuccess(EntityResponseBean<T> response) {
                 assertNotNull(response.data);
                 heard.add("success");
             }
 
             @Override
-            public void onFailure(EntityResponseBean<GameDetailBean> response) {
+            public void onFailure(EntityResponseBean<T> response) {
                 heard.add("failure " + response.code);
             }
 
             @Override
-            public void onError(EntityResponseBean<GameDetailBean> response) {
+            public void onError(EntityResponseBean<T> response) {
                 heard.add("error " + response.code);
             }
 
             @Override
-            public void onFinish(EntityResponseBean<GameDetailBean> response) {
+            public void onFinish(EntityResponseBean<T> response) {
             }
         });
         request.execute();
