@@ -42,7 +42,6 @@ public class NativeAdLoader implements ReqCallBack {
         this.posId=posId;
         this.channel=channel;
         requestAd();
-        requestAd();
     }
 
 

@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bravonor.adsdk.Interface.NativeAdListener2;
 import com.bravonor.adsdk.activity.AppActivity;
+import com.bravonor.adsdk.bean.NativeAdResponse2;
+import com.bravonor.adsdk.center.AdCenter;
+import com.bravonor.adsdk.nativead2.NativeAdLoader;
 import com.garnorio.ad.AdApplication;
 import com.qq.e.comm.StandInAd;
 
@@ -204,6 +208,30 @@ public class AdNetworksTest {
             check(n, "reward");
             assertEquals(n + " " + events, "start", events.get(0));
         }
+    }
+
+    /** The own API native ads: one request to the ad server, whose answer (no fill) reaches the listener. */
+    @Test
+    public void ownApiNativeAdAsksOnce() throws Exception {
+        Activity page = serve("kj");
+        new NativeAdLoader(page, new NativeAdListener2() {
+            public void reqSuccess(List<NativeAdResponse2> list) {
+                events.add("ads " + list.size());
+            }
+
+            public void reqError(String msg) {
+                events.add("error " + msg);
+            }
+
+            public void onADExposed() {
+            }
+
+            public void onADClicked() {
+            }
+        }, AdCenter.getInstance(page).getReporter(), "", "4001", "", 1, "", 0);
+        StartApp.until(() -> !events.isEmpty());
+        assertEquals(1, backend.calls("adsdk/nativeAd").size());
+        assertEquals("[error 无广告填充]", events.toString());
     }
 
     /** An own-server (kj) interstitial: the ad server's ad shows over the page; a click opens the landing page with its URL. */
