@@ -57,8 +57,8 @@ public class TxSplashAd {
     private long startTime;
     private void fetchSplashAd() {
         if(container==null){
-            // A null container ends the request immediately, and the shared collection counter is
-            // decremented just as it is on onNoAD.
+            // A null container ends the request immediately, reported just as onNoAD reports a
+            // failure (the shared collection counter, the listener or ErrorReporter, and kpState).
             GlobalConstants.collectionNum--;
             if(errorReportEnabled){
                 ErrorReporter.report(activity,"splashError","开屏广告容器viewGroup为空");
@@ -68,6 +68,9 @@ public class TxSplashAd {
                 }
             }
             stateListener.error("tx","开屏广告容器viewGroup为空",requestTag,posId,"",sessionCount);
+            if(kpState!=null){
+                kpState.onAdLoaded("error",kpKey,"");
+            }
             return;
         }
 

@@ -16,6 +16,7 @@ import com.bravonor.adsdk.activity.AppActivity;
 import com.bravonor.adsdk.bean.NativeAdResponse2;
 import com.bravonor.adsdk.center.AdCenter;
 import com.bravonor.adsdk.nativead2.NativeAdLoader;
+import com.bravonor.adsdk.splash2.TxSplashAd;
 import com.garnorio.ad.AdApplication;
 import com.qq.e.comm.StandInAd;
 
@@ -120,6 +121,15 @@ public class AdNetworksTest {
             }
         });
         check("tt", "closed");
+    }
+
+    /** A preloaded Tencent splash (the KpState form) without a container tells its KpState of the error. */
+    @Test
+    public void preloadedTxSplashWithoutAContainerTellsItsKpState() throws Exception {
+        Activity page = serve("tx");
+        new TxSplashAd(page, "4001", null, null, AdCenter.getInstance(page).getReporter(), 5, 0,
+                (state, key, extra) -> events.add(state + " " + key), false, "kp");
+        assertEquals("[error kp]", events.toString());
     }
 
     @Test
