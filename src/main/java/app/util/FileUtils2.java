@@ -77,8 +77,9 @@ public class FileUtils2
 	 * @param assetFileName   所给压缩文件名称（区别大小写）
 	 * @param targetDirName   解压文件保存位置
 	 * @param targetDirType   存放文件夹位置：1 外部存储根目录，2 Android/obb/包名，3 Android/data/包名，其它为应用私有目录
+	 * @return 全部解压完成时为 true；读写出错时为 false（已解出的文件留在原处）
 	 */
-	public final static void unzipAssetToDir(Context ctx, String assetFileName, String targetDirName,int targetDirType) 
+	public final static boolean unzipAssetToDir(Context ctx, String assetFileName, String targetDirName,int targetDirType) 
 	{
 		File targetPath=null;
 		if(targetDirType==1)
@@ -106,7 +107,8 @@ public class FileUtils2
 		try 
 		{
 			ZipEntry zipEntry;
-			// Any exception stops extraction silently, which can leave a partly extracted tree.
+			// Any exception stops extraction and returns false, which can leave a partly extracted
+			// tree.
 			ZipInputStream zis = new ZipInputStream(ctx.getAssets().open(assetFileName));
 			while ((zipEntry = zis.getNextEntry()) != null) 
 			{
@@ -148,7 +150,9 @@ public class FileUtils2
 			zis.close();
 		} catch (Exception e) 
 		{
+			return false;
 		}
+		return true;
 	}
 
 
