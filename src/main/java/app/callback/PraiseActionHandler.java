@@ -23,6 +23,12 @@ public class PraiseActionHandler implements PraiseListener {
         submitPraise(modelId, praiseTag, isPraise, praise);
     }
 
+    /**
+     * Called when the praise request failed; the praised state and count stay as they were.
+     */
+    public void onPraiseFailed(String modelId) {
+    }
+
     public void setPraise(PraiseBean praise) {
         this.praise = praise;
     }

@@ -197,7 +197,10 @@ public class GameDetailCommentTest {
         assertTrue(Screen.texts(thread.getActivity()), Screens.texts(thread.getActivity()).contains("我也这么觉得"));
     }
 
-    /** The thread's praise button sends the comment's praise and shows the comment as praised. */
+    /**
+     * The thread's praise button sends the comment's praise and shows the comment as praised; a praise the
+     * server refuses leaves the button to be tapped again.
+     */
     @Test
     public void praiseOfAComment() throws Exception {
         Backend backend = StartApp.serve();
@@ -205,6 +208,12 @@ public class GameDetailCommentTest {
         GameNavigator.openWebPageById(RuntimeEnvironment.getApplication(), "1001");
         CommentInfoFragment thread = openThread(showComments(Screens.openStarted("Star Harbor")));
         View praise = thread.bottomLayout.findViewById(R.id.commentBottomPraiseIcon);
+        backend.on("game/comment/praise", call -> Backend.reply(200001, "点赞失败", null));
+        praise.performClick();
+        StartApp.until(() -> backend.last("game/comment/praise") != null && StartApp.answered());
+        assertTrue("a refused praise leaves the button clickable", praise.isClickable());
+        backend.routes.remove("game/comment/praise");
+        Thread.sleep(cn.jaldenex.aspect.ViewClickAspect.CLICK_INTERVAL_MS); // a tap within the click throttle's interval is dropped
         praise.performClick();
         StartApp.until(() -> backend.last("game/comment/praise") != null && praise.isSelected());
         assertEquals("501", backend.last("game/comment/praise").form.get("commentId"));

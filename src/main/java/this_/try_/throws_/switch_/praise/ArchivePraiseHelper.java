@@ -44,6 +44,7 @@ public class ArchivePraiseHelper extends PraiseHelper {
             public void onError(EntityResponseBean<String> entityResponseBean) {
                 super.onError(entityResponseBean);
                 ToastUtils.getInstance().showShort(entityResponseBean.msg);
+                onPraiseFailed(id);
             }
         });
         request.execute();

@@ -46,6 +46,7 @@ public class ArticlePraiseHelper extends PraiseHelper {
             public void onError(EntityResponseBean<String> entityResponseBean) {
                 super.onError(entityResponseBean);
                 ToastUtils.getInstance().showShort(entityResponseBean.msg);
+                onPraiseFailed(id);
             }
         });
         request.execute();

@@ -65,6 +65,7 @@ public class GameCommentPraiseHelper extends PraiseHelper {
             public void onError(EntityResponseBean<String> entityResponseBean) {
                 super.onError(entityResponseBean);
                 ToastUtils.getInstance().showShort(entityResponseBean.msg);
+                onPraiseFailed(id);
             }
         });
         commentPraise.execute();

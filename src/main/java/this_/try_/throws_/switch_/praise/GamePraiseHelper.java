@@ -45,6 +45,7 @@ public class GamePraiseHelper extends PraiseHelper {
             public void onError(EntityResponseBean<String> entityResponseBean) {
                 super.onError(entityResponseBean);
                 ToastUtils.getInstance().showShort(entityResponseBean.msg);
+                onPraiseFailed(id);
             }
         });
         request.execute();

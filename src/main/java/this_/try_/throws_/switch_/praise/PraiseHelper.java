@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import java.util.List;
+
 import app.callback.PraiseActionHandler;
 import app.callback.PraiseListener;
 import this_.try_.throws_.share.UserManager;
@@ -157,6 +159,14 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
                         }
                     }
                 }
+
+                @Override
+                public void onPraiseFailed(String clickId) {
+                    // A failed request leaves the count and flag alone; clicking comes back on.
+                    if (clickId.equalsIgnoreCase(praiseTag)) {
+                        textView.setClickable(true);
+                    }
+                }
             };
             textView.setTag(R.id.dG, handler);
         }
@@ -179,6 +189,21 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
     public static void showPraiseCount(TextView textView, int count, boolean showNumber) {
         // When showNumber is true a zero count shows the R.string.te text instead of "0".
         textView.setText(showNumber && count == 0 ? textView.getResources().getString(R.string.te) : String.valueOf(count));
+    }
+
+    /**
+     * Reports a failed request to the views bound to the id, so they take clicks again.
+     */
+    public void onPraiseFailed(String id) {
+        List<PraiseListener> list = getList(id);
+        if (list == null) {
+            return;
+        }
+        for (PraiseListener pil : list) {
+            if (pil instanceof PraiseActionHandler) {
+                ((PraiseActionHandler) pil).onPraiseFailed(id);
+            }
+        }
     }
 
     @Override

@@ -47,6 +47,7 @@ public class VideoPraiseHelper extends PraiseHelper {
             public void onError(EntityResponseBean<String> entityResponseBean) {
                 super.onError(entityResponseBean);
                 ToastUtils.getInstance().showShort(entityResponseBean.msg);
+                onPraiseFailed(id);
             }
         });
         request.execute();
