@@ -11,6 +11,10 @@ import android.widget.EditText;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import app.detail.gift.WelfareJobsTest;
 import app.intent.AccountLauncher;
@@ -43,6 +49,39 @@ public class StoreJobsTest {
                 && StartApp.texts(activity).toString().contains("1200"));
         String texts = StartApp.texts(activity).toString();
         assertTrue(texts, texts.contains("游戏手柄") && texts.contains("主题T恤") && texts.contains("1200"));
+    }
+
+    /**
+     * Twelve goods, ten a page: scrolled to its end, the list under the balance and address header takes the second
+     * page in after the first, each of the goods once.
+     */
+    @Test
+    public void secondPageOfGoodsFollowsUnderTheHeader() throws Exception {
+        Backend backend = StartApp.serve();
+        WelfareJobsTest.signIn(backend);
+        for (int i = 10; i >= 1; i--) {
+            JSONObject goods = new JSONObject();
+            goods.put("id", 100 + i);
+            goods.put("name", "周边商品" + i);
+            goods.put("pic", backend.host() + "/img/goods" + (100 + i) + ".png");
+            goods.put("score", 100 * i);
+            goods.put("status", 1);
+            goods.put("storeCount", 10);
+            backend.add("mall/getGoodsList", goods);
+        }
+        AccountLauncher.openDelayedPage(RuntimeEnvironment.getApplication());
+        StartApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity activity = StartApp.next();
+        StartApp.until(() -> StartApp.texts(activity).contains("周边商品1"));
+        RecyclerView list = activity.findViewById(R.id.Uz);
+        StartApp.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return StartApp.texts(activity).contains("主题T恤");
+        });
+        assertEquals("2", backend.last("mall/getGoodsList").form.get("page"));
+        List<String> texts = StartApp.texts(activity);
+        assertTrue(texts.toString(), texts.contains("主题T恤"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "周边商品10"));
     }
 
     /** Exchange records, from the mall's bar: the signed-in user's mall orders with their bill and express numbers. */

@@ -141,10 +141,10 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
 
-        // Observers go to the content adapter too, so its notifications reach the list directly;
-        // those carry content positions without the header offset.
+        // Observers go to the content adapter too, so its notifications reach the list; the
+        // ShiftedObserver adds the header offset to the content positions they carry.
         if (contentAdapter != null) {
-            contentAdapter.registerAdapterDataObserver(observer);
+            contentAdapter.registerAdapterDataObserver(new ShiftedObserver(observer));
         }
         super.registerAdapterDataObserver(observer);
     }
@@ -159,12 +159,70 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
         if (contentAdapter != null) {
-            contentAdapter.unregisterAdapterDataObserver(observer);
+            contentAdapter.unregisterAdapterDataObserver(new ShiftedObserver(observer));
         }
         super.unregisterAdapterDataObserver(observer);
     }
 
     public void setHeaderView(HeaderLayout headerView) {
         this.headerView = headerView;
+    }
+
+    /**
+     * Passes the content adapter's notifications on to the list's observer at list positions
+     * (content position plus the header count). Equal to any other one around the same observer,
+     * so unregistering finds the one registered.
+     */
+    public class ShiftedObserver extends RecyclerView.AdapterDataObserver {
+        public final RecyclerView.AdapterDataObserver observer;
+
+        public ShiftedObserver(RecyclerView.AdapterDataObserver observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onChanged() {
+            observer.onChanged();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            observer.onItemRangeChanged(positionStart + getHeaderCount(), itemCount);
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            observer.onItemRangeChanged(positionStart + getHeaderCount(), itemCount, payload);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            observer.onItemRangeInserted(positionStart + getHeaderCount(), itemCount);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            observer.onItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            observer.onItemRangeMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount(), itemCount);
+        }
+
+        @Override
+        public void onStateRestorationPolicyChanged() {
+            observer.onStateRestorationPolicyChanged();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ShiftedObserver && ((ShiftedObserver) o).observer == observer;
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
+        }
     }
 }
