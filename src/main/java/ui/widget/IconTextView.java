@@ -160,7 +160,7 @@ public class IconTextView extends LinkTextView2 {
         }
 
         int labelCount = labels.size();
-        iconDrawables = new Drawable[labelCount];
+        Drawable[] drawables = iconDrawables = new Drawable[labelCount];
 
         for (int i = 0; i < labelCount; i++) {
             String label = this.labels.get(i);
@@ -168,10 +168,10 @@ public class IconTextView extends LinkTextView2 {
             ResourceCallbackTarget target = new ResourceCallbackTarget() {
                 @Override
                 public void applyResource(int placeholderId, String imageKey, Drawable drawable) {
-                    // The key check drops results that arrive late for a label no longer held by
-                    // this target.
-                    if (imageKey.equalsIgnoreCase(label)) {
-                        iconDrawables[index] = drawable;
+                    // Drops results that arrive late for labels that a later setLabels replaced
+                    // (each target's key is its own label, so the key check alone passes them).
+                    if (imageKey.equalsIgnoreCase(label) && drawables == iconDrawables) {
+                        drawables[index] = drawable;
                         invalidate();
                     }
                 }

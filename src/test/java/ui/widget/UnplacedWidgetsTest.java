@@ -1,0 +1,89 @@
+package ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.garnorio.views.text.tabwidget.ItemMeasureWidget;
+import com.garnorio.widget.custom.CustomRoundedConstraintLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.util3.ImageLoader;
+import backend.Backend;
+import cn.jaldenex.R;
+import cn.jaldenex.StartApp;
+import ui.widget.view.FrameDrawableLayout;
+
+/**
+ * Widgets that no layout or page of this version shows, driven through their own public behaviour as a caller
+ * would use it: set up in a layout, given their content, measured and drawn.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UnplacedWidgetsTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /**
+     * Labels set again while the images of the earlier ones are still loading: the row keeps the new labels' images
+     * only, and the late ones do not land in it.
+     */
+    @Test
+    public void iconRowKeepsTheImagesOfItsLastLabels() throws Exception {
+        Backend backend = StartApp.serve();
+        IconTextView view = new IconTextView(activity, null);
+        view.setFooterText("3 张");
+        activity.setContentView(view);
+        List<String> first = Arrays.asList(backend.host() + "/img/shot1.png", backend.host() + "/img/shot2.png",
+                backend.host() + "/img/shot3.png");
+        String last = backend.host() + "/img/shot4.png";
+        view.setLabels(first);
+        view.setLabels(Collections.singletonList(last));
+
+        // the same images asked for again: each load hands its image to the requests waiting for it in the order they
+        // came, so once these have theirs, the view's requests have had theirs
+        Map<String, Bitmap> arrived = new ConcurrentHashMap<>();
+        for (String label : Arrays.asList(first.get(0), first.get(1), first.get(2), last)) {
+            new ImageLoader.ImageRequest()
+                    .setContext(activity)
+                    .setModel(label)
+                    .setPlaceholder(R.color.U0)
+                    .setTarget(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            arrived.put(label, ((BitmapDrawable) resource).getBitmap());
+                        }
+                    })
+                    .load();
+        }
+        assertTrue(StartApp.until(() -> arrived.size() == 4 && view.iconDrawables[0] != null));
+        assertEquals(1, view.iconDrawables.length);
+        Bitmap shown = ((BitmapDrawable) view.iconDrawables[0]).getBitmap();
+        assertEquals(arrived.get(last).getPixel(8, 8), shown.getPixel(8, 8));
+    }
+}
