@@ -49,6 +49,37 @@ public class UnplacedWidgetsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    /** The view laid out at size x size px in a plain parent, and the parent drawn as the window draws it. */
+    private Bitmap drawn(View view, int size) {
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(view, new FrameLayout.LayoutParams(size, size));
+        parent.measure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
+        parent.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** A rounded layout whose corners come from its layout attributes cuts its content at the corners. */
+    @Test
+    public void roundedLayoutFromAttributesCutsItsCorners() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cornerRadius, "20px")
+                .addAttribute(R.attr.cornerFlag1, "true")
+                .addAttribute(R.attr.cornerFlag2, "true")
+                .addAttribute(R.attr.cornerFlag4, "true")
+                .addAttribute(R.attr.cornerFlag8, "true")
+                .build();
+        CustomRoundedConstraintLayout rounded = new CustomRoundedConstraintLayout(activity, attrs);
+        View content = new View(activity);
+        content.setBackgroundColor(Color.RED);
+        rounded.addView(content, new ConstraintLayout.LayoutParams(100, 100));
+        Bitmap bitmap = drawn(rounded, 100);
+        assertEquals(Color.RED, bitmap.getPixel(50, 50));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(1, 1));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(98, 98));
+    }
+
     /**
      * Labels set again while the images of the earlier ones are still loading: the row keeps the new labels' images
      * only, and the late ones do not land in it.

@@ -41,6 +41,8 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
         cornerRadius = array.getDimension(R.styleable.CustomRoundedConstraintLayout_cornerRadius, 0);
         array.recycle();
         initPaint();
+        // Corners set in the layout turn drawing on, as the setters do; else draw() is skipped.
+        updateDrawState();
     }
 
     public CustomRoundedConstraintLayout(Context context, int defStyleAttr, int defStyleRes) {
