@@ -80,6 +80,13 @@ public class UnplacedWidgetsTest {
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(98, 98));
     }
 
+    /** A frame layout with no background of its own shows its frame drawable. */
+    @Test
+    public void frameLayoutDrawsItsFrame() {
+        Bitmap bitmap = drawn(new FrameDrawableLayout(activity, null), 48);
+        assertEquals(Color.parseColor("#3FE583"), bitmap.getPixel(24, 24));
+    }
+
     /**
      * Labels set again while the images of the earlier ones are still loading: the row keeps the new labels' images
      * only, and the late ones do not land in it.

@@ -20,6 +20,8 @@ public class FrameDrawableLayout extends RelativeLayout {
     public FrameDrawableLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         frame = getResources().getDrawable(R.drawable.frame_layout_bg);
+        // A view group skips onDraw unless told that it draws, and the frame is drawn there.
+        setWillNotDraw(false);
     }
 
     @Override
