@@ -60,6 +60,16 @@ public class UnplacedWidgetsTest {
         return bitmap;
     }
 
+    /** A tab row of wrap_content width, its labels replaced, takes the width of the new labels only. */
+    @Test
+    public void measuredTabRowFitsItsNewLabels() {
+        ItemMeasureWidget tabs = new ItemMeasureWidget(activity, null);
+        tabs.setTabs(new String[] {"全部游戏", "预约中", "已上线"});
+        tabs.setTabs(new String[] {"新游"});
+        tabs.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        assertEquals((int) tabs.getPaint().measureText("新游"), tabs.getMeasuredWidth());
+    }
+
     /** A rounded layout whose corners come from its layout attributes cuts its content at the corners. */
     @Test
     public void roundedLayoutFromAttributesCutsItsCorners() {

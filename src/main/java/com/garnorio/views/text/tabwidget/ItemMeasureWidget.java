@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  */
 public class ItemMeasureWidget extends TabWidget {
     /**
-     * Sum of text width plus tabPadding for each tab, with no gaps between them.
+     * Sum of text width plus tabPadding for each tab last set, with no gaps between them.
      */
     public float contentWidth;
 
@@ -47,6 +47,13 @@ public class ItemMeasureWidget extends TabWidget {
     @Override
     public void onTextWidthMeasured(float width) {
         contentWidth += width + tabPadding;
+    }
+
+    @Override
+    public void setTabs(String[] strs) {
+        // The sum starts again for the new tabs, so it holds only theirs.
+        contentWidth = 0;
+        super.setTabs(strs);
     }
 
     public ItemMeasureWidget(Context context, AttributeSet attrs) {
