@@ -140,9 +140,9 @@ public class AuthenticationFragment extends TitleFragment<AuthPresenter> impleme
         });
 
         this.refreshOptionsMenu();
-        // A logged-in user is shown as verified with the stored name and ID, without checking the
-        // verification result first.
-        if (AppConfig.getInstance().isLogin()) {
+        // Only a user whose real-name verification passed is shown as verified with the stored name
+        // and ID; any other user keeps the editable form with submit.
+        if (UserManager.getInstance().isRealNameAuthed()) {
             this.setVerifiedState(true, UserManager.getInstance().getRealName(), UserManager.getInstance().getIdNumber());
         }
     }
