@@ -9,8 +9,10 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.intent.LoginNavigator;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
@@ -41,5 +43,24 @@ public class BindPhoneTest {
         assertEquals(backend.last("doLoginByQQDirectly").form.get("openid"), call.form.get("openId"));
         assertEquals("13400001111", UserManager.getInstance().getLoginBean().userPhone);
         assertTrue(bind.isFinishing());
+    }
+
+    /** A signed-in QQ account without a phone binds one on the user info edit page in phone mode (edit flag 3), saved from the bar. */
+    @Test
+    public void qqUserBindsAPhoneOnTheEditPage() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginEntryTest.tap(backend, true, R.id.Ao);
+        Activity edit = Screen.open(() -> LoginNavigator.openEditLogin(RuntimeEnvironment.getApplication(), 3, "绑定手机"));
+
+        ((EditText) edit.findViewById(R.id.Ck)).setText("13400002222");
+        edit.findViewById(R.id.Gk).performClick();
+        StartApp.until(() -> backend.login.codes.containsKey("13400002222"));
+        ((EditText) edit.findViewById(R.id.Fk)).setText(backend.login.codes.get("13400002222"));
+        StartApp.tapMenu(edit, R.id.menu_user_info_save);
+        StartApp.until(() -> "13400002222".equals(UserManager.getInstance().getLoginBean().userPhone));
+
+        assertEquals(backend.last("doLoginByQQDirectly").form.get("openid"), backend.last("user/bindPhoneNew").form.get("openId"));
+        assertEquals("13400002222", UserManager.getInstance().getLoginBean().userPhone);
+        assertTrue(UserManager.getInstance().isBindPhone());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.callback.listener.TextListener;
+import app.core.net.api.user.BindPhoneRequest;
 import app.ui.collect.FeedbackEditFragment;
 import app.base.BaseToolbarFragment;
 import this_.try_.throws_.share.UserManager;
@@ -105,14 +106,19 @@ public class UserInfoEditFragment extends BaseToolbarFragment<FeedbackEditFragme
                 }
                 break;
             case 3:
-                // In phone mode the six-digit code is checked only once the number validates;
-                // nothing is submitted here.
+                // In phone mode the six-digit code is checked only once the number validates; then
+                // both bind the phone to the signed-in account, whose login data the answer renews.
                 String phoneNumber = phoneInput.getRawNumber();
                 String emailCode = emailInput.getText().toString();
                 // 校验手机号
-                if (InputValidator.getInstance().validateFilledSilently(phoneInput, phoneNumber)) {
-                    InputValidator.getInstance().checkSixDigitCode(emailInput);
-
+                if (InputValidator.getInstance().validateFilledSilently(phoneInput, phoneNumber)
+                        && InputValidator.getInstance().checkSixDigitCode(emailInput)) {
+                    BindPhoneRequest request = new BindPhoneRequest();
+                    request.setPhone(phoneNumber);
+                    request.setValidateCode(emailCode);
+                    request.setOpenId(UserManager.getInstance().getLoginBean().openId);
+                    request.setPlatform(UserManager.getInstance().getLoginBean().platform);
+                    presenter.addRequest(request, presenter.loginCallback);
                 }
                 break;
         }
