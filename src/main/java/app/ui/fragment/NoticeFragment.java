@@ -52,9 +52,9 @@ public abstract class  NoticeFragment<Presenter extends NoticeArgFragment>
     @Override
     public void attachPresenter() {
         MessageDialogBuilder builder = new MessageDialogBuilder(activity);
-        // getMessageText() supplies the positive button's label, not the dialog body.
+        // getMessageText() supplies the dialog body.
         builder.setTitleText(getTitleText())
-                .setPositiveText(getMessageText())
+                .setMessageText(getMessageText())
                 .setPositiveListener(new ViewGameInfoListener() {
                     @Override
                     public void onViewGameInfo(View view, BaseDialog dialog) {
