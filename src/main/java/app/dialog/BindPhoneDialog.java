@@ -8,15 +8,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.callback.upload.LongValueCallback;
+import app.core.net.api.user.BindPhoneRequest;
 import app.core.http.callback.response.ResponseCallback2;
 import app.main.presenter.login.BaseLoginPresenter;
 import app.util.ToastUtils;
 import app.util.ViewHelper;
 import app.scheme.util.InputValidator;
 import app.time.CountdownTimer;
+import this_.try_.throws_.share.UserManager;
 
 import cn.jaldenex.R;
 import cn.jaldenex.bean.request.EntityResponseBean;
+import cn.jaldenex.bean.user.UserLoginBean;
 import cn.jaldenex.widget.dlg.DlgBindPhoneInputView;
 
 import ken.android.view.FindView;
@@ -133,8 +136,31 @@ public class BindPhoneDialog extends BaseDialog implements LongValueCallback {
         String phone = phoneInput.getRawNumber();
         String code = codeInput.getText().toString();
         if (!InputValidator.getInstance().validateFilledSilently(phoneInput, phone)) return;
-        // Only validation runs here; after both checks pass the method does nothing more.
+        // After both checks the phone is bound to the signed-in account; its answer renews the
+        // login data, closes the dialog and reports true.
         if (!InputValidator.getInstance().checkSixDigitCode(codeInput)) return;
+        BindPhoneRequest request = new BindPhoneRequest();
+        request.setPhone(phone);
+        request.setValidateCode(code);
+        request.setOpenId(UserManager.getInstance().getLoginBean().openId);
+        request.setPlatform(UserManager.getInstance().getLoginBean().platform);
+        request.setContext(this.context);
+        request.setObserver(new ResponseCallback2<UserLoginBean>() {
+            @Override
+            public void onSuccess(EntityResponseBean<UserLoginBean> data) {
+                super.onSuccess(data);
+                UserManager.getInstance().saveLoginBean(data.data);
+                dismiss();
+                if (listener != null) listener.onResult(true);
+            }
+
+            @Override
+            public void onFailure(EntityResponseBean<UserLoginBean> data) {
+                super.onFailure(data);
+                ToastUtils.getInstance().showLong(data.msg);
+            }
+        });
+        request.execute();
     }
 
     public interface BindPhoneListener {

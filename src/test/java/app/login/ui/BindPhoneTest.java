@@ -1,17 +1,25 @@
 package app.login.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.dialog.BindPhoneDialog;
+import app.dialog2.DialogManager;
 import app.intent.LoginNavigator;
 import backend.Backend;
 import cn.jaldenex.R;
@@ -19,7 +27,10 @@ import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import this_.try_.throws_.share.UserManager;
 
-/** Bind a phone with an invite code: a QQ account without a phone, signed in with an invite code, goes on to BindPhoneFragment. */
+/**
+ * Bind a phone to a QQ account without one: signed in with an invite code it goes on to BindPhoneFragment; signed in,
+ * on the user info edit page in phone mode and in the bind dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BindPhoneTest {
@@ -62,5 +73,29 @@ public class BindPhoneTest {
         assertEquals(backend.last("doLoginByQQDirectly").form.get("openid"), backend.last("user/bindPhoneNew").form.get("openId"));
         assertEquals("13400002222", UserManager.getInstance().getLoginBean().userPhone);
         assertTrue(UserManager.getInstance().isBindPhone());
+    }
+
+    /** The bind dialog (DialogManager.showListDialog, which no page of this version calls) binds a phone to a signed-in QQ account. */
+    @Test
+    public void qqUserBindsAPhoneInTheBindDialog() throws Exception {
+        Backend backend = StartApp.serve();
+        LoginEntryTest.tap(backend, true, R.id.Ao);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        DialogManager.getInstance().showListDialog(host, result::set);
+        StartApp.until(() -> ShadowDialog.getLatestDialog() instanceof BindPhoneDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        ((EditText) dialog.findViewById(R.id.N2)).setText("13400003333");
+        dialog.findViewById(R.id.dA).performClick();
+        StartApp.until(() -> backend.login.codes.containsKey("13400003333"));
+        ((EditText) dialog.findViewById(R.id.cA)).setText(backend.login.codes.get("13400003333"));
+        dialog.findViewById(R.id.O2).performClick();
+        StartApp.until(() -> result.get() != null && "13400003333".equals(UserManager.getInstance().getLoginBean().userPhone));
+
+        assertEquals(backend.last("doLoginByQQDirectly").form.get("openid"), backend.last("user/bindPhoneNew").form.get("openId"));
+        assertEquals("13400003333", UserManager.getInstance().getLoginBean().userPhone);
+        assertEquals(Boolean.TRUE, result.get());
+        assertFalse(dialog.isShowing());
     }
 }
