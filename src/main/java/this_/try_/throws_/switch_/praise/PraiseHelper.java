@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import java.util.List;
-
 import app.callback.PraiseActionHandler;
 import app.callback.PraiseListener;
 import this_.try_.throws_.share.UserManager;
@@ -195,15 +193,11 @@ public abstract class PraiseHelper extends ListenerManager<PraiseListener> imple
      * Reports a failed request to the views bound to the id, so they take clicks again.
      */
     public void onPraiseFailed(String id) {
-        List<PraiseListener> list = getList(id);
-        if (list == null) {
-            return;
-        }
-        for (PraiseListener pil : list) {
+        execuRunnable(getList(id), pil -> {
             if (pil instanceof PraiseActionHandler) {
                 ((PraiseActionHandler) pil).onPraiseFailed(id);
             }
-        }
+        });
     }
 
     @Override
