@@ -317,8 +317,11 @@ public class PackageHelper extends BaseUtils {
         } else {
             signatures = getSignaturesWithArg(apkPath);
         }
-        // Only the first signature is hashed; a null or empty array throws here, since nothing
-        // catches it.
+        // Only the first signature is hashed; with none (an unreadable APK, no hidden parser) the
+        // result stays empty.
+        if (signatures == null || signatures.length == 0) {
+            return result;
+        }
         Signature signature = signatures[0];
         result = Md5Utils.toHex(signature.toByteArray());
         return result;
