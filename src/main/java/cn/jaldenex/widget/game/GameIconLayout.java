@@ -276,8 +276,8 @@ public class GameIconLayout extends FrameLayout {
                 // 下载中
                 circleProgress.setMode(CustomCircleProgressBar.MODE_UNZIPPING);
                 // The multiplication is done in long to avoid overflow. For example, progress 30
-                // with total 120 gives 25. A total of 0 would throw.
-                int percent = (int) (appData.progress * 100L / appData.total);
+                // with total 120 gives 25. A total not known yet (0) shows 0.
+                int percent = appData.total > 0 ? (int) (appData.progress * 100L / appData.total) : 0;
                 circleProgress.setProgressPercent(percent);
                 loadingBar.setVisibility(View.GONE);
             }
