@@ -55,7 +55,7 @@ public class FileUtils {
                 : null;
     }
 
-    public static void copyFile(String sourcePath, String tartgetPath) {
+    public static void copyFile(String sourcePath, String tartgetPath) throws IOException {
         File targetFile = new File(tartgetPath);
         // An existing target is deleted first; a failed delete is only logged and copying still
         // proceeds.
@@ -81,6 +81,8 @@ public class FileUtils {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            // The caller learns that the copy failed (a missing source, a failed write).
+            throw e;
         } finally {
             try {
                 if (out != null) {
