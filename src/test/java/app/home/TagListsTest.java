@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +28,16 @@ import java.util.List;
 import app.game.ui.tag.GameTagListFragment;
 import app.intent.GameNavigator;
 import app.intent.IntentUtils;
+import app.ui.holder.GameInfoHolder3;
 import backend.Backend;
 import cn.jaldenex.R;
 import cn.jaldenex.StartApp;
 import cn.jaldenex.app.BaseActivity;
 import cn.jaldenex.bean.game.tag.GameTagInfo;
 import this_.try_.super_.final_.category.CategoryCategoryItemFragment;
+import this_.try_.super_.final_.category.CategoryItemFragment;
 import this_.try_.super_.final_.category.GameCategoryCategoryPagerFragment;
+import this_.try_.super_.final_.category.NewPaperFragment;
 import this_.try_.super_.final_.category.TagPagerFragment;
 
 /** A tag's and a category's game lists, opened through the navigator methods that the holders and links call. */
@@ -76,6 +83,28 @@ public class TagListsTest {
         press(select, select.getWidth() * 0.75f, select.getHeight() / 2f);
         StartApp.until(() -> "hot".equals(backend.last("game/info/getGamesByTag").form.get("orderType")));
         assertEquals("hot", backend.last("game/info/getGamesByTag").form.get("orderType"));
+    }
+
+    /** The new tag page's list scrolled on: the row that showed the tagged first game, bound again to an untagged game, shows no tags. */
+    @Test
+    public void recycledRowOfATaggedGameShowsNoTags() throws Exception {
+        JSONArray games = new JSONArray();
+        for (int i = 1; i <= 30; i++) {
+            games.add(JSON.parse("{\"game\": {\"id\": " + (700 + i) + ", \"name\": \"游戏" + i + "\"}"
+                    + (i == 1 ? ", \"tags\": [{\"id\": 12, \"name\": \"角色扮演\"}, {\"id\": 13, \"name\": \"动作冒险\"}]" : "") + "}"));
+        }
+        backend.on("game/info/getGamesByTag", call -> Backend.page(games, call));
+        GameNavigator.openTagPage(app, tag(12, "角色扮演"));
+        Activity page = opened("游戏1", "角色扮演 . 动作冒险");
+        CategoryItemFragment latest = (CategoryItemFragment) ((NewPaperFragment) ((BaseActivity) page).fragment).presenter.items.get(0);
+        GameInfoHolder3 row = (GameInfoHolder3) latest.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, row.tagsView.getVisibility());
+        StartApp.until(() -> {
+            latest.recyclerView.scrollBy(0, row.itemView.getHeight());
+            return row.getLayoutPosition() > 0;
+        });
+        assertTrue(row.getLayoutPosition() > 0);
+        assertNotEquals(View.VISIBLE, row.tagsView.getVisibility());
     }
 
     /** Special categories (openTagDetail): feature ads first, a tapped category lists its tags, a tapped tag opens its page. */

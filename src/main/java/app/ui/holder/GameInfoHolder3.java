@@ -260,7 +260,7 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
 
         if (showTags) {
             List<GameTagInfo> list = bean.tags;
-            // Null or empty tags leave tagsView with whatever visibility it already had.
+            // Null or empty tags hide tagsView, so a recycled row keeps no tags of its last game.
             if (list != null && list.size() > 0) {
                 tagsView.setVisibility(View.VISIBLE);
                 StringBuilder stringBuilder = new StringBuilder();
@@ -273,6 +273,8 @@ public class GameInfoHolder3 extends BaseViewHolder2<GameInfoAndTagBean> {
                     }
                 }
                 tagsView.setText(stringBuilder.toString());
+            } else {
+                tagsView.setVisibility(View.GONE);
             }
         }
 
