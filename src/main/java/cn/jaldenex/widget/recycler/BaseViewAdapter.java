@@ -81,5 +81,6 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BaseHolder
     public void deleteItem(int position) {
         items.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, items.size() - position);
     }
 }
