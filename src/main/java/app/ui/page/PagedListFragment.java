@@ -209,7 +209,7 @@ public class PagedListFragment<IModelImp extends PagingListView, T> extends Medi
                     .setList(responseBean.data)
                     .setCurrentPage(currentPage)
                     .setTotalCount(totalCount)
-                    .setTotalCount(totalPage)
+                    .setTotalPage(totalPage)
                     .build(), pickFinished);
         }
 
