@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.ui.layout2.RoundedLayout;
+import app.util.ImageUtils;
 import app.util3.ImageLoader;
 import backend.Backend;
 import cn.jaldenex.R;
@@ -57,6 +59,21 @@ public class UnplacedWidgetsTest {
         parent.layout(0, 0, size, size);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         parent.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * The view shown as the activity's content at width x height and laid out by the window, then {@code change} made
+     * and the window's next frame let through; the content drawn as the window draws it.
+     */
+    private Bitmap changedOnScreen(View view, int width, int height, Runnable change) throws InterruptedException {
+        activity.setContentView(view, new FrameLayout.LayoutParams(width, height));
+        StartApp.idle(1);
+        change.run();
+        StartApp.idle(1);
+        View content = (View) view.getParent();
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
         return bitmap;
     }
 
@@ -133,5 +150,23 @@ public class UnplacedWidgetsTest {
         assertEquals(1, view.iconDrawables.length);
         Bitmap shown = ((BitmapDrawable) view.iconDrawables[0]).getBitmap();
         assertEquals(arrived.get(last).getPixel(8, 8), shown.getPixel(8, 8));
+    }
+
+    /** Rounded layouts already on screen given a larger radius or more corners: the next frame cuts them so. */
+    @Test
+    public void roundedLayoutsTakeCornersSetAfterLayout() throws Exception {
+        CustomRoundedConstraintLayout custom = new CustomRoundedConstraintLayout(activity);
+        custom.setBackgroundColor(Color.RED);
+        custom.setCornerFlags(ImageUtils.CORNER_ALL);
+        custom.setCornerRadius(10);
+        Bitmap bitmap = changedOnScreen(custom, 100, 100, () -> custom.setCornerRadius(40));
+        // (5, 5) lies within a 10 px corner's rounding, outside a 40 px one's
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 5));
+        RoundedLayout rounded = new RoundedLayout(activity);
+        rounded.setBackgroundColor(Color.RED);
+        rounded.setCornerFlags(ImageUtils.CORNER_TOP_LEFT);
+        rounded.setCornerRadius(40);
+        bitmap = changedOnScreen(rounded, 100, 100, () -> rounded.setCornerFlags(ImageUtils.CORNER_ALL));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(94, 94));
     }
 }

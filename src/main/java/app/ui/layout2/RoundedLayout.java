@@ -50,8 +50,10 @@ public class RoundedLayout extends CustomConstraintLayout {
 
     public void updateWillNotDraw() {
         // Only ever turns drawing on; setting the radius or flags back to zero does not call
-        // setWillNotDraw(true).
+        // setWillNotDraw(true). The layout asked for rebuilds the clip path, then the view redraws.
         if (cornerRadius > 0 && cornerFlags > 0) setWillNotDraw(false);
+        requestLayout();
+        invalidate();
     }
 
     public int getContentLeft() {
@@ -117,7 +119,7 @@ public class RoundedLayout extends CustomConstraintLayout {
         // 更新裁剪路径
         clipPath.reset();
         // Rebuilt on every layout because the path depends on size and padding; changing radius or
-        // flags alone does not rebuild it until the next layout.
+        // flags asks for a layout (updateWillNotDraw), which rebuilds it.
         clipPath.set(ImageUtils.createUniformRoundRectPath(getContentLeft(), getContentTop(),
                 getContentRight(), getContentBottom(),
                 cornerRadius, cornerFlags));

@@ -58,13 +58,15 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
     }
 
     /**
-     * Only turns drawing on; setting the radius or flags back to zero never calls
-     * setWillNotDraw(true) again.
+     * Turns drawing on and asks for a layout, which rebuilds the clip path, and a redraw; setting
+     * the radius or flags back to zero never calls setWillNotDraw(true) again.
      */
     public void updateDrawState() {
         if (cornerRadius > 0 && cornerFlags > 0) {
             setWillNotDraw(false);
         }
+        requestLayout();
+        invalidate();
     }
 
     public void setCornerRadius(float radius) {
@@ -160,8 +162,8 @@ public class CustomRoundedConstraintLayout extends CustomConstraintLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // The clip path is built only at layout time, so a new radius or new flags set later reach
-        // the path only after the next layout.
+        // The clip path is built only at layout time; a new radius or new flags set later reach it
+        // through the layout that updateDrawState asks for.
         clipPath.reset();
         clipPath.set(ImageUtils.createUniformRoundRectPath(getInnerLeft(), getInnerTop(), getInnerRight(), getInnerHeight(), cornerRadius, cornerFlags));
     }
