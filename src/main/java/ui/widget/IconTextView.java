@@ -155,6 +155,7 @@ public class IconTextView extends LinkTextView2 {
 
     public void setLabels(List<String> labels) {
         this.labels = labels;
+        requestLayout();
         if (labels == null) {
             return;
         }

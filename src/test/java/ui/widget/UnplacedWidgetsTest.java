@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -168,5 +169,17 @@ public class UnplacedWidgetsTest {
         rounded.setCornerRadius(40);
         bitmap = changedOnScreen(rounded, 100, 100, () -> rounded.setCornerFlags(ImageUtils.CORNER_ALL));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(94, 94));
+    }
+
+    /** Labels given to a text already on screen without any: the view grows by the icon row and shows it. */
+    @Test
+    public void iconRowSetAfterLayoutIsShown() throws Exception {
+        IconTextView view = new IconTextView(activity, null);
+        view.setFooterText("3 张");
+        Bitmap bitmap = changedOnScreen(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                () -> view.setLabels(Arrays.asList("shot1", "shot2", "shot3")));
+        int middle = view.iconSize / 2;
+        assertEquals(activity.getColor(R.color.P),
+                bitmap.getPixel(view.iconStart + middle, view.getHeight() - view.iconBottomMargin - middle));
     }
 }
