@@ -30,7 +30,7 @@ public class IconTextView extends LinkTextView2 {
     public Paint textPaint;
 
     public int textGap;
-    public String text;
+    public String text = "";
 
     public Drawable placeholderIcon;
     public Drawable[] iconDrawables;
@@ -96,7 +96,7 @@ public class IconTextView extends LinkTextView2 {
         // The baseline sits textGap below the bottom of the main text area, minus ascent, so the
         // footer's top lines up with that point.
         textBaselineY = getHeight() - getPaddingBottom() + textGap - textPaint.ascent();
-        // Throws if setFooterText has not been called, because measureText on a null string fails.
+        // Until setFooterText is called the footer is empty and draws nothing.
         canvas.drawText(text, textX, textBaselineY, textPaint);
 
         // 开始绘制图标

@@ -182,4 +182,10 @@ public class UnplacedWidgetsTest {
         assertEquals(activity.getColor(R.color.P),
                 bitmap.getPixel(view.iconStart + middle, view.getHeight() - view.iconBottomMargin - middle));
     }
+
+    /** A text whose footer text was never set draws, with an empty footer. */
+    @Test
+    public void iconTextWithoutFooterDraws() {
+        drawn(new IconTextView(activity, null), 100);
+    }
 }
