@@ -290,6 +290,10 @@ public class VideoJobsTest {
         upload.content = "副本通关录像";
         upload.type = 1;
         upload.ext = "{\"width\":1280,\"height\":720}";
+        // the server takes the submit once the running upload has been seen in the list (else a fast machine is done first)
+        java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1);
+        Backend.Route submit = backend.routes.get("content/video/submit_video");
+        backend.on("content/video/submit_video", call -> seen.await(StartApp.PATIENCE.toSeconds(), java.util.concurrent.TimeUnit.SECONDS) ? submit.answer(call) : null);
         VideoUploadNotifier.resumeUpload(upload);
         UploadVideoFileService.requestUpload("", new java.util.ArrayList<>(java.util.Collections.singletonList(cover.getPath())), 1, upload);
         ServiceController<UploadVideoFileService> uploads = Robolectric.buildService(UploadVideoFileService.class).create();
@@ -300,6 +304,7 @@ public class VideoJobsTest {
         }
         StartApp.until(() -> !page.items.isEmpty() && page.items.get(0) instanceof VideoUploadItemBean);  // the service's first progress broadcast
         assertTrue(page.items.get(0) instanceof VideoUploadItemBean);
+        seen.countDown();
         StartApp.await(backend, "content/video/submit_video");
         StartApp.until(() -> !(page.items.get(0) instanceof VideoUploadItemBean) && "副本通关录像".equals(page.items.get(0).getTitle()));
         assertFalse(page.items.get(0) instanceof VideoUploadItemBean);
